@@ -1,0 +1,8 @@
+package com.common.bot.core.backend.api.abstractModels
+
+/**
+ * message is Any? and defaults to null, so any payload, or none, fits.
+ */
+data class EmptyWebSocketResponse(
+    val message: Any? = null,
+)

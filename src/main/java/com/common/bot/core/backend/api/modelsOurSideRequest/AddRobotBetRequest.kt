@@ -1,0 +1,16 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.yk5
+
+/**
+ * Unlike most requests here, both ids are non-null; if left out, each is 0.
+ */
+data class AddRobotBetRequest(
+    @yk5("balance_id")
+    private val balanceId: Long = 0L,
+
+    @yk5("deal_id")
+    private val robotBetId: Long = 0L,
+) {
+    companion object
+}

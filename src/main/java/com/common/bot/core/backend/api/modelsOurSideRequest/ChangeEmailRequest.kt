@@ -1,0 +1,17 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.yk5
+
+/**
+ * action is set per instance here, with an empty string by default.
+ */
+data class ChangeEmailRequest(
+    private val action: String? = "",
+
+    @yk5("user_id")
+    private val userId: Long? = 0L,
+
+    private val email: String? = "",
+) {
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.Aliases
+
+/**
+ * All fields are nullable and private, so only reflection can read them.
+ */
+data class GetUserDataRequest(
+    @field:Aliases("user_id") private var userID: Long?,
+    private var email: String?,
+    private var currency: String?,
+    private var country: String?
+) {
+    companion object
+}

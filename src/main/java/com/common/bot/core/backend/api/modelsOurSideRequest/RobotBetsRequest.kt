@@ -1,0 +1,13 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.Aliases
+
+/**
+ * An empty deals list is accepted, and balanceId defaults to 0.
+ */
+data class RobotBetsRequest (
+  @field:Aliases("balance_id") private var balanceId: Long = 0,
+  @field:Aliases("deals") private var allBetsIds: List<Long> = emptyList()
+) {
+  companion object
+}

@@ -1,0 +1,18 @@
+package com.common.bot.core.backend.api.modelsOurSideResponse
+
+import com.common.bot.core.backend.api.abstractModels.HttpResponse
+import unnamed.CommonVpnResult
+
+data class GetVPNResponse(
+
+    private var result: List<String>? = null
+
+): HttpResponse<List<String>>(){
+
+
+    /**
+     * Returns null, not an empty list, when result is absent.
+     */
+    fun toVpnList() = result?.let { CommonVpnResult(list = it) }
+
+}

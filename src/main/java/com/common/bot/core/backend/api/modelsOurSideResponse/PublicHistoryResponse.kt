@@ -1,0 +1,29 @@
+package com.common.bot.core.backend.api.modelsOurSideResponse
+
+import unnamed.CommonPublicHistory
+
+data class PublicHistoryResponse(
+
+    private var rank: Int? = 0,
+    private var deals: Int? = 0,
+    private var profit: Double? = 0.0,
+
+    private var country: String? = "",
+    private var nickname: String? = "",
+
+    private var flag: String? = ""
+
+){
+    /**
+     * A null rank becomes -1, unlike deals and profit, which become zero, and unlike
+     * HistoryResponse.
+     */
+    fun toEntry() = CommonPublicHistory(
+        rank = rank ?: -1,
+        deals = deals ?: 0,
+        profit = profit ?: 0.0,
+        country = country ?: "",
+        nickname = nickname ?: "",
+        flag = flag ?: ""
+    )
+}

@@ -1,0 +1,13 @@
+package com.common.bot.core.backend.api.providers
+
+import unnamed.Aliases
+
+/**
+ * Every field is nullable, so a payload lacking any key still maps.
+ */
+data class RawCouponData(
+    val id: String?,
+    val code: String?,
+    @field:Aliases("time") val timeSeconds: Long?,
+    val percent: String?,
+)

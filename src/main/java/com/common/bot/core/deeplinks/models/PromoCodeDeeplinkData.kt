@@ -1,0 +1,14 @@
+package com.common.bot.core.deeplinks.models
+
+import unnamed.Aliases
+
+/**
+ * All properties are private, so callers see them only through copy, equals or toString.
+ */
+data class PromoCodeDeeplinkData(
+    private var id: String,
+    private var code: String,
+    @Aliases("time")
+    private var timeSeconds: Long,
+    private var percent: String
+)

@@ -1,0 +1,11 @@
+package com.fensanix.sdk.db
+
+import unnamed.BaseDatabase
+import unnamed.BetList
+
+/**
+ * Abstract, so a concrete subclass supplies the dao implementation.
+ */
+internal abstract class SdkDb : BaseDatabase() {
+    abstract val dao: BetList
+}

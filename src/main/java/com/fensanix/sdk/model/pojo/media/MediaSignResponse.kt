@@ -1,0 +1,29 @@
+package com.fensanix.sdk.model.pojo.media
+
+import com.fensanix.sdk.model.pojo.response.Response
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable or defaulted, so any subset of keys parses; the "url" key fills host.
+ */
+@JsonClass(generateAdapter = true)
+internal data class MediaSignResponse(
+    @Json(name = "sign")
+    val sign: String? = null,
+
+    @Json(name = "ts")
+    val ts: Long? = null,
+
+    @Json(name = "url")
+    val host: String? = null,
+
+    @Json(name = "metadata")
+    val metadata: String? = null,
+
+    @Json(name = "ok")
+    override val isOk: Boolean = false,
+
+    @Json(name = "error_list")
+    override val errorList: List<String>? = null
+) : Response()

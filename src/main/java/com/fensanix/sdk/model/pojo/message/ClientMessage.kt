@@ -1,0 +1,17 @@
+package com.fensanix.sdk.model.pojo.message
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.Status
+
+/**
+ * Every field is required; a missing or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ClientMessage(
+        val context: String,
+        val timestamp: Long,
+        val type: String,
+        val data: String,
+        @Json(name = "status") val status: Status
+)

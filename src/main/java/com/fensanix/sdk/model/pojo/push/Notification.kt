@@ -1,0 +1,13 @@
+package com.fensanix.sdk.model.pojo.push
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Maps body_loc_key and body_loc_args; neither has a default value.
+ */
+@JsonClass(generateAdapter = true)
+internal data class Notification(
+        @Json(name = "body_loc_key")val key: String,
+        @Json(name = "body_loc_args")val args: List<String>
+)

@@ -1,0 +1,13 @@
+package com.fensanix.sdk.model.pojo.push
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both push_id and user are required strings with no defaults.
+ */
+@JsonClass(generateAdapter = true)
+internal data class U(
+        @Json(name = "push_id") val pushId: String,
+        @Json(name = "user") val user: String
+)

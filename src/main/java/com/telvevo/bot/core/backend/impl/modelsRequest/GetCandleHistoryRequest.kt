@@ -1,0 +1,37 @@
+package com.telvevo.bot.core.backend.impl.modelsRequest
+
+import androidx.annotation.Keep
+import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketRequestImpl
+
+import unnamed.Aliases
+import unnamed.CandleHistoryRequest
+
+@Keep
+class GetCandleHistoryRequest(assetId: List<Int>, periods: List<List<Long>>) : WebSocketRequestImpl<GetCandleHistoryRequest.Message>() {
+    init {
+        setMessage(
+            Message(
+                assetId,
+                periods
+            )
+        )
+    }
+
+    data class Message(
+        @field:Aliases("assetid") val assetId: List<Int>,
+        val periods: List<List<Long>>,
+        val step: Int = 1
+    )
+
+    companion object {
+        /**
+         * Builds one asset and one [start, end] pair; startTime 100 and endTime 200 give periods
+         * [[100, 200]].
+         */
+        fun fromRequest(request: CandleHistoryRequest) =
+            GetCandleHistoryRequest(
+                listOf(request.assetId.toInt()),
+                listOf(listOf(request.startTime, request.endTime))
+            )
+    }
+}

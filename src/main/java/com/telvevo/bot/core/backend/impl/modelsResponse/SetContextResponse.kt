@@ -1,0 +1,10 @@
+package com.telvevo.bot.core.backend.impl.modelsResponse
+
+import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
+
+class SetContextResponse : WebSocketResponseImpl<SetContextResponse.Message>() {
+	/**
+	 * The result defaults to null when nothing sets it.
+	 */
+	data class Message(val result: String? = null)
+}

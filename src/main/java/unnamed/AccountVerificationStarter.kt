@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.first
+
+class AccountVerificationScreenStarterImpl(
+    pm: PackageManager,
+    context: Context,
+    private val prefs: Preferences,
+    appData: AppData,
+    private val screensProvider: Config2,
+    private val router: ScreenNavigator,
+    reporter: Reporter,
+) : ScreenStarterBase(pm, context, prefs, appData, reporter, ),
+    AccountVerificationScreenStarter {
+
+    override suspend fun openVerification() {
+        // Only the current flag is read; later changes do not affect this call.
+        val isVerified = prefs.isVerifiedFlow.first()
+
+        // Verified accounts open the requestNine screen directly; all others go through
+        // runStartFlow.
+        if (isVerified) {
+            router.showScreen(screensProvider.requestNine(), openFromBackStack = false)
+        } else runStartFlow()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A callback with no arguments and no result, usable as a lambda.
+ */
+public interface Action {
+
+    void perform();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+/**
+ * Implementers expose the registry used to launch activities for results.
+ */
+public interface ActivityResultRegistryOwner {
+   ActivityResultRegistry getActivityResultRegistry();
+}

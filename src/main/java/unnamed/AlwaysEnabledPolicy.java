@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AlwaysEnabledPolicy extends BaseFeature {
+    @Override
+    public final boolean isEnabled() {
+        // Reports enabled on every call; no condition can switch it off.
+        return true;
+    }
+}

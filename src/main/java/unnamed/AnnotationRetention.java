@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AnnotationRetention {
+    RUNTIME,
+    BINARY,
+    SOURCE,
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+abstract class AppDataLoader(
+    appData: AppDataRepository
+) {
+    val appData: AppDataRepository = appData
+
+    abstract suspend fun loadData()
+
+    abstract suspend fun refreshData()
+
+    suspend fun observeAppData() {
+        // Suspends for as long as balanceEvents keeps emitting.
+        appData.balanceEvents.collect(DepositCollector(this))
+    }
+}

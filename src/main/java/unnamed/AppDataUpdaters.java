@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class AppDataUpdaters extends UpdateController {
+
+    /**
+     * Hands the repository's store and the updaters to UpdateController; both arguments must be
+     * non-null.
+     */
+    public AppDataUpdaters(AppDataRepository appData, Set<Task3> updaters) {
+
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(updaters, "updaters");
+
+        super(appData.store, updaters);
+    }
+}

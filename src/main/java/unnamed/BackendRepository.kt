@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+class BackendRepository {
+
+    companion object {
+        private var instance: BackendRepository? = null
+
+        private var cachedResult: ServiceResult? = null
+
+        private val loadingState = MutableStateFlow(false)
+
+        /**
+         * Suspends until the state flag becomes true, then returns the cached result.
+         */
+        suspend fun api(): ServiceResult {
+            // Returns at once if the flag is already true; otherwise suspends until the first true
+            // value is emitted.
+            loadingState.first { it }
+            return cachedResult!!
+        }
+    }
+
+    private lateinit var response: ServiceResult
+
+}

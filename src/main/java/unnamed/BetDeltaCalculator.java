@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BetDeltaCalculator {
+    /**
+     * offset starts at -1, so until changed a bet of 5 gives 6.
+     */
+    public final MutableStateFlow offset = (MutableStateFlow) StateFlowsKt.mutableStateFlow(-1L);
+
+    public final long computeDelta(Bet bet) {
+        Intrinsics.checkNotNullParameter(bet, "bet");
+        return bet.value - ((Number) offset.getValue()).longValue();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BetDurationFilterFlow(private val upstream: Flow<Duration>) : Flow<Duration> {
+    /**
+     * Each collect wraps the downstream collector in a new filter, so the upstream flow runs once
+     * per collector.
+     */
+    override suspend fun collect(collector: FlowCollector<Duration>) {
+        upstream.collect(BetDurationFilterCollector(collector))
+    }
+}

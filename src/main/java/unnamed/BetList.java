@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Bets are held as DbAgent values; removeBet takes the same type addBet accepts.
+ */
+public interface BetList {
+   void addBet(DbAgent agent);
+
+   List<DbAgent> getBets();
+
+   void removeBet(DbAgent agent);
+}

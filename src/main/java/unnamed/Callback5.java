@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single action with no arguments and no result; usable as a lambda.
+ */
+public interface Callback5 {
+   void invoke()
+   ;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChangeLanguageViewProvider implements Provider2 {
+    public static final class Holder {
+        public static final ChangeLanguageViewProvider INSTANCE = new ChangeLanguageViewProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new view; only the provider itself is shared through Holder.
+        return new ChangeLanguageFragmentView();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Build
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+suspend fun LaunchAppViewModel.checkPostNotificationsPermission() {
+        // The runtime notification permission exists only from Android 13, so older versions
+        // request nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                notificationPermissionUseCase.requestPermission(
+                        onPermissionNotDeclared = {
+                                // Ignoring
+                        },
+                        onPermissionAlreadyGranted = {
+                                viewModelScope.launch {
+                                        // Steps continue only when permission is already granted;
+                                        // the denied and undeclared cases do nothing.
+                                        processSteps()
+                                }
+                                eventsFlow
+                        },
+                        onPermissionDenied = {
+                                // Ignoring
+                        }
+                )
+        }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives the accept or dismiss outcome of a choice.
+ */
+public interface ChoiceCallback {
+   void onAccept();
+
+   void onDismiss();
+}

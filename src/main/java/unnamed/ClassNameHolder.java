@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keys a screen by its fragment class's canonical name.
+ */
+public final class ClassNameHolder extends ScreenDescriptor {
+   public final ScreenFragment target;
+
+   public ClassNameHolder(ScreenFragment target) {
+      super(canonicalNameOf(target), new FragmentSupplier(target));
+      this.target = target;
+   }
+
+   private static String canonicalNameOf(ScreenFragment target) {
+      // Anonymous and local classes have no canonical name, so checkNotNull throws for them.
+      String canonicalName = target.getClass().getCanonicalName();
+      Intrinsics.checkNotNull(canonicalName);
+      return canonicalName;
+   }
+
+   @Override
+   public final String toString() {
+      String canonicalName = this.target.getClass().getCanonicalName();
+      Intrinsics.checkNotNull(canonicalName);
+      return canonicalName;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.fensanix.sdk.model.pojo.message.ClientMessage;
+
+import java.util.UUID;
+
+/**
+ * Completes a pending file upload by sending its URL as a client message.
+ */
+public final class ClientMessageSender extends LambdaImpl implements ParamFunction {
+    public final ChatSession session;
+    public final String url;
+    public final String type;
+
+    @Override
+    public final Object convert(Object obj) {
+        String url = (String) obj;
+        Checks.checkParam(url, "url");
+        // Clears the pending entry under the URL captured at construction, while the message below
+        // carries the URL passed in.
+        this.session.pendingFiles.remove(this.url);
+        ChatSession chatSession = this.session;
+        String type = this.type;
+        Checks.checkParam(type, "type");
+        // Each sent message gets a fresh random id.
+        String uuid = UUID.randomUUID().toString();
+        Checks.checkValue(uuid, "randomUUID().toString()");
+        // Timestamp is in whole seconds, e.g. 12_345 ms becomes 12.
+        long currentTimeMillis = System.currentTimeMillis() / 1000;
+        MessageState.Initial state = MessageState.Initial.INSTANCE;
+        chatSession.sendMessage(new ClientMessage(uuid, currentTimeMillis, type, url, state));
+        return UnitValue.INSTANCE;
+    }
+
+    public ClientMessageSender(ChatSession session, String url, String type) {
+        super(1);
+        this.session = session;
+        this.url = url;
+        this.type = type;
+    }
+}

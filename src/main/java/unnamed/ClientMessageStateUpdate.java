@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.fensanix.sdk.model.pojo.message.ClientMessage;
+
+public final class ClientMessageStateUpdate extends LambdaImpl implements ParamFunction {
+    public final ClientMessage message;
+
+    public ClientMessageStateUpdate(ClientMessage message) {
+        super(1);
+        this.message = message;
+    }
+
+    /**
+     * The previous state must be non-null but is otherwise ignored. The result is always a fresh
+     * PendingState for the captured message.
+     */
+    @Override
+    public final Object convert(Object p1) {
+        Intrinsics.checkNotNullParameter((PendingState) p1, "state");
+        ClientMessage message = this.message;
+        return new PendingState(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest
+
+suspend fun getCommonAAExperiment(platformApi: ApiForPlatformImpl, reqDto: TestingFeaturesParamsRequest) =
+    platformApi.userApi.getTestingFeaturesById(reqDto.adId)

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CommonAccounts
+{
+
+	@Override
+	public final boolean equals(Object other)
+	{
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof CommonAccounts)) {
+			return false;
+		} else {
+			CommonAccounts otherAccounts = (CommonAccounts)other;
+			Objects.requireNonNull(otherAccounts);
+			// Both compared values are null, so any two CommonAccounts objects compare equal.
+			boolean accountsEqual = Intrinsics.areEqual(null, null);
+			return (boolean)(!accountsEqual ? false : true);
+		}
+	}
+
+	@Override
+	public final int hashCode() {
+		throw null;
+    }
+
+	@Override
+	public final String toString()
+	{
+		// Always prints accounts=null.
+		return "CommonAccounts(accounts=" + null + ')';
+	}
+
+}

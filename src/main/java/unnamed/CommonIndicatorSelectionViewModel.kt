@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class CommonIndicatorSelectionViewModel(
+    callbacks: IndicatorSelectionCallbacks,
+    private val tradingAssetsProvider: TradingAssetsProvider,
+    private val appData: AppDataRepository,
+    private val prefs: RobotPreferencesManager,
+) : DialogDismissHandler(callbacks) {
+    private val callbacks3 = callbacks
+
+    private val assetFlow = MutableSharedFlow<SelectedPair>()
+    val assetState: SharedFlow<SelectedPair> = assetFlow.asSharedFlow()
+
+    var selectedAsset = ""
+
+    /**
+     * Suspends until assetUpdates emits once; a null item or null title gives "".
+     */
+    private suspend fun getCurrentAsset(): String = tradingAssetsProvider.assetUpdates.first()?.title ?: ""
+
+    suspend fun isAssetAvailableForIndicator(indicator: IndicatorState): Boolean {
+        // The close price indicator works with every asset
+        if (indicator.key == "close_price") return true
+        // Cached for selectPair, which emits whatever was stored last. The close_price early
+        // return leaves it unchanged, so it can be "" or stale.
+        selectedAsset = getCurrentAsset()
+        // With no asset list loaded, the list is empty and every other indicator reports
+        // unavailable.
+        return (
+            appData.allAssets.value
+                ?.assets
+                ?.asSequence()
+                ?.filter(OutputSelector)
+                ?.map(RatingInputMapper)
+                ?.toList()
+                ?: emptyList()
+            ).contains(selectedAsset)
+    }
+
+    suspend fun selectPair(i: IndicatorState) {
+        assetFlow.emit(
+            SelectedPair(selectedAsset, i.value),
+        )
+    }
+
+    /**
+     * Cancelling falls back to close_price, the one indicator available for every asset.
+     */
+    fun onCancelPairSelectionClick() {
+        viewModelScope.launch {
+            prefs.saveIndicator("close_price")
+        }
+    }
+
+    override fun onBackPressed() {
+        callbacks3.close()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with no parameters, so no result or error is passed.
+ */
+public interface CompletionListener {
+	void onComplete();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConfigProvider {
+
+    /**
+     * Gives the Annotations object that callers read configuration from.
+     */
+    Annotations getConfig();
+}

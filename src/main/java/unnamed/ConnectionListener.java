@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop notifications; neither callback carries data.
+ */
+public interface ConnectionListener {
+	void onStarted();
+
+	void onStopped();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConstantTrueCheck extends ActivationCheck {
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds one Android context. The constructor rejects null.
+ */
+public final class ContextHolder2 {
+   public final Context context;
+
+   public ContextHolder2(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      this.context = context;
+   }
+}

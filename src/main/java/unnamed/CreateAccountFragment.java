@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+
+import com.alvatra.bot.R;
+
+/**
+ * Registration screen that switches a loading state, shows email errors and connects its
+ * view-model flows to the views.
+ */
+public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> extends CredentialFieldsFragment<VM> {
+
+    public final CreateAccountBinding2 binding;
+    public final VoidCallback resourceProvider;
+    public final RegisterDialogs dialogs;
+    public final OnBackPressedProvider backPressedProvider;
+    public Integer toolbarColorRes;
+
+    @Override
+    public final ViewBinding getBinding() {
+        return this.binding;
+    }
+
+    public CreateAccountFragment(CreateAccountBinding2 binding2, VoidCallback voidCallback,
+                                 RegisterDialogs registerDialogs,
+                                 OnBackPressedProvider onBackPressedProvider,
+                                 AlertDialogBuilder incFragment) {
+        super(binding2, voidCallback, incFragment);
+        Intrinsics.checkNotNullParameter(binding2, "binding");
+        Intrinsics.checkNotNullParameter(voidCallback, "resourceProvider");
+        Intrinsics.checkNotNullParameter(registerDialogs, "dialogs");
+        Intrinsics.checkNotNullParameter(onBackPressedProvider, "activityOnBackPressedProvider");
+        Intrinsics.checkNotNullParameter(incFragment, "customAlertDialog");
+        this.binding = binding2;
+        this.resourceProvider = voidCallback;
+        this.dialogs = registerDialogs;
+        this.backPressedProvider = onBackPressedProvider;
+        this.toolbarColorRes = R.color.toolbarBackground;
+    }
+
+    /**
+     * Only a blocking error exposes the view model's email flow. Otherwise a new emitter holding
+     * false is returned. When shouldBlock is true, viewModel must already be set or checkNotNull
+     * throws.
+     */
+    public static final Flow selectEmailState(CreateAccountFragment fragment, RegistrationError registrationError) {
+        Flow flow;
+        if (registrationError.shouldBlock) {
+            BaseViewModel baseViewModel = fragment.viewModel;
+            Intrinsics.checkNotNull(baseViewModel);
+            flow = ((ReRegistrationViewModel) baseViewModel).emailFlow;
+        } else {
+            flow = new ValueEmitter(false);
+        }
+        return flow;
+    }
+
+    /**
+     * Loading shows the progress view and overlay, disables the button, blanks its label and
+     * removes the toolbar back icon. setLoading(false) reverses each of these steps.
+     */
+    public final void setLoading(boolean z) {
+        CreateAccountBinding2 views = this.binding;
+        views.getProgressView().setVisibility(z ? View.VISIBLE : View.GONE);
+        views.getLoadingOverlay().setVisibility(z ? View.VISIBLE : View.GONE);
+        views.getCreateAccountButton().setEnabled(!z);
+        views.getCreateAccountButton().setText(z ? "" : getString(R.string.create_new_account_button));
+        Toolbar toolbar = views.getToolbar();
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
+        Drawable drawable = null;
+        // The back icon is loaded only when not loading. Passing null as the navigation icon
+        // removes the button.
+        if (!z) {
+            Context context = toolbar.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            drawable = MiscUtils2.getDrawable(context, R.drawable.ic_previous);
+        }
+        toolbar.setNavigationIcon(drawable);
+        toolbar.getVisibility();
+        // While loading, back presses are swallowed by an empty callback
+        this.backPressedProvider.backListener = z ? EmptyBackCallback.INSTANCE : null;
+    }
+
+    @Override
+    public final void handleEvent(EmailStatus grad) {
+        Intrinsics.checkNotNullParameter(grad, "fieldError");
+        CreateAccountBinding2 views = this.binding;
+        // The current email and an already registered email both get the message naming the
+        // platform. Every other status gets the generic hint.
+        if (grad == EmailStatus.CURRENT_EMAIL || grad == EmailStatus.EMAIL_ALREADY_REGISTERED) {
+            views.getEmailErrorText().setText(getString(R.string.email_already_registered_text_with_platform_name, this.resourceProvider.getPlatformName()));
+        } else {
+            views.getEmailErrorText().setText(getString(R.string.email_error_hint_text));
+        }
+        // Both fields are marked as errored, not only the email field.
+        showError(views.getEmailField(), views.getPasswordField());
+    }
+
+    // Highlights the platform name in the title and makes the terms and privacy links clickable
+    @Override
+    public final void setupTexts() {
+        CreateAccountBinding2 views = this.binding;
+        super.setupTexts();
+        // A null tint list leaves the check box drawable with its own colours.
+        this.binding.getPolicyCheckBox().setButtonTintList(null);
+        TextView title = views.getTitle();
+        // The platform name is both the format argument and the span text, so the highlight lands
+        // on the inserted name.
+        String titleText = String.format(getString(R.string.create_new_account_platform_tittle),
+                getString(R.string.platform_name));
+        String platformName = getString(R.string.platform_name);
+        this.resourceProvider.getHighlightColor();
+        title.setText(SpanUtils.buildClickableText(this, titleText,
+                ListUtils.singletonList(new TextSpan(platformName, R.color.primary, null, null, 24))));
+        TextView policyView = views.getPrivacyPolicyText();
+        String policyText = String.format(getString(R.string.privacy_policy_text),
+                getString(R.string.terms), getString(R.string.privacy));
+        TextSpan[] spans = new TextSpan[2];
+        String terms = getString(R.string.terms);
+        this.resourceProvider.getHighlightColor();
+        // The double cast drops the view-model type argument so the click actions accept this
+        // fragment.
+        TermsClickAction termsAction = new TermsClickAction((CreateAccountFragment<ReRegistrationViewModel>) (CreateAccountFragment) this);
+        spans[0] = new TextSpan(terms, R.color.primary, null, termsAction, 8);
+        String privacy = getString(R.string.privacy);
+        this.resourceProvider.getHighlightColor();
+        PrivacyClickAction privacyAction = new PrivacyClickAction((CreateAccountFragment<ReRegistrationViewModel>) (CreateAccountFragment) this);
+        spans[1] = new TextSpan(privacy, R.color.primary, null, privacyAction, 8);
+        SpanUtils.setClickableText(policyView, SpanUtils.buildClickableText(this, policyText, ListUtils.listOf(spans)));
+    }
+
+    @Override
+    public final void clearBackCallback() {
+        this.backPressedProvider.backListener = null;
+    }
+
+    @Override
+    public final void onValidEmail() {
+        setLoading(true);
+    }
+
+    @Override
+    public final void hideLoading() {
+        setLoading(false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Texts and listeners are set before the collectors start, so the first emitted states
+        // land on views that are already set up.
+        setupTexts();
+        CreateAccountBinding2 views = this.binding;
+        super.setUp();
+        views.getPolicyCheckBox().setOnCheckedChangeListener(new PolicyCheckedListener(this));
+        views.getCreateAccountButton().setOnClickListener(new ClickHandler3(this, 3));
+        views.getLoginButton().setOnClickListener(new FragmentClickListener(this, 2));
+        // viewModel must be assigned by now, or checkNotNull throws.
+        BaseViewModel baseViewModel = this.viewModel;
+        Intrinsics.checkNotNull(baseViewModel);
+        ReRegistrationViewModel vM = (ReRegistrationViewModel) baseViewModel;
+        super.collectFlows();
+        // Every collector gets the view lifecycle owner and STARTED as its state.
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0,
+                new ReRegistrationCollector(owner, state, vM.screenState, null, this), 3);
+        LifecycleOwner owner1 = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner1), null, 0,
+                new FormStateCollector(owner1, state, vM.progressState, null, this), 3);
+        LifecycleOwner owner2 = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner2), null, 0,
+                new ReRegistrationFlowCollector(owner2, state, vM.registrationEvents, null, this), 3);
+        // The button state combines input state with progress state, so it updates when either one
+        // changes.
+        IndicatorDetailsFlow buttonStateFlow = new IndicatorDetailsFlow(vM.inputState, vM.progressState,
+                new RegisterButtonDisabledCombiner(null));
+        LifecycleOwner owner3 = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner3), null, 0,
+                new ButtonStateCollector(owner3, state, buttonStateFlow, null, this), 3);
+        BaseViewModel baseViewModel1 = this.viewModel;
+        Intrinsics.checkNotNull(baseViewModel1);
+        EventFlowHolder dialogEvents = ((ReRegistrationViewModel) baseViewModel1).dialogEvents;
+        LifecycleOwner owner4 = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner4), null, 0,
+                new NavigationEventsCollector(owner4, state, dialogEvents, null, this), 3);
+
+        Toolbar toolbar = this.binding.getToolbar();
+        // requireActivity throws if the fragment is not attached.
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        ViewModelScopeHelper.setupToolbar(toolbar, requireActivity);
+    }
+
+    @Override
+    public final Integer getToolbarColor() {
+        return this.toolbarColorRes;
+    }
+
+    public static final int ZERO_INDEX = 0;
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class CurrencyRatesCoroutine(
+    private val impl: ApiForPlatformImpl
+) {
+    /**
+     * Network or parsing failures propagate to the caller unhandled.
+     */
+    suspend fun getCurrencyRates(): ConversionRatesResponse {
+        return impl.retrofitServices.getRates()
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.alvatra.bot.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Deeplink step with the fixed id 7, returned by getId.
+ */
+public final class DeeplinkInstructionStep implements DeeplinkExecutor {
+    public final DeeplinkCallbacks callbacks;
+    public final BottomSheetViewModel instructionListSaver;
+    public final BottomSheetDataProvider bottomSheetDataProvider;
+    public final int stepId;
+
+    public DeeplinkInstructionStep(DeeplinkCallbacks deeplinkManagerCallbacks, BottomSheetViewModel instructionListSaver, BottomSheetDataProvider bottomSheetDataProvider) {
+        Intrinsics.checkNotNullParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
+        Intrinsics.checkNotNullParameter(instructionListSaver, "instructionListSaver");
+        Intrinsics.checkNotNullParameter(bottomSheetDataProvider, "bottomSheetDataProvider");
+        this.callbacks = deeplinkManagerCallbacks;
+        this.instructionListSaver = instructionListSaver;
+        this.bottomSheetDataProvider = bottomSheetDataProvider;
+        this.stepId = 7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation2 continuation2) {
+        Unit p1 = (Unit) obj;
+        this.instructionListSaver.setBottomSheetData((SignalsState) this.bottomSheetDataProvider.data.getValue(), R.string.main_option_title);
+        this.callbacks.onDeeplinkHandled();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final int getId() {
+        return this.stepId;
+    }
+}

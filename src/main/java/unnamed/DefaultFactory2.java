@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultFactory2 implements ViewHolderFactory {
+   @Override
+   public final ListItemViewHolder create() {
+      // Builds a fresh AssetItemViewHolder on every call; none is reused.
+      return new AssetItemViewHolder();
+   }
+}

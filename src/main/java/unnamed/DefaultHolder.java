@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultHolder extends HolderBase {
+   /**
+    * Shared single instance; the class adds no state to HolderBase.
+    */
+   public static final DefaultHolder INSTANCE = new DefaultHolder();
+}

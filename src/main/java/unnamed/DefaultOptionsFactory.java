@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DefaultOptionsFactory extends Lambda implements Function0 {
+    public static final DefaultOptionsFactory INSTANCE = new DefaultOptionsFactory();
+
+    public DefaultOptionsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same arguments as ImageLoader.DEFAULT_OPTIONS; each invoke returns a new instance.
+        return new DrawableFetcherFactory(300, true);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a block; the launcher is called only when that block runs.
+ */
+fun PlatformViewModelBase.downloadOrOpenAppBlock(): suspend CoroutineScope.() -> Unit = {
+    appLauncher.downloadOrOpen()
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * getView always returns the first RecyclerView. The second one is reachable only through its
+ * public field.
+ */
+public final class DualRecyclerViewHolder implements ViewProvider {
+    public final RecyclerView recyclerView;
+    public final RecyclerView secondRecyclerView;
+
+    public DualRecyclerViewHolder(RecyclerView recyclerView, RecyclerView secondRecyclerView) {
+        this.recyclerView = recyclerView;
+        this.secondRecyclerView = secondRecyclerView;
+    }
+
+    @Override
+    public final View getView() {
+        return this.recyclerView;
+    }
+}

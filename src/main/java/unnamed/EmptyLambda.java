@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EmptyLambda extends Lambda implements Function0 {
+    /**
+     * Shared no-argument function that does nothing and returns Unit.
+     */
+    public static final EmptyLambda INSTANCE = new EmptyLambda();
+
+    public EmptyLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

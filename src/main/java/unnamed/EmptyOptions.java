@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single shared instance with no state beyond its base class.
+ */
+public final class EmptyOptions extends AbstractStateHolder {
+    public static final EmptyOptions INSTANCE = new EmptyOptions();
+}

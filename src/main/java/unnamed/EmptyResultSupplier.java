@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-argument function that does nothing and returns Unit.
+ */
+public final class EmptyResultSupplier extends LambdaImpl implements Function0 {
+    public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier();
+
+    public EmptyResultSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

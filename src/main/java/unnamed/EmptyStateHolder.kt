@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no state or behaviour beyond what StateHolder provides.
+ */
+class EmptyStateHolder : StateHolder()

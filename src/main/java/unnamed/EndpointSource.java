@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value source that also exposes an endpoint string.
+ */
+public interface EndpointSource extends ValueSource {
+    String getEndpoint();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.common.bot.core.backend.api.modelsOurSideRequest.FilterSupportedAssetsRequest
+
+/**
+ * No error handling here; failures from the analytics call reach the caller.
+ */
+suspend fun filterSupportedAssets(repository: PlatformApiImpl, request: FilterSupportedAssetsRequest) =
+  repository.analyticsApi.value.filterSupportedAssets(request)

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.tasks.await
+
+class FirebaseAnalyticsManager(
+    private val subIdProvider: SubIdProvider
+) {
+
+    private val analytics by lazy {
+        Firebase.analytics
+    }
+
+    suspend fun getFirebaseAppInstanceId(context: Context): String {
+
+        return try {
+            // A NullPointerException here yields an empty string; any other exception still
+            // reaches the caller.
+            FirebaseAnalytics.getInstance(context).appInstanceId.await()
+        } catch (e: NullPointerException) {
+            ""
+        }
+    }
+
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/**
+ * Container for holding various state and flow objects
+ * used for managing UI state and event communication.
+ */
+class FlowStateHolder {
+
+    // -------------------------------
+    // Boolean flags
+    // -------------------------------
+
+    val registeredState = MutableStateFlow(false)
+    /**
+     * Read-only views stop collectors from writing; only holders of the Mutable field can change
+     * the value.
+     */
+    val registeredFlow = registeredState.asStateFlow()
+
+    val errorState = MutableStateFlow<Throwable?>(null)
+    val errorFlow = errorState.asStateFlow()
+
+    /**
+     * StateFlow skips a value equal to the current one; Holder has no equals override, so each new
+     * Holder emits even when the Boolean repeats.
+     */
+    val userSelectionState = MutableStateFlow<Holder<Boolean>?>(null)
+    val userSelectionFlow = userSelectionState.asStateFlow()
+
+    val dealsEnabledState = MutableStateFlow(false)
+    val dealsEnabledFlow = dealsEnabledState.asStateFlow()
+
+    val notificationsEnabledState = MutableStateFlow(false)
+    val notificationsEnabledFlow = notificationsEnabledState.asStateFlow()
+
+    val analyticsEnabledState = MutableStateFlow(false)
+    val analyticsEnabledFlow = analyticsEnabledState.asStateFlow()
+
+    val darkModeState = MutableStateFlow(false)
+    val darkModeFlow = darkModeState.asStateFlow()
+
+    // -------------------------------
+    // Selected set
+    // -------------------------------
+
+    val selectedTab = MutableStateFlow<Set<BetInfo>>(emptySet())
+
+    // Emits the first element of the selected set
+    val eventsFlow: Flow<BetInfo> = selectedTab
+        .map { it.first() }
+        .distinctUntilChanged()
+
+    // -------------------------------
+    // General loading state and loading flow
+    // -------------------------------
+
+    val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+
+    // -------------------------------
+    // Events
+    // -------------------------------
+
+    val refreshSignal = MutableSharedFlow<Unit>()
+    /**
+     * No replay or buffer: emit suspends until every current subscriber takes the event, and an
+     * event sent with no subscribers is lost.
+     */
+    val refreshSignalFlow = refreshSignal.asSharedFlow()
+
+    val navigationEvents = MutableSharedFlow<CoreAction>()
+    val navigationEventsFlow = navigationEvents.asSharedFlow()
+
+    // Previous and current fragment, updated by setCurrentFragment
+    val previousFragmentState = MutableStateFlow<Fragment?>(null)
+    val previousFragmentFlow = previousFragmentState.asStateFlow()
+
+    val currentFragmentState = MutableStateFlow<Fragment?>(null)
+    val currentFragmentFlow = currentFragmentState.asStateFlow()
+
+    val actionEvents = MutableSharedFlow<ActionEvent>()
+    val actionEventsFlow = actionEvents.asSharedFlow()
+
+    val toastEvents = MutableSharedFlow<Toast>()
+    val toastEventsFlow = toastEvents.asSharedFlow()
+
+    val dialogEvents = MutableSharedFlow<DialogEvent>()
+    val dialogEventsFlow = dialogEvents.asSharedFlow()
+
+    /**
+     * Clears the error, the deals, notifications and analytics flags
+     * and the previous fragment.
+     */
+    fun resetState() {
+        // Registration, loading, dark mode and the current fragment are left as they are.
+        errorState.value = null
+        dealsEnabledState.value = false
+        notificationsEnabledState.value = false
+        analyticsEnabledState.value = false
+        previousFragmentState.value = null
+    }
+
+    fun setCurrentFragment(fragment: Fragment?) {
+        // Read the current fragment before overwriting it; swapping these lines would make
+        // previous equal the new fragment.
+        previousFragmentState.value = currentFragmentState.value
+        currentFragmentState.value = fragment
+    }
+
+    /**
+     * Loading stages.
+     */
+    enum class LoadState {
+        REGISTERED,
+        ALL_DATA_LOADED
+    }
+
+    /**
+     * Wraps a single value.
+     */
+    class Holder<T>(val value: T)
+}

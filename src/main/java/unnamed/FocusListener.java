@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.View;
+
+public final class FocusListener implements View.OnFocusChangeListener {
+    public final LossLimitBinding binding;
+    public final RiskManagementFragment viewModel;
+
+    public FocusListener(LossLimitBinding binding, RiskManagementFragment viewModel) {
+        this.binding = binding;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * On focus loss, an empty field becomes "1", as does one for which TextExtensions.last gives
+     * '0'.
+     */
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        boolean isEmpty;
+        LossLimitBinding binding = this.binding;
+        RiskManagementFragment fragment = this.viewModel;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (hasFocus) {
+            return;
+        }
+        CharSequence text = binding.lossLimitValue.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "lossLimitValue.text");
+        if (text.length() == 0) {
+            isEmpty = true;
+        } else {
+            isEmpty = false;
+        }
+        if (!isEmpty) {
+            Editable editable = binding.lossLimitValue.getText();
+            Intrinsics.checkNotNullExpressionValue(editable, "lossLimitValue.text");
+            if (TextExtensions.last(editable) == '0') {
+                binding.lossLimitValue.setText("1");
+            }
+        } else {
+            binding.lossLimitValue.setText("1");
+        }
+        // Throws if the fragment has no view model, or if it is not a
+        // RobotRiskManagementViewModel.
+        BaseViewModel model = fragment.viewModel;
+        Intrinsics.checkNotNull(model);
+        RobotRiskManagementViewModel robotRiskManagementViewModel = (RobotRiskManagementViewModel) model;
+        // Sends the stored lossLimitV2State value, not the field text, after any reset above.
+        robotRiskManagementViewModel.onLossLimitTextEdit(String.valueOf(((LossLimitState) robotRiskManagementViewModel.lossLimitV2State.getValue()).value), true);
+    }
+}

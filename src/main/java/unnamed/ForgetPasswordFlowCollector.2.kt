@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class ForgetPasswordFlowCollector(
+    private val flow: Flow<Unit>,
+    private val fragment: ForgetPasswordFragment,
+) {
+    suspend fun collect(scope: CoroutineScope) {
+        // Suspends until the flow completes or the enclosing scope is cancelled.
+        flow.collect(ForgetPasswordStateEmitter(scope, fragment))
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+suspend fun FullStoriesSetupCollector(
+    lifecycleOwner: LifecycleOwner,
+    lifecycleState: Lifecycle.State,
+    updateStoryFlow: Flow<StoryItem>,
+    fullStoriesFragment: FullStoriesFragment
+) = lifecycleOwner.repeatOnLifecycle(lifecycleState) {
+    // A story is bound only when both a current page and an adapter exist. Otherwise that update
+    // is dropped and not retried.
+    updateStoryFlow.collect { story ->
+        val currentPageHolder = FullStoriesFragment.findCurrentPage(fullStoriesFragment)
+        if (currentPageHolder != null && FullStoriesFragment.findAdapter(fullStoriesFragment) != null) {
+            currentPageHolder.bind(story)
+        }
+    }
+}

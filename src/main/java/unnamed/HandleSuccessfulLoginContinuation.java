@@ -1,0 +1,43 @@
+package unnamed;
+
+@DebugMetadata(c = "com.common.bot.registrationapi.registrationandlogin.RegistrationAndLoginViewModel$handleSuccessfulLogin$2", f = "RegistrationAndLoginViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HandleSuccessfulLoginContinuation extends SuspendLambda implements Function2 {
+    public final RegistrationAndLoginViewModel viewModel;
+
+    public HandleSuccessfulLoginContinuation(RegistrationAndLoginViewModel registrationAndLoginViewModel, Continuation<? super HandleSuccessfulLoginContinuation> continuation) {
+        super(2, continuation);
+        this.viewModel = registrationAndLoginViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new HandleSuccessfulLoginContinuation(this.viewModel, continuation);
+    }
+
+    // Runs the body synchronously on a fresh instance and always returns Unit, because the body
+    // never suspends.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        HandleSuccessfulLoginContinuation handleSuccessfulLoginContinuation = new HandleSuccessfulLoginContinuation(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        handleSuccessfulLoginContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure, before any flag changes.
+        ResultKt.throwOnFailure(obj);
+        RegistrationAndLoginViewModel registrationAndLoginViewModel = this.viewModel;
+        ShouldCleanProvider shouldCleanProvider = registrationAndLoginViewModel.shouldCleanProvider;
+        // All three clean flags are set before the login event is emitted, so listeners already
+        // see them set.
+        shouldCleanProvider.cleanHistory = true;
+        shouldCleanProvider.cleanCache = true;
+        shouldCleanProvider.cleanSession = true;
+        registrationAndLoginViewModel.loginEvents.emit();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class HasNonNullState extends LambdaBase implements OneArgFunction {
+    public static final HasNonNullState INSTANCE = new HasNonNullState();
+
+    public HasNonNullState() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Returns true when the state has a message. The argument must be a PendingState, or the
+        // cast throws.
+        PendingState state = (PendingState) o;
+        return state.message != null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Settings read by highlight logic: the chart data, the largest highlight distance and the
+ * visible-count limit.
+ */
+public interface HighlightSettings {
+    public abstract ChartDataModel getData();
+
+    public abstract float getMaxHighlightDistance();
+
+    public abstract int getMaxVisibleCount();
+}

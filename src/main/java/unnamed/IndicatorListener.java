@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IndicatorListener {
+
+    void onIndicatorChanged(MainActivity activity);
+
+    interface EmptyCallback {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends while collecting and returns only when the flow completes or is cancelled.
+ */
+suspend fun startListenForLanguageChanges(activity: MainActivity): Unit {
+  activity.getEvents().languageChanges.collect(LanguageChangeCollector(activity))
+}

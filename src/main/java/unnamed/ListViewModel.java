@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Binds BaseListViewModel to SupportItemData and adds no behaviour of its own.
+ */
+public final class ListViewModel extends BaseListViewModel<SupportItemData> {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseListener.
+ */
+public interface Listener extends BaseListener {
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import kotlinx.coroutines.flow.MutableStateFlow
+
+abstract class LoadingFragment<VM : BaseViewModel, VB : ViewBindingContract> : BaseBindingFragment<VM, VB>() {
+    private val loadingState = MutableStateFlow(false)
+    val loading = loadingState
+    abstract fun onViewReady()
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady()
+        // Set only after onViewReady returns, so observers of loading see true once subclass setup
+        // is done.
+        loadingState.value = true
+    }
+}

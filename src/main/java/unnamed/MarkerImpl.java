@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * {@link Marker} implementation.
+ */
+public final class MarkerImpl implements Marker {}

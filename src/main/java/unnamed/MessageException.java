@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception built from a message alone, with no cause.
+ */
+public final class MessageException extends Exception {
+   public MessageException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+public final class ModuleSwitchingProvider implements InstanceProvider {
+    public final int providerId;
+    public final Object module;
+    public final InstanceProvider provider;
+
+    public ModuleSwitchingProvider(Object module, InstanceProvider provider, int providerId) {
+        this.providerId = providerId;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The id picks what to build. Any id other than 0, 1 or 2 falls through to the fragment
+        // factory.
+        switch (this.providerId) {
+            case 0: {
+                NavigationModule navigationModule = (NavigationModule) this.module;
+                AnimatedAppNavigator navigator = (AnimatedAppNavigator) this.provider.get();
+                Objects.requireNonNull(navigationModule);
+                Checks.checkNotNullParameter(navigator, "animatedAppNavigator");
+                NavigationRouter router = new AppRouter();
+                NavigationHolder holder = new NavigationHolder<>(router, null);
+                // The navigator is attached to the router's holder before the holder is returned.
+                router.navigatorHolder.attach(navigator);
+                return holder;
+            }
+            case 1: {
+                PushModule pushModule = (PushModule) this.module;
+                RestClient restClient = (RestClient) this.provider.get();
+                Objects.requireNonNull(pushModule);
+                Checks.checkNotNullParameter(restClient, "retrofit");
+                Object api = restClient.create(PushApi.class);
+                // A null API instance fails here instead of being returned.
+                Checks.checkNotNullExpressionValue(api, "retrofit.create(PushApi::class.java)");
+                return (PushApi) api;
+            }
+            case 2: {
+                TransmitterModule transmitterModule = (TransmitterModule) this.module;
+                Transmitter transmitter = (Transmitter) this.provider.get();
+                Objects.requireNonNull(transmitterModule);
+                Checks.checkNotNullParameter(transmitter, "transmitter");
+                return transmitter;
+            }
+            default: {
+                FragmentModule fragmentModule = (FragmentModule) this.module;
+                // The provider itself is passed, not its get() result, so view models are created
+                // later by the factory.
+                InstanceProvider viewModelProvider = this.provider;
+                Objects.requireNonNull(fragmentModule);
+                Checks.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+                // Throws IllegalStateException if the fragment's view does not exist yet.
+                LifecycleHolder viewLifecycleOwner = ((Fragment) fragmentModule.fragment).getViewLifecycleOwner();
+                Checks.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+                return new LifecycleViewModelFactory(viewLifecycleOwner, viewModelProvider, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class MotivationFragment
+  extends SimpleViewModelFragment<MotivationViewModel, FragmentMotivationV1Binding>
+{
+
+  public static final int INITIAL_STATE;
+  public final ViewModelFactory viewModelFactory;
+
+  static {
+    INITIAL_STATE = 0;
+  }
+
+  public MotivationFragment(ViewModelFactory viewModelFactory) {
+    super();
+    NullChecks.checkParameter(viewModelFactory, "viewModelFactory");
+    this.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * The view model comes from the host activity's store and creation extras, so it is shared
+   * across that activity and outlives this fragment. The injected factory creates it.
+   */
+  @Override
+  public final ValueHolder2<MotivationViewModel> viewModelLazy() {
+    final class FactoryProducer extends LambdaImpl implements NullaryFunction {
+      FactoryProducer() {
+        super(0);
+      }
+
+      @Override
+      public final Object invoke() {
+        return MotivationFragment.this.viewModelFactory;
+      }
+    }
+    FactoryProducer factoryProducer = new FactoryProducer();
+    return ViewModelLazies.createViewModelLazy(this,
+                                   KotlinClasses.of(MotivationViewModel.class),
+                                   new ActivityViewModelStoreProvider(this),
+                                   new ActivityCreationExtrasProvider(this),
+                                   factoryProducer);
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    // Runs on every resume, not just the first, and needs the view model to be set by now.
+    BaseViewModel viewModel = this.viewModel;
+    NullChecks.checkNotNull(viewModel);
+    ((MotivationViewModel) viewModel).trackShown();
+  }
+
+  @Override
+  public final void onViewCreated(final View view,
+                            final Bundle bundle) {
+    NullChecks.checkParameter(view, "view");
+    super.onViewCreated(view, bundle);
+    FragmentMotivationV1Binding binding = getBinding();
+    binding.motivationCreateAccButton.setOnClickListener(new FragmentClickListener(this, 6));
+    binding.motivationContinueButton.setOnClickListener(new FragmentActionClickListener(this, 5));
+    // The platform name string is formatted into the title.
+    getBinding().motivationTitle.setText(
+        getString(com.alvatra.bot.R.string.unlock_benefits_title,
+                                  requireContext().getString(com.alvatra.bot.R.string.platform_name)));
+  }
+
+  @Override
+  public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean, FragmentMotivationV1Binding> bindingInflater() {
+    return MotivationBindingInflater.INSTANCE;
+  }
+}

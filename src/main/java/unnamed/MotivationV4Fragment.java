@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Fragment whose view model is scoped to the host activity, so other fragments of that activity
+ * share it. Its back-press callback is installed only while the fragment is started.
+ */
+public final class MotivationV4Fragment extends SimpleViewModelFragment<MotivationV4ViewModel, FragmentMotivationV4Binding> {
+    public static final int DEFAULT_PAGE = 0;
+
+    public final ViewModelFactory viewModelFactory;
+    public final BackPressedProvider onBackPressedProvider;
+
+    public MotivationV4Fragment(
+        ViewModelFactory viewModelFactory,
+        BackPressedProvider onBackPressedProvider
+    ) {
+        super();
+        this.viewModelFactory = viewModelFactory;
+        this.onBackPressedProvider = onBackPressedProvider;
+    }
+
+    @Override
+    public final ValueHolder2<MotivationV4ViewModel> getViewModelLazy() {
+        final class FactoryProducer extends Lambda implements Function0 {
+            @Override
+            public final Object b() {
+                return MotivationV4Fragment.this.viewModelFactory;
+            }
+
+            public FactoryProducer() {
+                super(0);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        ActivityViewModelStoreProvider activityViewModelStoreProvider = new ActivityViewModelStoreProvider(this);
+        ActivityCreationExtrasProvider activityViewModelsCreationExtrasProvider = new ActivityCreationExtrasProvider(this);
+        // The store and the creation extras both come from requireActivity(). The view model
+        // therefore outlives this fragment, and resolving the lazy before the fragment is attached
+        // throws.
+        var viewModelProducer = ViewModelLazies.createViewModelLazy(
+            this, Reflection.a(MotivationV4ViewModel.class),
+            activityViewModelStoreProvider, activityViewModelsCreationExtrasProvider,
+            factoryProducer
+        );
+        return viewModelProducer;
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentMotivationV4Binding> getBindingInflater() {
+        return MotivationV4Inflater.INSTANCE;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // A new callback is installed on every start. onStop clears it, so a stopped fragment
+        // never receives back presses.
+        onBackPressedProvider.callback = new ProgressCheckAction(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        onBackPressedProvider.callback = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ((MotivationV4ViewModel) viewModel).init();
+        FragmentMotivationV4Binding binding = getBinding();
+        binding.motivationV4CreateAccButton.setOnClickListener(new ClickHandler(this, 5));
+        binding.motivationV4ContinueButton.setOnClickListener(new ClickDispatcher(this, 7));
+
+        ActivationUseCase motivationV4Flow = ((MotivationV4ViewModel) viewModel).state;
+        Lifecycle.State minState = Lifecycle.State.STARTED;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        // Each collector is tied to the view lifecycle owner and collects only while it is at
+        // least STARTED. Collection ends when the view is destroyed, even if the fragment lives
+        // on.
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
+            new MotivationV4FlowCollector(viewLifecycleOwner, minState, motivationV4Flow, null, this), 3);
+
+        ReceiveFlow event = ((MotivationV4ViewModel) viewModel).events;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner2, "viewLifecycleOwner");
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, 0,
+            new MotivationV4FlowCollector2(viewLifecycleOwner2, minState, event, null, this), 3);
+
+        var messageObserver = FlowKt2.asFlow(((MotivationV4ViewModel) viewModel).messages);
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner3, "viewLifecycleOwner");
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner3), null, 0,
+            new MotivationV4InitFlowCollector(viewLifecycleOwner3, minState, messageObserver, null, this), 3);
+
+        FragmentMotivationV4Binding binding2 = getBinding();
+        // The offscreen limit equals the page count, so every page stays created. pages must not
+        // be empty, because ViewPager2 rejects a limit of 0.
+        binding2.motivationV4ViewPager.setOffscreenPageLimit(((MotivationV4ViewModel) viewModel).pages.size());
+        binding2.motivationV4ViewPager.setAdapter(new ChatPagerAdapter(this, viewModelFactory, ((MotivationV4ViewModel) viewModel).pages));
+        binding2.motivationV4ViewPager.c(new PageChangeListener(this));
+
+        FragmentMotivationV4Binding binding3 = getBinding();
+        // This second pager only holds placeholder pages for the dots indicator. Its page count is
+        // taken from the same pages list as the content pager.
+        binding3.motivationV4DotsIndicatorViewPager.setAdapter(new PlaceholderPagerAdapter(this, ((MotivationV4ViewModel) viewModel).pages.size()));
+        binding3.motivationV4DotsIndicatorViewPager.c(new PageChangeListener2(binding3, this));
+        binding3.motivationV4DotsIndicator.setViewPager2(binding3.motivationV4DotsIndicatorViewPager);
+
+        ((FragmentMotivationV4Binding) getBinding()).motivationV4HeaderTitleText.setText(getString(com.alvatra.bot.R.string.do_you_have_an_account_title, getString(com.alvatra.bot.R.string.platform_name)));
+    }
+}

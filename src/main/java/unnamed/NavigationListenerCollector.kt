@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+
+internal suspend fun MainViewModel.startNavigationListener(navigationEvents: Flow<NavigationDestination>) {
+    events.run {
+        merge(
+            MainActivityNavigationFlow(navigationEvents, this@startNavigationListener),
+            RotationFlowMapper(dealsEnabledFlow, this@startNavigationListener),
+            KeyboardFlowMapper(analyticsEnabledFlow, this@startNavigationListener),
+            PlatformResizeFlow(notificationsEnabledFlow, this@startNavigationListener)
+        ).collect {
+            // Recomputed on every emission from any of the four merged sources, so the published
+            // state always reflects the current flags.
+            it.enabled = depositListening && (lossLimitState.value == 32 || !analyticsEnabledFlow.value) && !notificationsEnabledFlow.value
+            screenState.value = it
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stateless callback that does nothing. Invoking it only returns Unit, and the single INSTANCE can
+ * be shared.
+ */
+public final class NoOpCallback extends Lambda implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; any behaviour comes from Handler's default methods.
+ */
+public final class NoOpHandler implements Handler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseSink; all behavior comes from the base.
+ */
+public final class NoOpSink extends BaseSink {
+}

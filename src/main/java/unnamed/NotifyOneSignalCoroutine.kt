@@ -1,0 +1,15 @@
+package unnamed
+
+import org.json.JSONObject
+
+suspend fun notifyOneSignalCoroutine(updater: MakeDepositUpdater) {
+    val event = AnalyticsEventType.MAKE_DEPOSIT
+    // With no stored tags, optString on an empty object returns an empty string.
+    val tags = updater.reporter.getOneSignalTags() ?: JSONObject()
+    val storedValue = tags.optString(event.key)
+    val countText = storedValue.takeIf { it.isNotEmpty() } ?: ""
+    val count = parseIntOrZero(countText)
+    // Each call raises the stored deposit count by exactly one.
+    val newCount = count + 1
+    updater.reporter.oneSignalSendTag(event = event, value = newCount, accountMode = false)
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared zero-argument function that always returns null.
+ */
+public final class NullProvider extends Lambda implements Function0 {
+    public static final NullProvider INSTANCE = new NullProvider();
+
+    public NullProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

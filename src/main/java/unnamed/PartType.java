@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum PartType {
+    MAIN_INFO,
+    MAIN_INFO_OLD,
+    RATING,
+    BALANCE,
+    SETTINGS,
+    LOGOUT
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import com.common.feature.analytics.api.Reporter
+import com.alvatra.bot.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+abstract class PlatformFragment<VM : PlatformViewModelBase>(
+    private val platformCallbacks: SuspendableTask,
+    bindingProvider: WebViewHost,
+    private val resourceProvider: ResourceProvider,
+    private val alertDialog: FragmentDialogFactory,
+    webViewCustomizer: AbstractWebViewConfigurator,
+    customWebChromeClient: ProgressWebChromeClient,
+    customWebViewClient: WebViewErrorClient,
+    private val reporter: Reporter,
+    private val appDataRepository: AppDataRepository
+) : BaseWebViewFragment<VM>(bindingProvider, webViewCustomizer, customWebChromeClient, customWebViewClient) {
+
+    private val platformBinding: WebViewHost = bindingProvider
+    private val platformWebViewClient: WebViewErrorClient = customWebViewClient
+
+    private var downloadDialog: DialogBuilder? = null
+    private var openAppDialog: DialogBuilder? = null
+
+    open fun getCustomWebViewClient(): WebViewErrorClient = platformWebViewClient
+
+    override fun getWebViewClient(): WebViewErrorClient = getCustomWebViewClient()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Color int 0 makes the web view background transparent.
+        bindingProvider.o().setBackgroundColor(0)
+        // Order matters: the agreement dialog is awaited before content loads, and the platform is
+        // set up only after both.
+        lifecycleScope.launch(Dispatchers.Main) {
+            viewModel.showAgreementDialog()
+            loadContent()
+            initPlatform()
+            ApplicationScope.launch { PlatformNavigateAwayCoroutine(viewModel) }
+        }
+        // Called outside the coroutine above, so errors are collected even while setup is still
+        // suspended.
+        bindErrorFlow()
+    }
+
+    private fun bindErrorFlow() {
+        val errorFlow = appDataRepository.loadError
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            // Tied to the view lifecycle, so collection stops with the view; a null error is
+            // ignored and any other value triggers a refresh.
+            owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                errorFlow.collect { error ->
+                    error?.let { viewModel.refresh() }
+                }
+            }
+        }
+    }
+
+    private suspend fun initPlatform() {
+        // Fails early when the fragment is no longer attached
+        requireContext()
+        val shouldShowPlatform = viewModel.awaitPreferenceValue()
+        reporter.setUserProperty(AnalyticsKey.SHOW, shouldShowPlatform)
+        if (shouldShowPlatform) {
+            // The launcher must be in place before the web view is bound.
+            getCustomWebViewClient().setCoroutineLauncher(CoroutineLauncher(this@PlatformFragment))
+            bindWebView()
+        } else {
+            refreshPlatformState()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so a change to the preference made elsewhere is picked up on
+        // return.
+        lifecycleScope.launch {
+            refreshPlatformState()
+        }
+    }
+
+    private suspend fun refreshPlatformState() {
+        // Dismisses earlier dialogs first, so repeated refreshes never stack them.
+        closeDialogs()
+        platformBinding.o().visibility = View.VISIBLE
+        requireContext()
+        val shouldShowPlatform = viewModel.awaitPreferenceValue()
+        when {
+            // The platform is shown, so the container stays visible
+            shouldShowPlatform -> return
+            viewModel.depositScreenStarter.shouldStart() -> showOpenAppDialog()
+            else -> showDownloadDialog()
+        }
+        // Reached only when a dialog was shown; the containers are hidden behind it.
+        platformBinding.o().visibility = View.GONE
+        platformBinding.g0().visibility = View.GONE
+    }
+
+    private suspend fun showDownloadDialog() {
+        val fragmentManager = childFragmentManager
+        resourceProvider.reset()
+        val dialog = alertDialog.createDialogForManager(fragmentManager, R.id.platformContainer) as BaseDialogBuilder
+        // buildTitle reads the title format from resourceProvider, so it must run between prepare
+        // and finish.
+        resourceProvider.prepareDownload()
+        dialog.apply {
+            setIcon(R.drawable.ic_error_update_available)
+            setTitleText(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setMessage(buildTitle())
+            disableShadow()
+        }
+        resourceProvider.finishDownload()
+        dialog.addButton(resId = R.string.platform_soother_button_title_download_app) {
+            requireContext()
+            viewModel.viewModelScope.launch { DownloadOrOpenAppAction(viewModel) }
+        }
+        dialog.setBackgroundColor2(resId = null)
+        downloadDialog = dialog
+        downloadDialog?.start()
+    }
+
+    private suspend fun showOpenAppDialog() {
+        val fragmentManager = childFragmentManager
+        resourceProvider.reset()
+        val dialog = alertDialog.createDialogForManager(fragmentManager, R.id.platformContainer) as BaseDialogBuilder
+        resourceProvider.prepareOpenApp()
+        dialog.apply {
+            setIcon(R.drawable.ic_platform_logo)
+            setTitleText(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setMessage(buildTitle())
+            disableShadow()
+        }
+        resourceProvider.finishOpenApp()
+        dialog.addButton(resId = R.string.platform_soother_button_title_open_app) {
+            requireContext()
+            viewModel.viewModelScope.launch { DownloadOrOpenAppAction(viewModel) }
+        }
+        dialog.setBackgroundColor2(resId = null)
+        openAppDialog = dialog
+        openAppDialog?.start()
+    }
+
+    private suspend fun buildTitle(): SpannableString {
+        // The format takes two values in order: the title argument, then the first value from
+        // titleValueFlow, awaited.
+        val text = String.format(
+            resourceProvider.getTitleFormat(),
+            resourceProvider.getTitleArg(),
+            viewModel.preferencesManager.titleValueFlow.awaitFirst()
+        )
+        return SpannableString(text)
+    }
+
+    private fun closeDialogs() {
+        downloadDialog?.dismiss2()
+        openAppDialog?.dismiss2()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the dialogs do not outlive the view; a later closeDialogs skips them.
+        downloadDialog = null
+        openAppDialog = null
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Navigating away lets the deeplink manager start execution. Nothing else happens here.
+ */
+suspend fun platformNavigateAway(model: PlatformViewModel) {
+    model.deeplinkManager.setCanStartDeeplinkExecution()
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class PlatformSessionValue(
+    private val urlsProvider: UrlsProvider
+) : SuspendingStringSource {
+    /**
+     * Cold flow: each collector triggers a fresh getSessionId call and receives one value.
+     */
+    override val sessionFlow: Flow<String> = flow {
+        emit(urlsProvider.getSessionId())
+    }
+
+    override fun getType(): Int = 19
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+abstract class PlatformViewModelBase(
+    val preferencesManager: RobotPreferencesManager,
+    val depositScreenStarter: DepositScreenStarter,
+    appData: AppDataRepository,
+    val events: FlowStateHolder,
+    val platformCallbacks: SuspendableTask,
+    val reporter: Reporter,
+    val deeplinkManager: DeeplinkManager,
+    robotIndicatorProvider: RobotIndicatorProvider
+) : WebViewModel(appData) {
+
+    // region — event flows
+    private val _tradeEvents = MutableSharedFlow<PrepareRobotEvent>(replay = 1)
+    /**
+     * replay = 1 lets a collector that subscribes later still receive the most recent event.
+     */
+    val tradeEventsFlow = _tradeEvents.asSharedFlow()
+
+    private val _balanceEvents = MutableSharedFlow<EmptyOptions>(replay = 1)
+    val balanceEventsFlow = _balanceEvents.asSharedFlow()
+
+    /**
+     * Without replay or buffer, an emit with no subscribers is dropped, and an emit with
+     * subscribers suspends until they take it.
+     */
+    private val _dialogEvents = MutableSharedFlow<BetTimingRecord>()
+    val dialogEventsFlow = _dialogEvents.asSharedFlow()
+    // endregion
+
+    suspend fun shouldShowAgreementDialog(): Boolean =
+        !preferencesManager.agreementAcceptedFlow.first()
+
+    /**
+     * first() suspends until the preference flow emits and returns only that first value.
+     */
+    suspend fun awaitPreferenceValue() = preferencesManager.preferenceFlow.first()
+
+    suspend fun showAgreementDialog() {
+        if (shouldShowAgreementDialog()) {
+            platformCallbacks.cancel()
+        }
+    }
+
+    override fun onInit() {
+        // The install property is reported before the listeners start; each listener then runs in
+        // its own coroutine on Dispatchers.Default.
+        viewModelScope.launch {
+            if (depositScreenStarter.isInstalled()) {
+                reporter.updateUserProperty(AnalyticsKey.PLATFORM_APP_INSTALLED, true, true)
+            }
+            viewModelScope.launch(Dispatchers.Default) { ShowBetListenerCoroutine(this@PlatformViewModelBase) }
+            viewModelScope.launch(Dispatchers.Default) { PlatformAccountChangeListener(this@PlatformViewModelBase) }
+            // The activation listener starts only if appData is not loading at this moment;
+            // nothing here starts it later.
+            if (!appData.isLoading.value) {
+                viewModelScope.launch(Dispatchers.Default) { ActivationListenCoroutine(this@PlatformViewModelBase) }
+            }
+            viewModelScope.launch(Dispatchers.Default) { PlatformRegistrationLambda(this@PlatformViewModelBase) }
+        }
+    }
+}

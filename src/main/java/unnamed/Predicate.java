@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Predicate
+{
+    /**
+     * Returns true when the given font style passes this test.
+     */
+    boolean matches(FontStyle fontStyle);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a priority to BaseFunction. Callers decide how priorities are ordered.
+ */
+public interface PrioritizedFunction<R> extends BaseFunction<R> {
+    int getPriority();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ProfileNameCollectCoroutine(private val downstream: Flow<String>, private val fragment: ProfileFragment) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs with no lifecycle awareness, until downstream completes or the caller is cancelled.
+        downstream.collect(ProfileNameCollector(fragment))
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class ProgressMapCollector (private val downstream: FlowCollector<Any?>) : FlowCollector<ValueHolder<*>> {
+
+    override suspend fun emit(value: ValueHolder<*>) {
+        // Unwraps each holder, so downstream gets only the held value, possibly null.
+        downstream.emit(value = value.value)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ProviderFactory4 implements Provider2 {
+	
+	@Override
+	public final Object get() {
+		// Each call builds a new ServiceImpl, even through the shared Holder instance.
+		return new ServiceImpl();
+	}
+	
+	public static final class Holder {
+		public static final ProviderFactory4 source = new ProviderFactory4();
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * One class for five providers: id picks what get builds. Ids 0 to 3 treat delegate as a Provider2
+ * and build a new object per call.
+ */
+public final class ProviderFactory9 implements Provider2 {
+    public final int id;
+    public final Object delegate;
+
+    public ProviderFactory9(Object delegate, int id) {
+        this.id = id;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.id) {
+            case 0:
+                SubIdProvider telegramIdProvider = (SubIdProvider) ((Provider2) this.delegate).get();
+                return new SubIdService(telegramIdProvider);
+
+            case 1:
+                AppData baseAppData = (AppData) ((Provider2) this.delegate).get();
+                return new RobotRealAccountActivationViewModel(baseAppData);
+
+            case 2:
+                ViewModelFactory viewModelFactory = (ViewModelFactory) ((Provider2) this.delegate).get();
+                return new ViewModelCreator(viewModelFactory);
+
+            case 3:
+                Context context = (Context) ((Provider2) this.delegate).get();
+                return new ResourceProvider(context);
+
+            // Any other id treats delegate as an ActivityContainer and returns its activity,
+            // throwing if that is null.
+            default:
+                ActivityContainer container = (ActivityContainer) this.delegate;
+                MainActivity activity = container.activity;
+                Objects.requireNonNull(activity, "Cannot return null from a non-@Nullable @Provides method");
+                return activity;
+        }
+    }
+}

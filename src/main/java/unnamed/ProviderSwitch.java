@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * Builds a new object on every get, with index choosing which. Nothing is cached.
+ */
+public final class ProviderSwitch implements Provider2 {
+    public final int index;
+    public final Provider2 factory;
+
+    public ProviderSwitch(Provider2 factory, int index) {
+        this.index = index;
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        // Each case casts factory.get() to its own type. The factory must supply that type for the
+        // given index, or get throws ClassCastException.
+        switch (index) {
+            case 0:
+                ScreenNavigator screenNavigator = (ScreenNavigator) this.factory.get();
+                return new RouterCloseAction(screenNavigator);
+            case 1:
+                ViewModelFactory viewModelFactory = (ViewModelFactory) this.factory.get();
+                return new LicenseAgreementFragment(viewModelFactory);
+            case 2:
+                AppData appData = (AppData) this.factory.get();
+                return new AppDataReader(appData);
+            case 3:
+                AppData appData2 = (AppData) this.factory.get();
+                return new AppDataProvider(appData2);
+            case 4:
+                FirebaseCloudMessagingManager firebaseCloudMessagingManager = (FirebaseCloudMessagingManager) this.factory.get();
+                return new FcmTokenSessionValue(firebaseCloudMessagingManager);
+            case 5:
+                ConnectionClient connectionClient = (ConnectionClient) this.factory.get();
+                return new ConnectionClientWrapper(connectionClient);
+            case 6:
+                Reporter reporter = (Reporter) this.factory.get();
+                return new LaunchAppFirstStep(reporter);
+            case 7:
+                Router router = (Router) this.factory.get();
+                return new RouterDialogCallback(router);
+            case 8:
+                DeeplinkCallbacks deeplinkCallbacks = (DeeplinkCallbacks) this.factory.get();
+                return new PriorityDeeplinkHandler(deeplinkCallbacks);
+            case 9:
+                AppData appData3 = (AppData) this.factory.get();
+                return new AssetsUpdater(appData3);
+            // Any index outside 0 to 9, negatives included, lands here.
+            default:
+                StateStore stateStore = (StateStore) this.factory.get();
+                return new AgentViewModel3(stateStore);
+        }
+    }
+}

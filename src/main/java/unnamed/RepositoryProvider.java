@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one repository, typed as ValidatingBuilder.
+ */
+public interface RepositoryProvider {
+    ValidatingBuilder getRepository();
+}

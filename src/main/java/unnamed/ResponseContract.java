@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; adds no members to StateMarker.
+ */
+public interface ResponseContract extends StateMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun restart(updaters: AppDataUpdatersStarter) {
+        // The updaters are stopped before they run again, so two runs never overlap.
+        updaters.stop()
+        updaters.execute()
+    }

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the tutorial parts and the flag that picks tutorial data over real data.
+ */
+public final class RobotInAppTutorialManager {
+
+	public final CommonTutorialPart commonPart;
+	public final OptionsTutorialPart optionsPart;
+	public final RobotSettingsState investmentPart;
+	public final MutableValueFlow tutorialEnabled;
+
+	/**
+	 * Emits the tutorial flow's value while the flag is true and the real flow's value otherwise,
+	 * re-evaluating on each change.
+	 */
+	public final <F> Flow<F> selectValueFlow(Flow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
+		return FlowConversions.combine(this.tutorialEnabled, realFlow, tutorialFlow, new SelectValueFromTutorialContinuation(null));
+	}
+
+	public final <F> Flow<F> selectSharedFlow(StateFlow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
+		return FlowConversions.adapt(this.selectValueFlow(realFlow, tutorialFlow));
+	}
+
+	public final <T> T selectValue(T realValue, T tutorialValue) {
+		// The flag is read once, so later changes don't affect the returned value.
+		return ((Boolean) this.tutorialEnabled.getValue()).booleanValue() ? tutorialValue : realValue;
+	}
+
+	public RobotInAppTutorialManager(CommonTutorialPart commonPart, OptionsTutorialPart optionsPart, RobotSettingsState investmentPart) {
+		this.commonPart = commonPart;
+		this.optionsPart = optionsPart;
+		this.investmentPart = investmentPart;
+		// Tutorial mode starts switched off.
+		this.tutorialEnabled = (MutableValueFlow)StateFlowFactory.create(Boolean.valueOf(false));
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class RobotIndicatorViewModel(
+    currentIndicatorProvider: CurrentIndicatorProvider,
+    private val robotIndicatorProvider: RobotIndicatorProvider,
+    private val callbacks: CompletionListener
+): StateInViewModel() {
+
+    private var job: Job? = null
+
+    /**
+     * Cold wrapper: each collector starts its own upstream collection, and every state passes
+     * through with isRobotIndicator forced true.
+     */
+    private class IndicatorMapFlow(
+        private val upstream: Flow<IndicatorState>
+    ) : Flow<IndicatorState> {
+        override suspend fun collect(collector: FlowCollector<IndicatorState>) {
+            upstream.collect { state ->
+                collector.emit(state.copy(isRobotIndicator = true))
+            }
+        }
+    }
+
+    private val indicatorFlow = IndicatorMapFlow(
+        upstream = currentIndicatorProvider.currentIndicatorFlow
+    )
+
+    /**
+     * Starts false; only this class can change it, others get read-only state.
+     */
+    private val _effectsEnabledFlow = MutableStateFlow(false)
+    val effectsEnabledFlow = _effectsEnabledFlow.asStateFlow()
+    private val robotFlow = robotIndicatorProvider.robotModeFlow
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only forwards to the host callback and changes no state here.
+ */
+suspend fun robotInsufficientFunds(host: RobotTrading) {
+    host.callbacks.onInsufficientFunds()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+fun RobotOptionsViewModel.robotOptionsDone() {
+        // emit may suspend, so it is called inside a coroutine.
+        launch {
+            clearChannel.emit(SummaryType.CLEAR)
+        }
+    }

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RobotScreenNavigator implements FinishListener {
+    public final Router router;
+    public final EndpointApi screensProvider;
+
+    public RobotScreenNavigator(Router router, EndpointApi screensProviderApi) {
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(screensProviderApi, "screensProviderApi");
+        this.router = router;
+        this.screensProvider = screensProviderApi;
+    }
+
+    /**
+     * On finish, the router opens the screen returned by requestTwentyThree, with false as the
+     * second argument.
+     */
+    @Override // unnamed.FinishListener
+    public final void onFinished() {
+        this.router.navigateTo(this.screensProvider.requestTwentyThree(), false);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+open class RobotTradingOptions(
+    val appData: AppDataRepository,
+    val timeSelectionsProvider: TimeSelectionsProvider,
+    val currentAssetProvider: CurrentAssetProvider,
+    val tradingDefaultsProvider: TradingDefaultsProvider
+) {
+    var limitProvider: () -> CoroutineScope? = { null }
+    val currentState: MutableStateFlow<TradingAsset?>
+
+    init {
+        currentState = MutableStateFlow<TradingAsset?>(null)
+    }
+
+    /**
+     * Caps the amount at the balance for the current mode (no account counts as 0.0), then clamps
+     * it to the min and max amounts. Example: balance 50, amount 80, min 1, max 1000 gives 50.
+     */
+    suspend fun minMaxValidation(amount: Double): Double {
+        var min: Double
+        min = if (appData.tradingMode.value == TradingMode.REAL) {
+            appData.accountState.value?.balance ?: 0.0
+        } else {
+            appData.accountState.value?.demoBalance ?: 0.0
+        }
+        if (min > amount) {
+            min = amount
+        }
+        val first: Double = tradingDefaultsProvider.getMinAmount(null)
+        tradingDefaultsProvider.appData.tradingMode.value
+        val maximum = (tradingDefaultsProvider.maxAmount.await() as Number).toDouble()
+        // The maximum is checked before the minimum, so the minimum wins only for values below it.
+        if (min > maximum) {
+            return maximum
+        }
+        return if (min < first) first else min
+    }
+
+    open suspend fun syncTimeSelections(asset: TradingAsset?) {
+        // Returns without resetting when no asset is selected.
+        val current = currentState.value ?: return
+        timeSelectionsProvider.reset()
+        // Inactive assets disable time selections; binary-active assets with binaryPercents keep
+        // the state left by reset().
+        if (!current.isActive) {
+            timeSelectionsProvider.setEnabled(false)
+        } else if (current.binaryPercents != null && current.isBinaryActive) {
+        } else {
+            timeSelectionsProvider.setEnabled(true)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun awaitTraderSettings(
+            options: RobotTradingOptions,
+            mode: TradingMode?
+        ): Any? {
+            return options.tradingDefaultsProvider.awaitTraderSettings(null)
+        }
+    }
+}

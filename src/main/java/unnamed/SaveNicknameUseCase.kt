@@ -1,0 +1,46 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+
+class SaveNicknameUseCase(
+    val appDataRepository: AppDataRepository,
+    val eventsFlowsProvider: Events,
+    val reporter: Reporter
+) {
+
+    suspend fun saveNickname(nickname: String) {
+
+        val resAPI: ApiResult<DefaultResult> = changeUserData(nickname)
+
+        // Local state changes and events happen only on ApiSuccess with a code in 200..299.
+        if (resAPI is ApiSuccess && resAPI.value?.code in 200..299) {
+
+            reporter.sendEventById(AnalyticsEvent.NICKNAME_CHANGED, null)
+            reporter.oneSignalSendTag(AnalyticsEventType.NICKNAME_CHANGED, nickname)
+            appDataRepository.accountState.run {
+                // Throws if account state or account info is null here.
+                value = value!!.copy(nickname = nickname)
+            }
+
+            appDataRepository.accountInfo.run {
+                value = value!!.copy(nickname = nickname)
+            }
+
+            appDataRepository.rating.run {
+                // Skipped when rating or its details are missing.
+                value?.details?.info = value?.details?.info?.copy(nickname = nickname)
+            }
+
+            // Emitted only after all three stores hold the new nickname.
+            eventsFlowsProvider.userDataChanged.emit(Unit)
+        }
+    }
+
+    suspend fun changeUserData(nickname: String) = BackendRepository.getApi().api().updateUser(
+        UserDataChangeRequest(
+            appDataRepository.accountState.value!!.userId,
+            nickname,
+            appDataRepository.accountState.value!!.email
+        )
+    )
+}

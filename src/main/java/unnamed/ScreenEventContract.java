@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond Job2.
+ */
+public interface ScreenEventContract extends Job2 {
+}

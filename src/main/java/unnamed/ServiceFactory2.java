@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * Kind 0 builds a BottomSheetStrategiesViewModel and every other kind builds a
+ * DepositWebChromeClient. Each provider slot is cast to a different type depending on kind, so
+ * providers wired in the wrong order fail with ClassCastException in get(), not at construction.
+ */
+public final class ServiceFactory2 implements Provider2 {
+    public final int kind;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 fourthProvider;
+    public final Provider2 fifthProvider;
+    public final Provider2 sixthProvider;
+
+    public ServiceFactory2(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider,  int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        // All six providers are queried on every call, and a new object is returned each time.
+        switch (this.kind) {
+            case 0:
+                RobotPreferencesManager localRepository = (RobotPreferencesManager) this.firstProvider.get();
+                Reporter analytics = (Reporter) this.secondProvider.get();
+                ChoiceCallback notificationHandler = (ChoiceCallback) this.thirdProvider.get();
+                BottomSheetDataProvider animeDataSource = (BottomSheetDataProvider) this.fourthProvider.get();
+                BottomSheetViewModel episodeHandler = (BottomSheetViewModel) this.fifthProvider.get();
+                StrategiesProvider afterCallCounter = (StrategiesProvider) this.sixthProvider.get();
+                return new BottomSheetStrategiesViewModel(localRepository, analytics, notificationHandler, animeDataSource, episodeHandler, afterCallCounter);
+
+            default:
+                AssetManager jsonLoader = (AssetManager) this.firstProvider.get();
+                AppDataRepository localRepository2 = (AppDataRepository) this.secondProvider.get();
+                UrlsProvider jsInterface = (UrlsProvider) this.thirdProvider.get();
+                FragmentDialogFactory fragmentProvider = (FragmentDialogFactory) this.fourthProvider.get();
+                WebViewScriptsManager viewModelProvider = (WebViewScriptsManager) this.fifthProvider.get();
+                DepositValuesProvider pageScriptsProvider = (DepositValuesProvider) this.sixthProvider.get();
+                return new DepositWebChromeClient(jsonLoader, localRepository2, jsInterface, fragmentProvider, viewModelProvider, pageScriptsProvider);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Shows the no-internet dialog on the given activity, with a try-again button that reconnects and
+ * a cancel button that does nothing.
+ */
+@CoroutineDebugInfo(c = "com.common.app.bot.services.NetworkManager$showDialogError$1", f = "NetworkManager.kt", l = {}, m = "invokeSuspend")
+public final class ShowDialogErrorCoroutine extends SuspendLambda implements Function2 {
+   public final NetworkManager2 manager;
+   public final MainActivity contentView;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed resume result is rethrown before any dialog is built.
+      ResultKt.throwOnFailure(result);
+      DialogBuilder builder = this.manager.alertDialog.createDialog();
+      MainActivity contentView = this.contentView;
+      // Assumes createDialog returns an AlertDialogFragment. Any other builder fails here with
+      // ClassCastException.
+      AlertDialogFragment d = (AlertDialogFragment) builder;
+      d.setContext(contentView);
+      d.setIcon(com.alvatra.bot.R.drawable.ic_network_error_48);
+      DialogBuilder.INSTANCE.setDescriptionRes(
+            DialogBuilder.INSTANCE.setTitleRes(d, com.alvatra.bot.R.string.error_no_internet_title, null, 2, null),
+            com.alvatra.bot.R.string.error_no_internet_description,
+            null,
+            2,
+            null
+         )
+         .addButton(com.alvatra.bot.R.string.try_again_text, new TryAgainAction(this.manager)).addButtonWithResource(com.alvatra.bot.R.string.cancel_text, CancelAction.INSTANCE)
+         .start();
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Runs the body at once on a fresh instance and always returns Unit, whatever the body did.
+      ShowDialogErrorCoroutine coroutine = new ShowDialogErrorCoroutine(this.manager, this.contentView, (Continuation2) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   public ShowDialogErrorCoroutine(NetworkManager2 manager, MainActivity contentView, Continuation2<? super ShowDialogErrorCoroutine> completion) {
+      super(2, (Continuation2) completion);
+      this.manager = manager;
+      this.contentView = contentView;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+      // Each create copies the captured manager and activity into a new instance.
+      return (Continuation2<Unit>) (Continuation2) new ShowDialogErrorCoroutine(this.manager, this.contentView, (Continuation2) completion);
+   }
+}

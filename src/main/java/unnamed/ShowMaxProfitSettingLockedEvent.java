@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Value equality over both callbacks. closingAction is always the no-op singleton, so equality
+ * depends only on activeBtnCallback.
+ */
+public final class ShowMaxProfitSettingLockedEvent extends BaseEvent {
+    public final Function0<Unit> activeBtnCallback;
+    public final Function0<Unit> closingAction;
+
+    public ShowMaxProfitSettingLockedEvent(Function0 activeBtnCallback) {
+        NoOpCallback noOp = NoOpCallback.INSTANCE;
+        this.activeBtnCallback = activeBtnCallback;
+        this.closingAction = noOp;
+    }
+
+    @Override
+    public String toString() {
+        return "ShowMaxProfitSettingLockedEvent(activeBtnCallback=" + activeBtnCallback + ", closingAction=" + closingAction + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ShowMaxProfitSettingLockedEvent)) {
+            return false;
+        } else {
+            ShowMaxProfitSettingLockedEvent event = (ShowMaxProfitSettingLockedEvent) other;
+            if (!Intrinsics.a(this.activeBtnCallback, event.activeBtnCallback)) {
+                return false;
+            } else if (!Intrinsics.a(this.closingAction, event.closingAction)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Computes 31 * hash(activeBtnCallback) + hash(closingAction), consistent with equals. It
+        // throws if activeBtnCallback is null.
+        int result = this.activeBtnCallback.hashCode() * 31;
+        return result + this.closingAction.hashCode();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ShowWebSocketLostErrorAlertEvent extends UiEvent {
+
+    /**
+     * Any two instances compare equal, because no field is compared.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShowWebSocketLostErrorAlertEvent)) {
+            return false;
+        }
+        Objects.requireNonNull((ShowWebSocketLostErrorAlertEvent) other);
+        return KotlinChecks.areEqual((Object) null, (Object) null);
+    }
+
+    public int hashCode() {
+        throw null;
+    }
+
+    public String toString() {
+        return "ShowConnectionToWebSocketLostErrorAlertEvent(activeBtnCallback=" + null + ")";
+    }
+}

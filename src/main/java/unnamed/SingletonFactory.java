@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SingletonFactory implements Provider2 {
+
+    /**
+     * The holder class is loaded on first access, which creates INSTANCE lazily. get() still
+     * returns a new binder every call.
+     */
+    public static final class InstanceHolder {
+        public static final SingletonFactory INSTANCE = new SingletonFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new LaunchAppViewBinder();
+    }
+}

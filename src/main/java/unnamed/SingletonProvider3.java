@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SingletonProvider3 implements Provider2 {
+
+  public static final class SingletonHolder {
+    public static final SingletonProvider3 INSTANCE = new SingletonProvider3();
+  }
+
+  @Override
+  public Object get() {
+    return new EmptyStateHolder();
+  }
+}

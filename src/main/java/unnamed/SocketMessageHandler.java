@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.fensanix.sdk.model.pojo.socket.SocketMessage;
+
+public final class SocketMessageHandler implements SocketMessageDelegate {
+    public final SdkStorage storage;
+
+    public SocketMessageHandler(SdkStorage storage) {
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        this.storage = storage;
+    }
+
+    @Override // unnamed.SocketMessageDelegate
+    public final void handle(SocketMessage socketMessage) {
+        String data = socketMessage.b;
+        // A message without data is logged and dropped, and the stored URL path keeps its previous
+        // value.
+        if (data == null) {
+            Logger2.INSTANCE.log("There is message \"atom/me.url.path\" without data property");
+            return;
+        }
+        this.storage.saveUrlPath(data);
+    }
+}

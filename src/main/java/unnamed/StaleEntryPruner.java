@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class StaleEntryPruner extends FunctionBase
+        implements UnaryFunction {
+    public final long key;
+
+    public StaleEntryPruner(TypingRepository typingRepository, long l) {
+        super(1);
+        this.cache = typingRepository;
+        this.key = l;
+    }
+
+    /**
+     * Drops this key's entry once it is older than 4900 ms. Returns a new state holding every
+     * remaining entry, in the cache's iteration order. The incoming state is only null-checked.
+     */
+    @Override
+    public final Object prune(Object object) {
+        NullChecks.checkParameter((TypingState) object, "state");
+        StateEntry entry = (StateEntry) this.cache.cache.get(this.key);
+        if (entry != null && System.currentTimeMillis() - entry.timestamp > 4900L) {
+            this.cache.cache.remove(Long.valueOf(this.key));
+        }
+        Iterable iterable = this.cache.cache.entrySet();
+        ArrayList<StateEntry> arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+        for (Map.Entry mapEntry : (Iterable<Map.Entry>) iterable) {
+            arrayList.add((StateEntry) mapEntry.getValue());
+        }
+        return new TypingState(arrayList);
+    }
+
+    public final TypingRepository cache;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single operation for stopping work.
+ */
+public interface Stoppable {
+    void cancel();
+}

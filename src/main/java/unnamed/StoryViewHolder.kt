@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+
+class StoryViewHolder(
+    val binding: ItemStoryBinding,
+    val storyNavigationClickListener: StoryNavigationClickListener,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: StoryItem) {
+        val context: Context                = binding.root.context
+        val titleArgs = item.titleArgs
+        val titleRes = item.titleRes
+        // Строка-шаблон с аргументами-ресурсами, затем просто ресурс, затем готовый текст
+        val titleToSetTypeSafe: CharSequence = if (titleArgs != null && titleRes != null) {
+            // Each argument is a string resource id, resolved to its text before it is substituted
+            // into the template.
+            context.getString(titleRes, *titleArgs.map { context.getString(it) }.toTypedArray())
+        } else if (titleRes != null) {
+            context.getString(titleRes)
+        } else {
+            // Arguments without a template resource are ignored, and a missing title becomes an
+            // empty string.
+            item.title ?: ""
+        }
+        binding.title.text                   = titleToSetTypeSafe
+        val subtitleArgs = item.subtitleArgs
+        val subtitleRes = item.subtitleRes
+        // Same precedence as the title.
+        val subtitleToSetTypeSafe: CharSequence = if (subtitleArgs != null && subtitleRes != null) {
+            context.getString(subtitleRes, *subtitleArgs.map { context.getString(it) }.toTypedArray())
+        } else if (subtitleRes != null) {
+            context.getString(subtitleRes)
+        } else {
+            item.subtitle ?: ""
+        }
+        binding.subtitle.text                   = subtitleToSetTypeSafe
+
+        // A URL takes precedence over a resource id. When both are null, the image view is left
+        // unchanged.
+        if (item.imageUrl != null) {
+            binding.image.loadUrl(item.imageUrl)
+        } else if (item.imageResId != null) {
+            binding.image.loadImageResource(item.imageResId, ImageLoadMode.NORMAL)
+        }
+    }
+
+    companion object {
+        const val STORY_VIEW_TYPE = 0
+    }
+}

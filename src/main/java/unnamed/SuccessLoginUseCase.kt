@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+internal class SuccessLoginUseCase(
+    private val appData: AppData,
+    private val eventsFlowsProvider: Events,
+) {
+    /**
+     * No replay, so a value emitted while nothing is collecting is dropped.
+     */
+    private val eventFlow = MutableSharedFlow<Ownership>()
+    val ownershipState: SharedFlow<Ownership> = eventFlow.asSharedFlow()
+
+    suspend fun goToPlatform(): BetResult<Unit> {
+        // A null loadError maps to NOT_OUR; any non-null value maps to OUR.
+        when (appData.loadError.value) {
+            null -> eventFlow.emit(Ownership.NOT_OUR)
+            else -> eventFlow.emit(Ownership.OUR)
+        }
+
+        // Ownership is emitted before ALL_DATA_LOADED, so collectors see it first.
+        eventsFlowsProvider.actionEvents.emit(Events.LoadState.ALL_DATA_LOADED)
+        return Success(Unit)
+    }
+
+    enum class Ownership {
+        OUR, NOT_OUR,
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Suspending block with no argument; the Object result allows returning a suspension marker
+ * instead of Unit.
+ */
+public interface SuspendRunnable {
+   Object runSuspend(Continuation<? super Unit> continuation);
+}

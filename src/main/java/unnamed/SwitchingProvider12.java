@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+public final class SwitchingProvider12 implements jk4 {
+    public final int switchId;
+    public final Object module;
+    public final jk4 provider;
+
+    public SwitchingProvider12(Object module, jk4 provider, int switchId) {
+        this.switchId = switchId;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // switchId picks the binding. Every id other than 0, 1 and 2 falls to the default branch.
+        switch (this.switchId) {
+            case 0:
+                ConverterModule converterModule = (ConverterModule) this.module;
+                ApiForPlatform apiForPlatform = (ApiForPlatform) this.provider.get();
+                Objects.requireNonNull(converterModule);
+                gi5.f(apiForPlatform, "apiForPlatform");
+                return new ConverterApi(apiForPlatform);
+            case 1:
+                NavigationModule navigationModule = (NavigationModule) this.module;
+                rb0 cicerone = (rb0) this.provider.get();
+                Objects.requireNonNull(navigationModule);
+                gi5.f(cicerone, "cicerone");
+                ed5 router = (ed5) cicerone.a;
+                // A null router from cicerone.a fails here instead of being handed on.
+                Objects.requireNonNull(router, "Cannot return null from a non-@Nullable @Provides method");
+                return router;
+            case 2:
+                ConcurrencyUtils concurrencyUtils = (ConcurrencyUtils) this.module;
+                i15 retrofit = (i15) this.provider.get();
+                Objects.requireNonNull(concurrencyUtils);
+                gi5.f(retrofit, "retrofit");
+                // Creates a fresh ConfigApi on the retrofit instance from the provider.
+                Object service = retrofit.b(ConfigApi.class);
+                gi5.e(service, "retrofit.create(SdkApi::class.java)");
+                return (ConfigApi) service;
+            default:
+                CachedSettingsIo cachedSettingsIo = (CachedSettingsIo) this.module;
+                jk4 viewModelProvider = this.provider;
+                Objects.requireNonNull(cachedSettingsIo);
+                gi5.f(viewModelProvider, "viewModelProvider");
+                // getViewLifecycleOwner throws IllegalStateException when the fragment has no
+                // view.
+                z73 viewLifecycleOwner = ((Fragment) cachedSettingsIo.fragment).getViewLifecycleOwner();
+                gi5.e(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+                // The provider itself is passed on, not a value from its get.
+                return new LifecycleScopedProvider(viewLifecycleOwner, viewModelProvider, 1);
+        }
+    }
+}

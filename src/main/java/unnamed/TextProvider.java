@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies text as a CharSequence, so styled text can be returned.
+ */
+public interface TextProvider {
+    CharSequence getText();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type for twelve-parameter functions; it declares no methods of its own.
+ */
+public interface TwelveParamFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends Function<R> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeEqualityChecker {
+    boolean areEqual(TypeConstructor typeConstructor1, TypeConstructor typeConstructor2);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedFlow<T> extends DataFlow<T> {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Job2 carrying a type parameter T. It adds no members of its own.
+ */
+public interface TypedJob<T> extends Job2 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UnitFunction3
+        extends Lambda implements Function3 {
+    public static final UnitFunction3 INSTANCE = new UnitFunction3();
+
+    public UnitFunction3() {
+        super(3);
+    }
+
+    /**
+     * Accepts any three arguments and always returns Unit.INSTANCE.
+     */
+    @Override
+    public final Unit invoke(Object obj, Object obj2, Object obj3) {
+        return Unit.INSTANCE;
+    }
+}

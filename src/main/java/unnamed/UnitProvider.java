@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stateless no-argument function that always returns Unit.INSTANCE, so the single INSTANCE can be
+ * shared.
+ */
+public final class UnitProvider extends LambdaImpl implements Function0 {
+    public static final UnitProvider INSTANCE = new UnitProvider();
+
+    public UnitProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

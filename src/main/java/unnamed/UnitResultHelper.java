@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Completes at once with Unit and never suspends.
+ */
+public final class UnitResultHelper extends CoroutineResultHelper {
+    @Override
+    public final Object fetch(Continuation continuation) {
+        return new Success(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class UserNotRegisteredStep(private val step: LaunchAppThirdStep) {
+
+    suspend operator fun invoke() {
+        // The logout happens first and silently, whichever branch follows.
+        step.logoutManager.logout(showMessage = false)
+        // The flag check has priority, then the step check. Registration is the fallback.
+        if (step.isFlagDisabled()) {
+            step.sendOnboardingEvent()
+        } else if (step.shouldShowStep()) {
+            step.sendMotivationEvents()
+        } else {
+            step.navigationEvents.emit(LaunchDestination.REGISTRATION)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The value is open so subclasses can override it with their own property.
+ */
+sealed class ValueHolder<T>(
+    open val value: T
+)

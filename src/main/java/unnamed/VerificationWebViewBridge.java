@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.common.feature.analytics.api.Reporter;
+
+public final class VerificationWebViewBridge extends WithdrawWebViewScreen {
+    /**
+     * The null checks run after super returns, so the parent constructor receives the arguments
+     * before any of them is checked.
+     */
+    public VerificationWebViewBridge(AppDataRepository appData , WebViewCallbacks webViewCallbacks, NavigateCallback navigateToVerificationCallback, Reporter reporter) {
+        super(appData , webViewCallbacks, navigateToVerificationCallback, reporter);
+        Intrinsics.checkNotNullParameter(appData , "appData");
+        Intrinsics.checkNotNullParameter(webViewCallbacks, "webViewCallbacks");
+        Intrinsics.checkNotNullParameter(navigateToVerificationCallback, "navigateToVerificationCallback");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelOwnerProvider extends LambdaImpl implements Function0 {
+
+    public final Function0 ownerProvider;
+
+
+    public ViewModelOwnerProvider(Function0 ownerProvider) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The wrapped result is cast; anything that is not a ViewModelStoreOwner throws
+        // ClassCastException here.
+        return (ViewModelStoreOwner)(this.ownerProvider.invoke());
+    }
+}

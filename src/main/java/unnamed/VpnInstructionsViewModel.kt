@@ -1,0 +1,42 @@
+package unnamed
+
+import com.alvatra.bot.R
+
+class VpnInstructionsViewModel(
+    val resourceProvider: ResourceProvider
+) : BaseViewModel() {
+
+    suspend fun buildInstructions(): List<VpnInstructionItem> {
+        val api = BackendRepository.api().provideApi()
+        val instructions = api.fetchVpnInstructions()
+            .getNullableOrNull()?.instructions
+            ?: emptyList()
+
+        // Numbers are one-based. The step text is taken by the same index, so the step array needs
+        // at least as many entries as the fetched list.
+        return instructions.mapIndexed { index, instruction ->
+            VpnInstructionItem(
+                number = index + 1,
+                text = resourceProvider.context
+                    .resources
+                    .getStringArray(R.array.vpn_instruction_steps)
+                    .toList()[index]
+                    .format(getHighlight(index)),
+                url = instruction,
+                highlight = getHighlight(index)
+            )
+        }
+    }
+
+    /**
+     * A missing highlight entry falls back to an empty string.
+     */
+    fun getHighlight(index: Int): String =
+        resourceProvider.context
+            .resources
+            .getStringArray(R.array.vpn_instruction_steps_highlight)
+            .toList()
+            .getOrNull(index)
+            ?: ""
+
+}

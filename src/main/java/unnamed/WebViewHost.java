@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to WebViewBindingProvider.
+ */
+public interface WebViewHost extends WebViewBindingProvider {}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * Web view provider that also reports an analytics event through
+ * {@link com.common.feature.analytics.api.Reporter} when the web view is closed.
+ */
+public abstract class WithdrawWebView extends PreloadedWebViewProvider {
+
+    public final Reporter reporter;
+
+    public WithdrawWebView(Context context,
+                         WebChromeClientBase withdrawWebChromeClient,
+                         WithdrawViewClient withdrawWebViewClient,
+                         AbstractWebViewConfigurator webViewCustomizer,
+                         AppDataRepository appData,
+                         Reporter reporter) {
+        // Java requires the super call first, so a null argument reaches the superclass before
+        // these checks run.
+        super(context, withdrawWebChromeClient, withdrawWebViewClient, webViewCustomizer, appData);
+        Intrinsics.f(context, "context");
+        Intrinsics.f(withdrawWebChromeClient, "withdrawWebChromeClient");
+        Intrinsics.f(withdrawWebViewClient, "withdrawWebViewClient");
+        Intrinsics.f(webViewCustomizer, "webViewCustomizer");
+        Intrinsics.f(appData, "appData");
+        Intrinsics.f(reporter, "reporter");
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final void clearContainer(ViewGroup viewGroup) {
+        // The event is logged only after the container has been cleared. If super.clearContainer
+        // throws, nothing is reported.
+        super.clearContainer(viewGroup);
+        // The fixed label "Withdraw" identifies which web view was closed.
+        reporter.logEvent2(AnalyticsEvent.WEB_VIEW_CLOSED, new WebViewEventParams("Withdraw"));
+    }
+}
