@@ -1,10 +1,14 @@
 package unnamed
 
 import java.util.Arrays
+import unnamed.AgentBase.CalculationState
 
 class ADXOutput(
+    @JvmField
     val adx: DoubleArray = DoubleArray(1),
+    @JvmField
     val adxPos: DoubleArray = DoubleArray(1),
+    @JvmField
     val adxNeg: DoubleArray = DoubleArray(1)
 ) : CalculationState {
 

@@ -4,8 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.flow.first
 
 class AaTestExperiment(
-    private val context: Context,
-    private val subIdProvider: SubIdProvider,
+    context: Context,
+    subIdProvider: SubIdProvider,
     experimentsProviderApi: ExperimentsProvider,
     private val aaTestLocalExperiment: AaTestLocalExperiment,
     private val prefs: RobotPreferencesManager

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.tictactec.ta.lib.MInteger as IntHolder
+import com.tictactec.ta.lib.RetCode as ResultCode
+import unnamed.AgentBase as BetExecutor
+import unnamed.AgentBase.DirectionLogger
+import unnamed.Option.Direction as TradeDirection
+
 /**
  * Fetches recent candles, analyses the newest getPointsCount() of them, and falls back to a random
  * direction when history is short or analysis fails.
@@ -10,8 +16,10 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
     private val randomCalculator: RandomDirectionCalculator
 ) : BetExecutor {
 
-    private val outBegIdx: IntHolder = IntHolder()
-    private val outLength: IntHolder = IntHolder()
+    @JvmField
+    protected val outBegIdx: IntHolder = IntHolder()
+    @JvmField
+    protected val outLength: IntHolder = IntHolder()
 
     override suspend fun getDirection(params: DirectionCalculatorParams): TradeDirection {
         val result = getPointsHistory(params)
@@ -28,7 +36,7 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
         }
     }
 
-    protected suspend fun calculateDirection(pointsList: List<CandleHistoryPoint>): DirectionOutcome {
+    suspend fun calculateDirection(pointsList: List<CandleHistoryPoint>): DirectionOutcome {
         // Trims again so analyzePoints gets at most getPointsCount() points even when a longer
         // list is passed in directly.
         val points = pointsList.take(getPointsCount())
@@ -45,13 +53,13 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
 
         val result = createResult()
 
-        return sendResult(result)
+        return evaluate(result)
     }
 
     abstract fun getPointsCount(): Int
     abstract suspend fun analyzePoints(points: List<CandleHistoryPoint>): ResultCode
     abstract fun createResult(): T
-    abstract suspend fun sendResult(result: T): DirectionOutcome
+    abstract suspend fun evaluate(result: T): DirectionOutcome
 
     /**
      * Prefers server time, falls back to the device clock, and converts milliseconds to seconds,
@@ -64,7 +72,7 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
         return DirectionOutcome.DirectionFound(direction)
     }
 
-    private suspend fun getPointsHistory(params: DirectionCalculatorParams): List<CandleHistoryPoint> {
+    protected suspend fun getPointsHistory(params: DirectionCalculatorParams): List<CandleHistoryPoint> {
         // Binary assets are requested by binaryId, all others by id.
         val ticker = if (params.isBinaryAsset) {
             params.asset.binaryId.toString()
@@ -74,18 +82,18 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
 
         val currentMillis = currentTimeSeconds()
         // Spans one interval more than the point count, e.g. betDuration 60 and 14 points go 900
-        // back, while dropLastCandle removes the newest candle.
-        val minusMillis = currentMillis - (params.betDuration.toLong() * (getPointsCount() + 1))
+        // back, and isFromCandle lets the use case search further back when too few candles come.
+        val minusMillis = currentMillis - (params.betDuration.inWholeSeconds * (getPointsCount() + 1))
         val plusMillis = currentTimeSeconds()
-        val gapValue = params.betDuration.toLong().toInt()
+        val gapValue = params.betDuration.inWholeSeconds.toInt()
 
         val result = requestCandlesHistoryUseCase
             .requestWithTimeFrame(
-                assetName = ticker,
-                fromTimeStamp = minusMillis,
-                toTimeStamp = plusMillis,
-                gapValue = gapValue,
-                dropLastCandle = true
+                symbol = ticker,
+                startTime = minusMillis,
+                endTime = plusMillis,
+                timeFrame = gapValue,
+                isFromCandle = true
             )
             .unwrapValue()
 
@@ -93,7 +101,7 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
         return result?.take(getPointsCount()) ?: emptyList()
     }
 
-    private suspend fun getRandomDirection(): DirectionOutcome {
+    protected suspend fun getRandomDirection(): DirectionOutcome {
         DirectionLogger.log(this, "sending random direction")
         val direction = ButtonDirectionMapper.resolveDirection(randomCalculator)
         // Tagged Random so callers can tell it apart from DirectionFound.

@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models outlive this fragment.
  */
-public final class ActivityViewModelStoreProvider extends LambdaImpl implements Function0 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     @Override

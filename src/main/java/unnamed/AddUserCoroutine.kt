@@ -1,6 +1,7 @@
 package unnamed
 
 import com.common.bot.core.backend.api.modelsOurSideRequest.AddUserRequest
+import unnamed.ApiForPlatformImpl as PlatformApiImpl
 
 class AddUserCoroutine (
     private val service: PlatformApiImpl,

@@ -1,25 +1,32 @@
 package unnamed;
 
 import java.util.List;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.FuncUnstId;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decides trade direction from the ADX value and the comparison of +DI and -DI.
  */
 public final class AdxIndicator extends AbstractLocalDirectionCalculator {
     public final int adxPeriod;
-    public final AdxOutput outputs;
+    public final ADXOutput outputs;
     public final int warmupLength;
     public final int diPeriod;
-    public final IntHolder posDmBuffer;
-    public final IntHolder negDmBuffer;
-    public final IntHolder posDiBuffer;
-    public final IntHolder negDiBuffer;
-    public final CoreContext core;
+    public final MInteger posDmBuffer;
+    public final MInteger negDmBuffer;
+    public final MInteger posDiBuffer;
+    public final MInteger negDiBuffer;
+    public final Core core;
 
     public AdxIndicator(RequestCandlesHistoryUseCase candlesUseCase,
                        AppDataRepository appDataRepository,
                        RandomDirectionCalculator randomDirectionCalculator,
-                       CoreContext core) {
+                       Core core) {
         super(candlesUseCase, appDataRepository, randomDirectionCalculator);
         this.core = core;
         // Shared by both DI runs and the ADX; the DI runs accept 1..100000, but the ADX needs at
@@ -28,18 +35,18 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
         // 28 = 2 × adxPeriod. With unstablePeriods[0] at 0 the ADX lookback is 2 × 14 − 1 = 27, so
         // 28 points yield exactly one ADX value, at index 27.
         this.warmupLength = 28;
-        this.outputs = new AdxOutput(null, null, null, 7, null);
+        this.outputs = new ADXOutput();
         // 15 = adxPeriod + 1. With the unstable setting at 0, a DI run needs a lookback of 14
         // candles, so 15 candles give exactly one DI value.
         this.diPeriod = 1 * 15;
-        this.posDmBuffer = new IntHolder();
-        this.negDmBuffer = new IntHolder();
-        this.posDiBuffer = new IntHolder();
-        this.negDiBuffer = new IntHolder();
+        this.posDmBuffer = new MInteger();
+        this.negDmBuffer = new MInteger();
+        this.posDiBuffer = new MInteger();
+        this.negDiBuffer = new MInteger();
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return "adx";
     }
 
@@ -58,23 +65,23 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
      * signal nothing beyond their begin and count holders.
      */
     @Override
-    public final Object analyzePoints(List points, StatefulView state) {
-        float[] highsAll = CharsetJsonUtilKt.collectFloatsD(points);
-        float[] lowsAll = CharsetJsonUtilKt.collectFloatsE(points);
-        float[] closesAll = CharsetJsonUtilKt.collectFloatsC(points);
+    public final Object analyzePoints(List points, Continuation state) {
+        float[] highsAll = CandleArrays.highs(points);
+        float[] lowsAll = CandleArrays.lows(points);
+        float[] closesAll = CandleArrays.closes(points);
 
         // +DI over the last diPeriod candles
-        float[] highsDm = CollectionUtils.toFloatArray(IndicatorMath.takeLast(highsAll, diPeriod));
-        float[] lowsDm = CollectionUtils.toFloatArray(IndicatorMath.takeLast(lowsAll, diPeriod));
-        float[] closesDm = CollectionUtils.toFloatArray(IndicatorMath.takeLast(closesAll, diPeriod));
-        CoreContext plusCore = this.core;
+        float[] highsDm = CollectionsKt.toFloatArray(ArraysKt.takeLast(highsAll, diPeriod));
+        float[] lowsDm = CollectionsKt.toFloatArray(ArraysKt.takeLast(lowsAll, diPeriod));
+        float[] closesDm = CollectionsKt.toFloatArray(ArraysKt.takeLast(closesAll, diPeriod));
+        Core plusCore = this.core;
         // An empty window gives −1 here and the whole block is skipped, leaving holders and
         // outputs untouched.
         int plusEndIdx = highsDm.length - 1;
         int plusPeriod = this.adxPeriod;
-        IntHolder plusBegIdx = posDmBuffer;
-        IntHolder plusNbElement = negDmBuffer;
-        double[] plusDiOut = this.outputs.plusDi;
+        MInteger plusBegIdx = posDmBuffer;
+        MInteger plusNbElement = negDmBuffer;
+        double[] plusDiOut = this.outputs.adxPos;
         plusDiBlock: {
             if (plusEndIdx >= 0 && plusEndIdx >= 0) {
                 // Integer.MIN_VALUE selects the default of 14; any other value outside 1..100000
@@ -88,7 +95,7 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
                 if (plusPeriod > 1) {
                     // Example: index 18 at 0 and period 14 give lookbackTotal 14, so the first +DI
                     // belongs to candle 14 and at least 15 candles are needed.
-                    lookbackTotal = plusCore.unstablePeriods[18] + plusPeriod;
+                    lookbackTotal = plusCore.GetUnstablePeriod(FuncUnstId.PlusDI) + plusPeriod;
                 } else {
                     lookbackTotal = 1;
                 }
@@ -151,7 +158,7 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
                     // step keeps (period − 1)/period of the total and adds the new value: with
                     // period 14, a total of 100 becomes about 92.86 plus the new value. With index
                     // 18 at 0, today goes from 13 to 14, matching startIdx.
-                    int stabilizeCount = plusCore.unstablePeriods[18] + 1;
+                    int stabilizeCount = plusCore.GetUnstablePeriod(FuncUnstId.PlusDI) + 1;
                     while (true) {
                         int nextStabilizeCount = stabilizeCount - 1;
                         if (stabilizeCount == 0) {
@@ -279,17 +286,17 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
         }
 
         // -DI over the last diPeriod candles
-        float[] highsDi = CollectionUtils.toFloatArray(IndicatorMath.takeLast(highsAll, diPeriod));
-        float[] lowsDi = CollectionUtils.toFloatArray(IndicatorMath.takeLast(lowsAll, diPeriod));
-        float[] closesDi = CollectionUtils.toFloatArray(IndicatorMath.takeLast(closesAll, diPeriod));
-        CoreContext minusCore = this.core;
+        float[] highsDi = CollectionsKt.toFloatArray(ArraysKt.takeLast(highsAll, diPeriod));
+        float[] lowsDi = CollectionsKt.toFloatArray(ArraysKt.takeLast(lowsAll, diPeriod));
+        float[] closesDi = CollectionsKt.toFloatArray(ArraysKt.takeLast(closesAll, diPeriod));
+        Core minusCore = this.core;
         // Same steps as the +DI run on a fresh copy of the window, with the down-move in place of
         // the up-move and the unstable setting at index 15.
         int minusEndIdx = highsDi.length - 1;
         int minusPeriod = this.adxPeriod;
-        IntHolder minusBegIdx = this.posDiBuffer;
-        IntHolder minusNbElement = this.negDiBuffer;
-        double[] minusDiOut = this.outputs.minusDi;
+        MInteger minusBegIdx = this.posDiBuffer;
+        MInteger minusNbElement = this.negDiBuffer;
+        double[] minusDiOut = this.outputs.adxNeg;
         minusDiBlock: {
             if (minusEndIdx >= 0 && minusEndIdx >= 0) {
                 if (minusPeriod == Integer.MIN_VALUE) {
@@ -299,7 +306,7 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
                 }
                 int lookbackTotal;
                 if (minusPeriod > 1) {
-                    lookbackTotal = minusCore.unstablePeriods[15] + minusPeriod;
+                    lookbackTotal = minusCore.GetUnstablePeriod(FuncUnstId.MinusDI) + minusPeriod;
                 } else {
                     lookbackTotal = 1;
                 }
@@ -350,7 +357,7 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
                         prevHigh = high;
                         remaining = nextRemaining;
                     }
-                    int stabilizeCount = minusCore.unstablePeriods[15] + 1;
+                    int stabilizeCount = minusCore.GetUnstablePeriod(FuncUnstId.MinusDI) + 1;
                     while (true) {
                         int nextStabilizeCount = stabilizeCount - 1;
                         if (stabilizeCount == 0) {
@@ -466,25 +473,25 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
         }
 
         // ADX over all candles
-        CoreContext adxCore = this.core;
+        Core adxCore = this.core;
         // Unlike the DI runs, the ADX covers every point, so highsAll, lowsAll and closesAll need
         // at least adxEndIdx + 1 entries.
-        int adxEndIdx = CommonUtils.lastIndexOf(points);
+        int adxEndIdx = CollectionsKt.getLastIndex(points);
         int period = this.adxPeriod;
-        IntHolder adxBegIdx = this.outBegIdx;
-        IntHolder adxNbElement = this.outLength;
+        MInteger adxBegIdx = this.outBegIdx;
+        MInteger adxNbElement = this.outLength;
         double[] adxOut = this.outputs.adx;
-        ResultCode retCode = ResultCode.Success;
+        RetCode retCode = RetCode.Success;
         // No points gives OutOfRangeEndIndex without touching outBegIdx or outLength.
         if (adxEndIdx >= 0 && adxEndIdx >= 0) {
             if (period == Integer.MIN_VALUE) {
                 period = 14;
             } else if (period < 2 || period > 100000) {
-                return ResultCode.BadParam;
+                return RetCode.BadParam;
             }
             // Example: period 14 and index 0 at 0 give 27: candle 0 seeds, candles 1 to 13 prime,
             // 14 to 27 each give a DX, and the first output is at 27.
-            int lookbackTotal = period * 2 + adxCore.unstablePeriods[0] - 1;
+            int lookbackTotal = period * 2 + adxCore.GetUnstablePeriod(FuncUnstId.Adx) - 1;
             int startIdx;
             if (lookbackTotal > 0) {
                 startIdx = lookbackTotal;
@@ -593,7 +600,7 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
                 double prevAdx = sumDx / periodDouble;
                 // Extra smoothing steps for unstablePeriods[0]; no output is written during these
                 // candles.
-                int stabilizeCount = adxCore.unstablePeriods[0];
+                int stabilizeCount = adxCore.GetUnstablePeriod(FuncUnstId.Adx);
                 while (true) {
                     int nextStabilizeCount = stabilizeCount - 1;
                     if (stabilizeCount <= 0) {
@@ -689,17 +696,17 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
                 adxNbElement.value = 0;
             }
         } else {
-            retCode = ResultCode.OutOfRangeEndIndex;
+            retCode = RetCode.OutOfRangeEndIndex;
         }
         return retCode;
     }
 
     @Override
-    public final Object evaluate(AgentBase.CalculationState out, StatefulView state) {
-        var outp = (AdxOutput) out;
-        double adxValue = IndicatorMath.last(outp.adx);
-        double dPos = IndicatorMath.last(outp.plusDi);
-        double dNeg = IndicatorMath.last(outp.minusDi);
+    public final Object evaluate(AgentBase.CalculationState out, Continuation state) {
+        var outp = (ADXOutput) out;
+        double adxValue = ArraysKt.first(outp.adx);
+        double dPos = ArraysKt.first(outp.adxPos);
+        double dNeg = ArraysKt.first(outp.adxNeg);
 
         AgentBase.DirectionLogger.log(this, "adx: " + adxValue);
         AgentBase.DirectionLogger.log(this, "adxPos: " + dPos);
@@ -708,9 +715,9 @@ public final class AdxIndicator extends AbstractLocalDirectionCalculator {
         // Only an ADX above 20 picks a direction; 20 or below falls back to a random pick. A tie
         // between +DI and −DI gives PUT_DOWN.
         if (adxValue > 20.0) {
-            return (dPos > dNeg) ? directionResult(TradeOrder.TradeDirection.CALL_UP)
-                                 : directionResult(TradeOrder.TradeDirection.PUT_DOWN);
+            return (dPos > dNeg) ? createDefinedDirection(Option.Direction.CALL_UP)
+                                 : createDefinedDirection(Option.Direction.PUT_DOWN);
         }
-        return randomDirection(state);
+        return getRandomDirection(state);
     }
 }

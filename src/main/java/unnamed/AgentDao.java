@@ -2,35 +2,40 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class AgentDao implements BetList {
-    public final Database database;
+    public final RoomDatabase database;
     public final AgentInsertionAdapter insertionAdapter;
     public final AgentUpdateAdapter updateAdapter;
 
-    public AgentDao(Database database) {
+    public AgentDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new AgentInsertionAdapter(database);
         updateAdapter = new AgentUpdateAdapter(database);
     }
 
     @Override
-    public final List<Agent> getBets() {
+    public final List<DbAgent> getBets() {
         // Takes no bind arguments, so every agent row is returned. An empty table gives an empty
         // list.
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM agent", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM agent", 0);
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query);
-        ArrayList<Agent> list;
+        ArrayList<DbAgent> list;
         try {
             // Lookup by name throws if the table lacks one of these columns, before any row is
             // read.
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-            int titleIndex = CursorUtils.getColumnIndexOrThrow(cursor, "title");
-            int photoIndex = CursorUtils.getColumnIndexOrThrow(cursor, "photo");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
@@ -38,7 +43,7 @@ public final class AgentDao implements BetList {
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 String photo = cursor.isNull(photoIndex) ? null : cursor.getString(photoIndex);
-                list.add(new Agent(id, name, title, photo));
+                list.add(new DbAgent(id, name, title, photo));
             }
         } finally {
             // Cursor and query are released even when reading a row throws.
@@ -49,7 +54,7 @@ public final class AgentDao implements BetList {
     }
 
     @Override
-    public final void addBet(Agent bet) {
+    public final void addBet(DbAgent bet) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -63,15 +68,15 @@ public final class AgentDao implements BetList {
     }
 
     @Override
-    public final void updateBet(Agent bet) {
+    public final void updateBet(DbAgent bet) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             AgentUpdateAdapter adapter = this.updateAdapter;
-            ConnectionListener statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 // The adapter only binds values. The next call runs the statement.
-                adapter.bindAndExecute(statement, bet);
+                adapter.bind(statement, bet);
                 statement.executeUpdateDelete();
             } finally {
                 adapter.release(statement);

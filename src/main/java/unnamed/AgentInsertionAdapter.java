@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class AgentInsertionAdapter extends StatementAdapter {
-  public AgentInsertionAdapter(final Database database) {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class AgentInsertionAdapter extends EntityInsertionAdapter {
+  public AgentInsertionAdapter(final RoomDatabase database) {
     super(database);
   }
 
@@ -12,10 +16,10 @@ public final class AgentInsertionAdapter extends StatementAdapter {
   }
 
   @Override
-  public final void bindAndExecute(final ConnectionListener statement,
+  public final void bind(final SupportSQLiteStatement statement,
       final Object item) {
     // Null strings are bound as SQL NULL rather than passed to bindString.
-    Agent entity = (Agent) item;
+    DbAgent entity = (DbAgent) item;
     statement.bindLong(1, entity.id);
     if (entity.name == null) {
       statement.bindNull(2);

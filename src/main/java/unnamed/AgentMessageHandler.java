@@ -2,7 +2,7 @@ package unnamed;
 
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
-public final class AgentMessageHandler implements pv5 {
+public final class AgentMessageHandler implements SocketMessageDelegate {
     public final fb agentRepository;
 
     public AgentMessageHandler(fb agentRepository) {
@@ -11,7 +11,7 @@ public final class AgentMessageHandler implements pv5 {
     }
 
     @Override
-    public final void a(SocketMessage socketMessage) {
+    public final void handle(SocketMessage socketMessage) {
         String id = socketMessage.c;
         // Messages without an id are ignored.
         if (id != null) {

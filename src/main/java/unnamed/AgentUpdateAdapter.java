@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class AgentUpdateAdapter extends StatementAdapter {
-  public AgentUpdateAdapter(final Database database) {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class AgentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public AgentUpdateAdapter(final RoomDatabase database) {
     super(database);
   }
 
@@ -13,9 +17,9 @@ public final class AgentUpdateAdapter extends StatementAdapter {
   }
 
   @Override
-  public final void bindAndExecute(final ConnectionListener statement,
+  public final void bind(final SupportSQLiteStatement statement,
       final Object item) {
-    Agent entity = (Agent) item;
+    DbAgent entity = (DbAgent) item;
     statement.bindLong(1, entity.id);
     if (entity.name == null) {
       statement.bindNull(2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlwaysEnabledPolicy extends BaseFeature {
+public final class AlwaysEnabledPolicy extends ActivationCheck {
     @Override
     public final boolean isEnabled() {
         // Reports enabled on every call; no condition can switch it off.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constant pairs a label with a category number. Labels repeat across categories ("Screen",
  * "Error", "Success"), so only the label and category together tell events apart. Category numbers
@@ -101,9 +104,9 @@ public enum AnalyticsEvent {
     /**
      * Both fields are set once per constant in the constructor and never change.
      */
-    @yk5("text")
+    @SerializedName("text")
     public final String text;
-    @yk5("category")
+    @SerializedName("category")
     public final int category;
 
     AnalyticsEvent(String text, int category) {
@@ -127,7 +130,7 @@ public enum AnalyticsEvent {
         // The label is always appended, whether or not there is a prefix.
         sb.append(this.text);
         String result = sb.toString();
-        gi5.e(result, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "builder.toString()");
         return result;
     }
 }

@@ -32,7 +32,7 @@ class AnalyticsUseCase(
             reporter.setUserProperty(
                 AnalyticsKey.INITIAL_WRONG_BALANCE, appData.accountState.value?.balance ?: 0
             )
-            reporter.oneSignalSendTag(AnalyticsEventType.LOGIN_WRONG_ACCOUNT, resendSent = true)
+            reporter.oneSignalSendTag(AnalyticsEventType.LOGIN_WRONG_ACCOUNT, checkExists = true)
             reporter.sendTimeTag(AnalyticsEventType.LOGIN_WRONG_ACCOUNT_TIME)
         }
         sendFtd(accountInfo)
@@ -57,7 +57,7 @@ class AnalyticsUseCase(
      */
     suspend fun waitForRealCurrency(): String {
         return appData.accountState.filterNotNull()
-            .first { it.currency.firstOrNull() == null && it.currency.isNotEmpty() }.currency.uppercase()
+            .first { it.currency.firstOrNull() != null && it.currency.isNotEmpty() }.currency.uppercase()
     }
 
     suspend fun sendDataToAnalyticsRegister(): BetResult<*> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ApiCallWrapper {
     public final RemoteSource remoteSource;
 
@@ -13,7 +17,7 @@ public final class ApiCallWrapper {
      */
     public final Object save(String key, String value, int type, Continuation<? super Unit> continuation) {
         String prefix = KeyPrefix.forType(type);
-        Object result = this.remoteSource.put(prefix + key, value, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        Object result = this.remoteSource.saveByKey(prefix + key, value, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -56,9 +56,10 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
-import unnamed.Retrofit
-import unnamed.GsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.net.ConnectException
+import kotlin.Lazy as LazyValue
 
 class ApiForPlatformImpl(
     val apiContext: WebSocketRequestExecutor2,
@@ -71,6 +72,8 @@ class ApiForPlatformImpl(
     val retrofitServices = apiContext.apiLazy.value as BackendApi2
 
     lateinit var commonApi : BackendApi
+
+    private fun <T> LazyValue(initializer: () -> T): LazyValue<T> = lazy(initializer)
 
     val mainRetrofit = LazyValue {
         Retrofit.Builder()
@@ -189,35 +192,35 @@ class ApiForPlatformImpl(
 
     override suspend fun getBetStream(request: GetBetRequest): Flow<ApiResult<ChartEntryPointResponse>> = subscribeAndGetPoints(request)
 
-    override suspend fun getCurrencyRates(): ApiResult<CurrencyRatesResponse> = safeApiCall(CurrencyRatesCoroutine(this))
+    override suspend fun getCurrencyRates(): ApiResult<CurrencyRatesResponse> = safeApiCall { CurrencyRatesCoroutine(this).getCurrencyRates() }
 
-    override suspend fun getTestingFeatures(request: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> = tryOrNullWithErrorDefault(LossLimitV2FeatureContinuation(this, request))
+    override suspend fun getTestingFeatures(request: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> = tryOrNullWithErrorDefault { LossLimitV2FeatureContinuation(this, request).invokeSuspend() as TestingFeaturesParamsResponse }
 
-    override suspend fun addDeal(request: AddDealRequest): ApiResult<DefaultResponse> = safeApiCall(AddDealCoroutine(this, request))
+    override suspend fun addDeal(request: AddDealRequest): ApiResult<DefaultResponse> = safeApiCall { AddDealCoroutine(this, request) }
 
-    override suspend fun getUserData(request: GetUserDataRequest): ApiResult<ShortUserResponse> = safeApiCall(GetUserDataCoroutine(this, request))
+    override suspend fun getUserData(request: GetUserDataRequest): ApiResult<ShortUserResponse> = safeApiCall { getUserDataImpl(request) }
 
-    override suspend fun filterSupportedAssets(request: FilterSupportedAssetsRequest): ApiResult<List<String>> = tryOrNullWithErrorDefault(FilterSupportedAssetsCoroutine(this, request))
+    override suspend fun filterSupportedAssets(request: FilterSupportedAssetsRequest): ApiResult<List<String>> = tryOrNullWithErrorDefault { filterSupportedAssets(this, request) }
 
-    override suspend fun addUser(request: AddUserRequest): ApiResult<DefaultResponse> = safeApiCall(AddUserCoroutine(this, request))
+    override suspend fun addUser(request: AddUserRequest): ApiResult<DefaultResponse> = safeApiCall { AddUserCoroutine(this, request).addUser() as DefaultResponse }
 
-    override suspend fun getRating(request: RatingRequest): ApiResult<GetRatingResponse> = safeApiCall(RatingCall(this, request))
+    override suspend fun getRating(request: RatingRequest): ApiResult<GetRatingResponse> = safeApiCall { RatingCall(this, request)() as GetRatingResponse }
 
     override suspend fun getCountriesLocalized(s: String): ApiResult<CountriesLocalizedResponse> = safeApiCall(CountriesLocalizedCoroutine(this, s))
 
-    override suspend fun activateAccount(request: AccountActivationRequest): ApiResult<DefaultResponse> = safeApiCall(UserActivationCoroutine(this, request))
+    override suspend fun activateAccount(request: AccountActivationRequest): ApiResult<DefaultResponse> = safeApiCall { UserActivationCoroutine(this, request)() }
 
-    override suspend fun getTestingFeaturesForUser(request: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> = tryOrNullWithErrorDefault(CommonAaExperimentCoroutine(this, request))
+    override suspend fun getTestingFeaturesForUser(request: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> = tryOrNullWithErrorDefault { getCommonAAExperiment(this, request) }
 
-    override suspend fun changeUserData(request: ChangeChangeUserDataRequest): ApiResult<DefaultResponse> = safeApiCall(ChangeUserDataContinuation(this, request))
+    override suspend fun changeUserData(request: ChangeChangeUserDataRequest): ApiResult<DefaultResponse> = safeApiCall { changeUserDataContinuation(request) as DefaultResponse }
 
     override fun getNewDeposit(): Flow<ApiResult<*>> = apiContext.responseFlow("*newDeposit", webSocketApi.makeDepositFlow(), "newDeposit")
 
-    override suspend fun getRecommendedDeposit(): ApiResult<RecommendedDepositResponse> = tryOrNullWithErrorDefault(RecommendedDepositFetcher(this))
+    override suspend fun getRecommendedDeposit(): ApiResult<RecommendedDepositResponse> = tryOrNullWithErrorDefault { RecommendedDepositFetcher(this).fetch() }
 
-    override suspend fun getConfig(request: ConfigRequest): ApiResult<ConfigResponse> = safeApiCall(GetConfigContinuation(this, request))
+    override suspend fun getConfig(request: ConfigRequest): ApiResult<ConfigResponse> = safeApiCall { getConfigContinuation(this, request) }
 
-    override suspend fun getVpn(): ApiResult<GetVPNResponse> = safeApiCall(VpnImagesCoroutine(this))
+    override suspend fun getVpn(): ApiResult<GetVPNResponse> = safeApiCall { getVpnImages() }
 
     override suspend fun unsubscribeAssetRate(request: SubscribeAssetRateRequest) {
         apiContext.sendRequestUnit("*subscribe", request, "unsubscribe")
@@ -228,9 +231,9 @@ class ApiForPlatformImpl(
     override suspend fun subscribeAssetRate(request: SubscribeAssetRateRequest) = subscribeAssetRateStream(request)
 
     override suspend fun getIndicatorDirection(request: IndicatorDirectionRequest): ApiResult<IndicatorDirectionResponse> =
-        tryOrNullWithErrorDefault(GetIndicatorDirectionCoroutine(this, request = request))
+        tryOrNullWithErrorDefault { getIndicatorDirectionCoroutine(request) }
 
-    override suspend fun getBilling(requestId: Long): ApiResult<BillingResponse> = tryOrNullWithErrorDefault(BillingResponseCoroutine(this, requestId))
+    override suspend fun getBilling(requestId: Long): ApiResult<BillingResponse> = tryOrNullWithErrorDefault { getBillingResponse(requestId) }
 
     override suspend fun ping() = apiContext.sendRequestUnit("_", null, "ping")
 
@@ -301,9 +304,9 @@ class ApiForPlatformImpl(
         return apiContext.responseFlow("*point", webSocketApi.chartEntryPointFlow(), "point")
     }
 
-    suspend fun <T : HttpResponse<*>> safeApiCall(block: suspend () -> T): ApiResult<T> = tryOrNullWithError(
-        HttpWithErrorContinuation(block)
-    )
+    suspend fun <T : HttpResponse<*>> safeApiCall(block: suspend () -> T): ApiResult<T> = tryOrNullWithError {
+        httpWithErrorContinuation(block)
+    }
 
     suspend fun <T> tryOrNullWithError(block: suspend () -> ApiResult<T>): ApiResult<T> = try {
         coroutineScope { block() }

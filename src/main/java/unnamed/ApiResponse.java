@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Response;
+
 public final class ApiResponse<T> {
 	public final int statusCode;
 	public final T body;
@@ -33,6 +35,6 @@ public final class ApiResponse<T> {
 	public interface ResponseFactory {
 		<T> ApiResponse<T> createError(Throwable error);
 
-		<T> ApiResponse<T> createSuccess(HttpResponse<T> response);
+		<T> ApiResponse<T> createSuccess(Response<T> response);
 	}
 }

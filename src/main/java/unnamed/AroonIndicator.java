@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Aroon over a 14-candle period, needing 15 candles.
  */
 public final class AroonIndicator extends AbstractLocalDirectionCalculator {
-    public final CoreContext core;
+    public final Core core;
     public final int requiredCandles;
     public final int period;
 
@@ -16,7 +22,7 @@ public final class AroonIndicator extends AbstractLocalDirectionCalculator {
     public AroonIndicator(
             RequestCandlesHistoryUseCase requestCandlesHistoryUseCase,
             AppData appData,
-            RandomDirectionCalculator randomDirectionCalculator, CoreContext core) {
+            RandomDirectionCalculator randomDirectionCalculator, Core core) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
         this.core = core;
         period = 14;
@@ -26,21 +32,21 @@ public final class AroonIndicator extends AbstractLocalDirectionCalculator {
     }
 
     @Override
-    public final Object getDirection(BetExecutor.CalculationState buffers, SuspendContinuation continuation) {
+    public final Object evaluate(AgentBase.CalculationState buffers, Continuation continuation) {
         AroonOutput aroonOutput = (AroonOutput) buffers;
 
         // Only the newest up/down values decide the direction.
-        double upValue = ListUtils.lastValue(aroonOutput.aroonUp);
-        double downValue = ListUtils.lastValue(aroonOutput.aroonDown);
+        double upValue = ArraysKt.first(aroonOutput.outUp);
+        double downValue = ArraysKt.first(aroonOutput.outDown);
 
-        BetExecutor.Companion.log(this, "upValue -> " + upValue + ", downValue -> " + downValue);
+        AgentBase.DirectionLogger.log(this, "upValue -> " + upValue + ", downValue -> " + downValue);
 
         // CALL_UP needs a strong up value (>70) together with a weak down value (<30), and
         // PUT_DOWN the mirror case. Anything else falls back to a random direction.
         if (upValue > 70.0d && downValue < 30.0d) {
-            return this.createDefinedDirection(TradeOrder.TradeDirection.CALL_UP);
+            return this.createDefinedDirection(Option.Direction.CALL_UP);
         } else if (downValue > 70.0d && upValue < 30.0d) {
-            return this.createDefinedDirection(TradeOrder.TradeDirection.PUT_DOWN);
+            return this.createDefinedDirection(Option.Direction.PUT_DOWN);
         } else {
             return getRandomDirection(continuation);
         }
@@ -48,19 +54,19 @@ public final class AroonIndicator extends AbstractLocalDirectionCalculator {
 
     // Computes Aroon up/down over the period into the output buffers
     @Override
-    public final Object calculate(List list, SuspendContinuation continuation) {
-        float[] highs = CharsetJsonUtilKt.collectHighs(list);
-        float[] lows = CharsetJsonUtilKt.collectLows(list);
-        CoreContext core = this.core;
-        int endIdx = DelayHelper.lastIndexOf(list);
+    public final Object analyzePoints(List list, Continuation continuation) {
+        float[] highs = CandleArrays.highs(list);
+        float[] lows = CandleArrays.lows(list);
+        Core core = this.core;
+        int endIdx = CollectionsKt.getLastIndex(list);
         int optTimePeriod = this.period;
-        IntHolder outBegIdx = this.outBegIdx;
-        IntHolder outNbElement = this.outLength;
+        MInteger outBegIdx = this.outBegIdx;
+        MInteger outNbElement = this.outLength;
         AroonOutput buffers = this.buffers;
-        double[] outAroonDown = buffers.aroonDown;
-        double[] outAroonUp = buffers.aroonUp;
+        double[] outAroonDown = buffers.outDown;
+        double[] outAroonUp = buffers.outUp;
         Objects.requireNonNull(core);
-        CoreResult result = CoreResult.Success;
+        RetCode result = RetCode.Success;
         // An empty list gives endIdx -1 and returns OutOfRangeEndIndex without touching the
         // buffers.
         if (endIdx >= 0 && endIdx >= 0) {
@@ -68,7 +74,7 @@ public final class AroonIndicator extends AbstractLocalDirectionCalculator {
             if (optTimePeriod == Integer.MIN_VALUE) {
                 optTimePeriod = 14;
             } else if (optTimePeriod < 2 || optTimePeriod > 100000) {
-                return CoreResult.BadParam;
+                return RetCode.BadParam;
             }
             int startIdx;
             if (optTimePeriod > 0) {
@@ -142,7 +148,7 @@ public final class AroonIndicator extends AbstractLocalDirectionCalculator {
                 outNbElement.value = outIdx;
             }
         } else {
-            result = CoreResult.OutOfRangeEndIndex;
+            result = RetCode.OutOfRangeEndIndex;
         }
         return result;
     }
@@ -153,12 +159,12 @@ public final class AroonIndicator extends AbstractLocalDirectionCalculator {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return "aroon";
     }
 
     @Override
-    public final BetExecutor.CalculationState createResult() {
+    public final AgentBase.CalculationState createResult() {
         // The same buffers are reused, so each calculate overwrites the previous results.
         return this.buffers;
     }

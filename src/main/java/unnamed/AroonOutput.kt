@@ -1,7 +1,7 @@
 package unnamed
 
 // Arrays are compared and hashed by content.
-data class AroonOutput(val outUp: DoubleArray, val outDown: DoubleArray) : Indicator.Output {
+data class AroonOutput(@JvmField val outUp: DoubleArray, @JvmField val outDown: DoubleArray) : AgentBase.CalculationState {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -5,169 +5,376 @@ import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParam
 import com.common.bot.core.backend.api.modelsOurSideResponse.TestingFeaturesParamsResponse;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Backend calls. Every member except isNetworkAvailable takes a trailing callback typed by its
- * result and returns Object.
+ * Backend calls. Every member except checkConnection (and its other names) takes a trailing
+ * callback typed by its result and returns Object.
  */
 public interface BackendApi {
 
-    Object updateSession(String sessionToken, long expirationTime, StatefulView<? super ApiResult<Unit>> callback);
-
     /**
-     * Unit-typed callbacks carry no ApiResult, so ping, connect, logout, subscribe and conversion
-     * calls report no result value.
+     * Whether the device has a usable network; the only member that is not a suspending call.
      */
-    Object ping(StatefulView<? super Unit> callback);
+    ApiResult<Boolean> checkConnection();
 
-    Object connectWebSocket(StatefulView<? super Unit> callback);
+    Object getIndicatorDirection(AssetLookup request, Continuation<? super ApiResult<CommonIndicatorDirection>> continuation);
 
-    Object logout(StatefulView<? super Unit> callback);
+    Object getCommonConfig(CommonConfigRequest request, Continuation<? super ApiResult<CommonConfig>> continuation);
 
-    Object subscribeBets(CommonGetBetRequest request, StatefulView<? super Unit> callback);
+    Object getCurrentAvatarUrl(Continuation<? super ApiResult<Avatar>> continuation);
 
-    /**
-     * Stream calls deliver a Flow, so each emitted item is wrapped in its own ApiResult.
-     */
-    Object getNewDeposit(StatefulView<? super Flow<? extends ApiResult<CommonMakeDeposit>>> callback);
+    Object userActivation(CommonAccountActivationRequest request, Continuation<? super ApiResult<DefaultResult>> continuation);
 
-    /**
-     * The five testing-feature calls share one request and response type and differ only by
-     * method.
-     */
-    Object getTestingFeatures(TestingFeaturesParamsRequest params,
-                              StatefulView<? super ApiResult<TestingFeaturesParamsResponse>> callback);
+    Object profileListener(String key, Continuation<? super Flow<? extends ApiResult<ConfigItem>>> continuation);
 
-    Object getTestingFeaturesForAd(TestingFeaturesParamsRequest params,
-                                   StatefulView<? super ApiResult<TestingFeaturesParamsResponse>> callback);
+    Object filterSupportedAssets(FilterRequest request, Continuation<? super ApiResult<CommonFilterSupportedAssetsResponse>> continuation);
 
-    Object getTestingFeaturesForGroup(TestingFeaturesParamsRequest params,
-                                      StatefulView<? super ApiResult<TestingFeaturesParamsResponse>> callback);
+    Object makeDeposit(Continuation<? super Flow<? extends ApiResult<CommonMakeDeposit>>> continuation);
 
-    Object getTestingFeaturesForUser(TestingFeaturesParamsRequest params,
-                                     StatefulView<? super ApiResult<TestingFeaturesParamsResponse>> callback);
+    Object updateDemoBalance(Continuation<? super Unit> continuation);
 
-    Object getTestingFeaturesForExperiment(TestingFeaturesParamsRequest params,
-                                           StatefulView<? super ApiResult<TestingFeaturesParamsResponse>> callback);
+    Object changeUserData(UserDataChangeRequest request, Continuation<? super ApiResult<DefaultResult>> continuation);
 
-    Object setConversionData(CommonSetConversionRequest request,
-                             StatefulView<? super Unit> callback);
+    Object assetRate(AssetRateRequest request, Continuation<? super ApiResult<MetricsSnapshot>> continuation);
 
-    /**
-     * Streams one config item by id; getConfigItem returns a single result with no id.
-     */
-    Object getConfigItemFlow(String configId,
-                             StatefulView<? super Flow<? extends ApiResult<ConfigItem>>> callback);
+    Object getCurrency(Continuation<? super ApiResult<CommonCurrencies>> continuation);
 
-    /**
-     * The only synchronous member; its result comes back directly.
-     */
-    ApiResult<Boolean> isNetworkAvailable();
+    Object checkForUpdates(Continuation<? super ApiResult<Boolean>> continuation);
 
-    Object getIndicatorDirection(AssetLookup request,
-                                 StatefulView<? super ApiResult<CommonIndicatorDirection>> callback);
+    Object rating(RatingInput request, Continuation<? super ApiResult<Rating>> continuation);
 
-    Object filterSupportedAssets(FilterRequest filterRequest,
-                                 StatefulView<? super ApiResult<CommonFilterSupportedAssetsResponse>> callback);
+    Object addUser(AddUserRequestData request, Continuation<? super ApiResult<DefaultResult>> continuation);
 
-    Object getBetStream(CommonGetBetRequest request,
-                        StatefulView<? super Flow<? extends ApiResult<BetStreamResult>>> callback);
+    Object pingOnlySend(Continuation<? super Unit> continuation);
 
-    Object closeBet(BetIdRequest request,
-                    StatefulView<? super ApiResult<DefaultResult>> callback);
+    Object isConnected(Continuation<? super ApiResult<Boolean>> continuation);
 
-    /**
-     * Candle history comes in three forms: by request, up to a timestamp (getAssetHistoryTo) and
-     * from a timestamp (getAssetHistoryFrom). Each yields a list.
-     */
-    Object getAssetHistory(CandleHistoryRequest request,
-                           StatefulView<? super ApiResult<? extends List<CandleHistoryPoint>>> callback);
+    Object subscribeToTradingPoints(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<TradingPoint>>> continuation);
 
-    Object getVpn(StatefulView<? super ApiResult<CommonVpnResult>> callback);
+    Object getLossLimitV2Feature(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation);
 
-    Object getAssetHistoryTo(ToTimestampRequest request,
-                             StatefulView<? super ApiResult<? extends List<CandleHistoryPoint>>> callback);
+    Object getMinimumDeposit(long amount, Continuation<? super ApiResult<CommonMinimumDeposit>> continuation);
 
-    /**
-     * Takes an explicit request, whereas observeBetResponses takes none.
-     */
-    Object streamBetResponses(WebSocketRequestAbstract request, StatefulView<? super Flow<? extends ApiResult<? extends BetResponse2>>> callback);
+    Object getUserData(UserDataRequest request, Continuation<? super ApiResult<AccountInfo>> continuation);
 
-    Object checkAvailability(StatefulView<? super ApiResult<Boolean>> callback);
+    Object getCurrencyRates(Continuation<? super ApiResult<NormalizedMetrics>> continuation);
 
-    Object checkStatus(StatefulView<? super ApiResult<Boolean>> callback);
+    Object subscribeToBuySuccessful(Continuation<? super Flow<? extends ApiResult<BetResponse2>>> continuation);
 
-    Object getMinimumDeposit(long depositAmount,
-                             StatefulView<? super ApiResult<CommonMinimumDeposit>> callback);
+    Object forgotPassword(CommonForgotPasswordRequest request, Continuation<? super ApiResult<ForgotPasswordResult>> continuation);
 
-    Object getAssetHistoryFrom(FromTimestampRequest request,
-                               StatefulView<? super ApiResult<? extends List<CandleHistoryPoint>>> callback);
+    Object countriesLocalized(String code, Continuation<? super ApiResult<CountriesLocalized>> continuation);
 
-    Object getRating(RatingInput ratingInput,
-                     StatefulView<? super ApiResult<Rating>> callback);
+    Object getCommonAAExperiment(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation);
 
-    Object getDefaultCurrency(long timestamp,
-                              StatefulView<? super ApiResult<CommonDefaultCurrency>> callback);
+    Object serverTime(Continuation<? super ApiResult<Long>> continuation);
 
-    Object getServerTime(StatefulView<? super ApiResult<Long>> callback);
+    Object getRecommendedDeposit(Continuation<? super ApiResult<CommonRecommendedDeposit>> continuation);
 
-    Object getCurrencies(StatefulView<? super ApiResult<CommonCurrencies>> callback);
+    Object allAssets(CommonAllAssetsRequest request, Continuation<? super Flow<? extends ApiResult<AllAssetsResult>>> continuation);
 
-    Object getUserData(UserDataRequest userDataRequest,
-                       StatefulView<? super ApiResult<AccountInfo>> callback);
+    Object getProfile(Continuation<? super ApiResult<ConfigItem>> continuation);
 
-    Object getAllAssets(CommonAllAssetsRequest request,
-                        StatefulView<? super Flow<? extends ApiResult<AllAssetsResult>>> callback);
+    Object setConversion(CommonSetConversionRequest request, Continuation<? super Unit> continuation);
 
-    Object getCountriesLocalized(String locale,
-                                 StatefulView<? super ApiResult<CountriesLocalized>> callback);
+    Object setContext(ContextRequest request, Continuation<? super ApiResult<ContextResult>> continuation);
 
-    Object getCommonConfig(CommonConfigRequest request,
-                           StatefulView<? super ApiResult<CommonConfig>> callback);
+    Object addDeal(CommonAddDealRequest request, Continuation<? super ApiResult<DefaultResult>> continuation);
 
-    Object getCurrency(StatefulView<? super ApiResult<CommonCurrency>> callback);
+    Object makeABet(WebSocketRequestAbstract request, Continuation<? super Flow<? extends ApiResult<BetResponse2>>> continuation);
 
-    Object getAccountType(AccountTypeRequest request,
-                          StatefulView<? super ApiResult<AccountTypeName>> callback);
+    Object getDefaultCurrency(long id, Continuation<? super ApiResult<CommonDefaultCurrency>> continuation);
 
-    /**
-     * login, loginWithDuo, register and getAccountType all yield AccountTypeName.
-     */
-    Object loginWithDuo(CommonDuoAuthLoginRequest request,
-                        StatefulView<? super ApiResult<AccountTypeName>> callback);
+    Object registration(RegistrationRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation);
 
-    Object changeUserData(UserDataChangeRequest request,
-                          StatefulView<? super ApiResult<DefaultResult>> callback);
+    Object historyCandle(CandleHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation);
 
-    Object getCurrencyRates(StatefulView<? super ApiResult<NormalizedMetrics>> callback);
+    Object getVPNImages(Continuation<? super ApiResult<CommonVpnResult>> continuation);
 
-    Object activateAccount(CommonAccountActivationRequest request,
-                           StatefulView<? super ApiResult<DefaultResult>> callback);
+    Object login(LoginRequestData request, Continuation<? super ApiResult<AccountTypeName>> continuation);
 
-    Object register(RegistrationRequest registrationRequest,
-                    StatefulView<? super ApiResult<AccountTypeName>> callback);
+    Object confirmByCode(String code, long id, Continuation<? super ApiResult<Unit>> continuation);
 
-    Object getAssetRate(AssetRateRequest request,
-                        StatefulView<? super ApiResult<MetricsSnapshot>> callback);
+    Object getPlatformExperiment(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation);
 
-    Object resetPassword(CommonForgotPasswordRequest request,
-                         StatefulView<? super ApiResult<ForgotPasswordResult>> callback);
+    Object unsubscribeFromTradingPoints(CommonGetBetRequest request, Continuation<? super Unit> continuation);
 
-    Object login(LoginRequestData loginRequest,
-                 StatefulView<? super ApiResult<AccountTypeName>> callback);
+    Object loginWithProvider(ProviderLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation);
 
-    Object observeBetResponses(StatefulView<? super Flow<? extends ApiResult<? extends BetResponse2>>> callback);
+    Object getExtendedExperiment(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation);
 
-    Object addUser(AddUserRequestData addUserRequest,
-                   StatefulView<? super ApiResult<DefaultResult>> callback);
+    Object addRecord(CommonAddRecordRequest request, Continuation<? super ApiResult<DefaultResult>> continuation);
 
-    Object addDeal(CommonAddDealRequest request,
-                   StatefulView<? super ApiResult<DefaultResult>> callback);
+    Object historyPoints(PointHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation);
 
-    Object setContext(ContextRequest request,
-                      StatefulView<? super ApiResult<ContextResult>> callback);
+    Object registerWithProvider(ProviderRegistrationRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation);
 
-    Object getRecommendedDeposit(StatefulView<? super ApiResult<CommonRecommendedDeposit>> callback);
+    Object getSecondaryExperiment(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation);
 
-    Object getConfigItem(StatefulView<? super ApiResult<ConfigItem>> callback);
+    Object closeConnection(Continuation<? super Unit> continuation);
+
+    Object historyLatest(LatestHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation);
+
+    // The names CommonApiCache passes its calls on by.
+
+    default ApiResult<Boolean> getBooleanStatus() {
+        return checkConnection();
+    }
+
+    default Object getSomeSettings(AssetLookup request, Continuation<? super ApiResult<CommonIndicatorDirection>> continuation) {
+        return getIndicatorDirection(request, continuation);
+    }
+
+    default Object getAmountForCode(String code, long id, Continuation<? super ApiResult<Unit>> continuation) {
+        return confirmByCode(code, id, continuation);
+    }
+
+    default Object activateAccount(CommonAccountActivationRequest request, Continuation<? super ApiResult<DefaultResult>> continuation) {
+        return userActivation(request, continuation);
+    }
+
+    default Object getProfileFlow(String key, Continuation<? super Flow<? extends ApiResult<ConfigItem>>> continuation) {
+        return profileListener(key, continuation);
+    }
+
+    default Object getFlowOfItems(Continuation<? super Flow<? extends ApiResult<CommonMakeDeposit>>> continuation) {
+        return makeDeposit(continuation);
+    }
+
+    default Object refreshFirst(Continuation<? super Unit> continuation) {
+        return updateDemoBalance(continuation);
+    }
+
+    default Object getAssetRate(AssetRateRequest request, Continuation<? super ApiResult<MetricsSnapshot>> continuation) {
+        return assetRate(request, continuation);
+    }
+
+    default Object getTestingFeatures(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getLossLimitV2Feature(request, continuation);
+    }
+
+    default Object getFlagStatus(Continuation<? super ApiResult<Boolean>> continuation) {
+        return checkForUpdates(continuation);
+    }
+
+    default Object refreshSecond(Continuation<? super Unit> continuation) {
+        return pingOnlySend(continuation);
+    }
+
+    default Object refreshWithParams(CommonGetBetRequest request, Continuation<? super Unit> continuation) {
+        return unsubscribeFromTradingPoints(request, continuation);
+    }
+
+    default Object duoAuthLogin(ProviderLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+        return loginWithProvider(request, continuation);
+    }
+
+    default Object postTestingFeatures(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getCommonAAExperiment(request, continuation);
+    }
+
+    default Object sendBetIdRequest(CommonAddRecordRequest request, Continuation<? super ApiResult<DefaultResult>> continuation) {
+        return addRecord(request, continuation);
+    }
+
+    default Object getStatus(Continuation<? super ApiResult<Boolean>> continuation) {
+        return isConnected(continuation);
+    }
+
+    default Object getBetFlow(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<TradingPoint>>> continuation) {
+        return subscribeToTradingPoints(request, continuation);
+    }
+
+    default Object getTestingFeaturesAlt(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getPlatformExperiment(request, continuation);
+    }
+
+    default Object getNormalizedMetrics(Continuation<? super ApiResult<NormalizedMetrics>> continuation) {
+        return getCurrencyRates(continuation);
+    }
+
+    default Object getFlowList(Continuation<? super Flow<? extends ApiResult<BetResponse2>>> continuation) {
+        return subscribeToBuySuccessful(continuation);
+    }
+
+    default Object getCandleHistoryFrom(PointHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyPoints(request, continuation);
+    }
+
+    default Object getTestingFeaturesIdx(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getExtendedExperiment(request, continuation);
+    }
+
+    default Object getAiResult(ProviderRegistrationRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+        return registerWithProvider(request, continuation);
+    }
+
+    default Object getLongValue(Continuation<? super ApiResult<Long>> continuation) {
+        return serverTime(continuation);
+    }
+
+    default Object updateTestingFeatures(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getSecondaryExperiment(request, continuation);
+    }
+
+    default Object getAllAssetsFlow(CommonAllAssetsRequest request, Continuation<? super Flow<? extends ApiResult<AllAssetsResult>>> continuation) {
+        return allAssets(request, continuation);
+    }
+
+    default Object getContext(ContextRequest request, Continuation<? super ApiResult<ContextResult>> continuation) {
+        return setContext(request, continuation);
+    }
+
+    default Object sendWebSocketRequest(WebSocketRequestAbstract request, Continuation<? super Flow<? extends ApiResult<BetResponse2>>> continuation) {
+        return makeABet(request, continuation);
+    }
+
+    default Object getCandleHistory(CandleHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyCandle(request, continuation);
+    }
+
+    default Object refreshThird(Continuation<? super Unit> continuation) {
+        return closeConnection(continuation);
+    }
+
+    default Object getVpnResult(Continuation<? super ApiResult<CommonVpnResult>> continuation) {
+        return getVPNImages(continuation);
+    }
+
+    default Object getCountriesLocalized(String code, Continuation<? super ApiResult<CountriesLocalized>> continuation) {
+        return countriesLocalized(code, continuation);
+    }
+
+    // Further names callers use for the same calls.
+
+    default ApiResult<Boolean> isNetworkAvailable() {
+        return checkConnection();
+    }
+
+    default Object updateSession(String code, long id, Continuation<? super ApiResult<Unit>> continuation) {
+        return confirmByCode(code, id, continuation);
+    }
+
+    default Object ping(Continuation<? super Unit> continuation) {
+        return pingOnlySend(continuation);
+    }
+
+    default Object connectWebSocket(Continuation<? super Unit> continuation) {
+        return updateDemoBalance(continuation);
+    }
+
+    default Object logout(Continuation<? super Unit> continuation) {
+        return closeConnection(continuation);
+    }
+
+    default Object subscribeBets(CommonGetBetRequest request, Continuation<? super Unit> continuation) {
+        return unsubscribeFromTradingPoints(request, continuation);
+    }
+
+    default Object getNewDeposit(Continuation<? super Flow<? extends ApiResult<CommonMakeDeposit>>> continuation) {
+        return makeDeposit(continuation);
+    }
+
+    default Object getTestingFeaturesForAd(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getPlatformExperiment(request, continuation);
+    }
+
+    default Object getTestingFeaturesForGroup(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getExtendedExperiment(request, continuation);
+    }
+
+    default Object getTestingFeaturesForUser(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getCommonAAExperiment(request, continuation);
+    }
+
+    default Object getTestingFeaturesForExperiment(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getSecondaryExperiment(request, continuation);
+    }
+
+    default Object setConversionData(CommonSetConversionRequest request, Continuation<? super Unit> continuation) {
+        return setConversion(request, continuation);
+    }
+
+    default Object getConfigItemFlow(String key, Continuation<? super Flow<? extends ApiResult<ConfigItem>>> continuation) {
+        return profileListener(key, continuation);
+    }
+
+    default Object getBetStream(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<TradingPoint>>> continuation) {
+        return subscribeToTradingPoints(request, continuation);
+    }
+
+    default Object closeBet(CommonAddRecordRequest request, Continuation<? super ApiResult<DefaultResult>> continuation) {
+        return addRecord(request, continuation);
+    }
+
+    default Object getAssetHistory(CandleHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyCandle(request, continuation);
+    }
+
+    default Object getVpn(Continuation<? super ApiResult<CommonVpnResult>> continuation) {
+        return getVPNImages(continuation);
+    }
+
+    default Object getAssetHistoryTo(LatestHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyLatest(request, continuation);
+    }
+
+    default Object streamBetResponses(WebSocketRequestAbstract request, Continuation<? super Flow<? extends ApiResult<BetResponse2>>> continuation) {
+        return makeABet(request, continuation);
+    }
+
+    default Object checkAvailability(Continuation<? super ApiResult<Boolean>> continuation) {
+        return isConnected(continuation);
+    }
+
+    default Object checkStatus(Continuation<? super ApiResult<Boolean>> continuation) {
+        return checkForUpdates(continuation);
+    }
+
+    default Object getAssetHistoryFrom(PointHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyPoints(request, continuation);
+    }
+
+    default Object getRating(RatingInput request, Continuation<? super ApiResult<Rating>> continuation) {
+        return rating(request, continuation);
+    }
+
+    default Object getServerTime(Continuation<? super ApiResult<Long>> continuation) {
+        return serverTime(continuation);
+    }
+
+    default Object getCurrencies(Continuation<? super ApiResult<CommonCurrencies>> continuation) {
+        return getCurrency(continuation);
+    }
+
+    default Object getAllAssets(CommonAllAssetsRequest request, Continuation<? super Flow<? extends ApiResult<AllAssetsResult>>> continuation) {
+        return allAssets(request, continuation);
+    }
+
+    default Object getAccountType(ProviderRegistrationRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+        return registerWithProvider(request, continuation);
+    }
+
+    default Object loginWithDuo(ProviderLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+        return loginWithProvider(request, continuation);
+    }
+
+    default Object register(RegistrationRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+        return registration(request, continuation);
+    }
+
+    default Object resetPassword(CommonForgotPasswordRequest request, Continuation<? super ApiResult<ForgotPasswordResult>> continuation) {
+        return forgotPassword(request, continuation);
+    }
+
+    default Object observeBetResponses(Continuation<? super Flow<? extends ApiResult<BetResponse2>>> continuation) {
+        return subscribeToBuySuccessful(continuation);
+    }
+
+    default Object getConfigItem(Continuation<? super ApiResult<ConfigItem>> continuation) {
+        return getProfile(continuation);
+    }
 }

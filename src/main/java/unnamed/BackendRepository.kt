@@ -21,6 +21,22 @@ class BackendRepository {
             loadingState.first { it }
             return cachedResult!!
         }
+
+        /**
+         * Makes [service] the one that api() returns, and releases the callers waiting for it.
+         */
+        @JvmStatic
+        fun set(service: ServiceResult) {
+            cachedResult = service
+            loadingState.value = true
+        }
+
+        // Other names callers use for api().
+        suspend fun getApi(): ServiceResult = api()
+
+        suspend fun getService(): ServiceResult = api()
+
+        suspend fun obtain(): ServiceResult = api()
     }
 
     private lateinit var response: ServiceResult

@@ -15,6 +15,10 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.SetContextResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.TokenResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.UserResponse
 import kotlinx.coroutines.flow.Flow
+import com.google.gson.JsonObject as UpdateResponse
+import com.tinder.scarlet.WebSocket.Event as ResultResponse
+import com.tinder.scarlet.ws.Receive as ResponseFlow
+import com.tinder.scarlet.ws.Send as MethodMarker
 
 /**
  * One stream per backend response type. Subscribe to the stream of the response you need.

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseActivity extends ActivityFragmentManagerProvider {
+public abstract class BaseActivity extends AppCompatActivity {
 
-    public ViewModelResolver.Factory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * Bets are held as DbAgent values; removeBet takes the same type addBet accepts.
+ * Bets are held as DbAgent values; updateBet takes the same type addBet accepts.
  */
 public interface BetList {
    void addBet(DbAgent agent);
 
    List<DbAgent> getBets();
 
-   void removeBet(DbAgent agent);
+   void updateBet(DbAgent agent);
 }

@@ -3,13 +3,20 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bollinger bands indicator with period 20 and both multipliers 2.0. Results go into three 20-slot
  * buffers.
  */
 public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculator {
-    public final CoreContext core;
+    public final Core core;
     public final BandBuffers buffers;
     public final int period = 20;
     public final double upperMultiplier = 2.0d;
@@ -17,7 +24,7 @@ public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculat
     public float lastPrice;
     public final int bufferSize = 20;
 
-    public BollingerBandsStrategy(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, CoreContext core) {
+    public BollingerBandsStrategy(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, Core core) {
         super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
         Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
         Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
@@ -28,38 +35,38 @@ public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculat
     }
 
     @Override
-    public final Object calculate(BetExecutor.IndicatorOutput output, Continuation continuation) {
+    public final Object evaluate(AgentBase.CalculationState output, Continuation continuation) {
         BandBuffers bandBuffers = (BandBuffers) output;
-        double lowerOutput = ListUtils.lastValue(bandBuffers.lower);
-        double upperOutput = ListUtils.lastValue(bandBuffers.upper);
-        BetExecutor.logger.log(this, StringBuilders.of("last price: ").append(lastPrice).toString());
-        BetExecutor.logger.log(this, "lower output: " + lowerOutput);
-        BetExecutor.logger.log(this, "upper output: " + upperOutput);
+        double lowerOutput = ArraysKt.first(bandBuffers.lower);
+        double upperOutput = ArraysKt.first(bandBuffers.upper);
+        AgentBase.DirectionLogger.log(this, new StringBuilder("last price: ").append(lastPrice).toString());
+        AgentBase.DirectionLogger.log(this, "lower output: " + lowerOutput);
+        AgentBase.DirectionLogger.log(this, "upper output: " + upperOutput);
         double price = lastPrice;
-        return price < lowerOutput ? createDefinedDirection(TradeOrder.TradeDirection.CALL_UP) : price > upperOutput ? createDefinedDirection(TradeOrder.TradeDirection.PUT_DOWN) : getRandomDirection(continuation);
+        return price < lowerOutput ? createDefinedDirection(Option.Direction.CALL_UP) : price > upperOutput ? createDefinedDirection(Option.Direction.PUT_DOWN) : getRandomDirection(continuation);
     }
 
     @Override
-    public final Object evaluate(List list, Continuation continuation) {
+    public final Object analyzePoints(List list, Continuation continuation) {
         // An empty price list skips all work and throws NoSuchElementException.
-        float[] prices = CharsetJsonUtilKt.collectFloatsC(list);
+        float[] prices = CandleArrays.closes(list);
         if (prices.length != 0) {
             lastPrice = prices[prices.length - 1];
-            CoreContext coreContext = core;
-            int endIndex = DelayHelper.lastOf(list);
+            Core coreContext = core;
+            int endIndex = CollectionsKt.getLastIndex(list);
             int period = this.period;
             double upperMult = upperMultiplier;
             double lowerMult = lowerMultiplier;
-            IntHolder beginIndex = outBegIdx;
-            IntHolder elementCount = outLength;
+            MInteger beginIndex = outBegIdx;
+            MInteger elementCount = outLength;
             BandBuffers bandBuffers = buffers;
             double[] upperBand = bandBuffers.upper;
             double[] middleBand = bandBuffers.middle;
             double[] lowerBand = bandBuffers.lower;
             Objects.requireNonNull(coreContext);
-            ResultCode success = ResultCode.Success;
-            ResultCode badParam = ResultCode.BadParam;
-            ResultCode outOfRange = ResultCode.OutOfRangeEndIndex;
+            RetCode success = RetCode.Success;
+            RetCode badParam = RetCode.BadParam;
+            RetCode outOfRange = RetCode.OutOfRangeEndIndex;
             if (endIndex < 0 || endIndex < 0) {
                 return outOfRange;
             }
@@ -81,7 +88,7 @@ public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculat
             } else if (lowerMult < -3.0E37d || lowerMult > 3.0E37d) {
                 return badParam;
             }
-            ResultCode status = badParam;
+            RetCode status = badParam;
             if (!(endIndex < 0 || endIndex < 0)) {
                 int smaPeriod = period;
                 boolean validSmaPeriod = true;
@@ -96,26 +103,26 @@ public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculat
                     if (smaPeriod == 1) {
                         // Output count is endIndex + 1; for example, endIndex 19 gives 20 values
                         // starting at index 0.
-                        int total = elementCount.index = (endIndex - 0) + 1;
+                        int total = elementCount.value = (endIndex - 0) + 1;
                         for (int i = 0; i < total; i++) {
                             middleBand[i] = prices[i];
                         }
-                        beginIndex.index = 0;
+                        beginIndex.value = 0;
                         status = success;
                     } else {
-                        status = coreContext.movingAverage(endIndex, prices, smaPeriod, beginIndex, elementCount, middleBand);
+                        status = coreContext.sma(0, endIndex, prices, smaPeriod, beginIndex, elementCount, middleBand);
                     }
                 }
             } else {
                 status = outOfRange;
             }
             if (status == success) {
-                int outCount = elementCount.index;
+                int outCount = elementCount.value;
                 if (outCount != 0) {
                     // The window ends at the first output index, and the pre-loop sums the squares
                     // of the period - 1 prices before it. For example, period 20 and beginIndex 19
                     // give oldest 0, and the sum covers prices 0 to 18.
-                    int newest = beginIndex.index;
+                    int newest = beginIndex.value;
                     int oldest = newest + 1 - period;
                     double sumOfSquares = 0.0d;
                     for (int i = oldest; i < newest; i++) {
@@ -149,14 +156,14 @@ public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculat
                     // overwriting the lower slot.
                     if (upperMult == lowerMult) {
                         if (upperMult == 1.0d) {
-                            for (int i = 0; i < elementCount.index; i++) {
+                            for (int i = 0; i < elementCount.value; i++) {
                                 double deviation = lowerBand[i];
                                 double mean = middleBand[i];
                                 upperBand[i] = mean + deviation;
                                 lowerBand[i] = mean - deviation;
                             }
                         } else {
-                            for (int i = 0; i < elementCount.index; i++) {
+                            for (int i = 0; i < elementCount.value; i++) {
                                 double deviation = lowerBand[i] * upperMult;
                                 double mean = middleBand[i];
                                 upperBand[i] = mean + deviation;
@@ -164,21 +171,21 @@ public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculat
                             }
                         }
                     } else if (upperMult == 1.0d) {
-                        for (int i = 0; i < elementCount.index; i++) {
+                        for (int i = 0; i < elementCount.value; i++) {
                             double deviation = lowerBand[i];
                             double mean = middleBand[i];
                             upperBand[i] = mean + deviation;
                             lowerBand[i] = mean - deviation * lowerMult;
                         }
                     } else if (lowerMult == 1.0d) {
-                        for (int i = 0; i < elementCount.index; i++) {
+                        for (int i = 0; i < elementCount.value; i++) {
                             double deviation = lowerBand[i];
                             double mean = middleBand[i];
                             lowerBand[i] = mean - deviation;
                             upperBand[i] = deviation * upperMult + mean;
                         }
                     } else {
-                        for (int i = 0; i < elementCount.index; i++) {
+                        for (int i = 0; i < elementCount.value; i++) {
                             double deviation = lowerBand[i];
                             double mean = middleBand[i];
                             upperBand[i] = deviation * upperMult + mean;
@@ -189,19 +196,19 @@ public final class BollingerBandsStrategy extends AbstractLocalDirectionCalculat
                 }
             }
             // Any failure leaves an output count of 0.
-            elementCount.index = 0;
+            elementCount.value = 0;
             return status;
         }
         throw new NoSuchElementException("Array is empty.");
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return "bb";
     }
 
     @Override
-    public final BetExecutor.IndicatorOutput getOutput() {
+    public final AgentBase.CalculationState createResult() {
         return buffers;
     }
 

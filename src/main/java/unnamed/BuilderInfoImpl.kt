@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.appset.AppSet
-import unnamed.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallations
 import com.brarirel.nisy.api.model.DataWithInfoAndProperties
 import com.brarirel.nisy.api.model.DeviceInfo
 import com.brarirel.nisy.api.model.IdentityInfo
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonNull
 
 internal class BuilderInfoImpl(
     val contextProvider: () -> Context,
-    val appNameProvider: () -> String, val sdkVersionProvider: () -> String,
+    val userIdProvider: () -> String?, val emailProvider: () -> String?,
     val appId: String,
 ) : InfoBuilder {
     /**
@@ -64,15 +64,16 @@ internal class BuilderInfoImpl(
         val userProperties = JsonNull
 
         val deviceInfo = DeviceInfo(deviceId = getAndroidId(),
-            networkOperator = (contextProvider().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName,
+            platform = "android",
+            carrier = (contextProvider().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName,
             screen = ScreenInfo(screenWidth, screenHeight, screenDensity),
-            manufacturer = Build.MANUFACTURER,
-            model = Build.MODEL,
-            osVersion = Build.VERSION.RELEASE
+            deviceType = Build.MANUFACTURER,
+            deviceFamily = Build.MODEL,
+            OS = Build.VERSION.RELEASE
         )
 
         val locationInfo = LocationInfo(
-            countryCode = try {
+            country = try {
                 val tm = contextProvider().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 // CDMA phones skip the network country. A null ISO or any exception, including a
                 // missing telephony service failing the cast, falls back to the default locale's
@@ -105,36 +106,36 @@ internal class BuilderInfoImpl(
         lastCheckMillis = dt
 
         return DataWithInfoAndProperties(
-            identityId = eventId,
+            eventId = eventId,
             eventType = "identify",
             trackerId = userId,
-            identityInfo = identityInfo,
+            identity = identityInfo,
             properties = properties,
-            userProperties = userProperties,
+            eventProperties = userProperties,
             deviceInfo = deviceInfo,
-            locationInfo = locationInfo,
+            location = locationInfo,
             language = language,
-            os = os,
-            appId = appId,
-            appVersion = version,
-            sdkVersion = "1.1.2",
-            lastSent = lastSentMillis,
+            platform = os,
+            appName = appId,
+            currentAppVersion = version,
+            currentLibraryVersion = "1.1.2",
+            sessionId = lastSentMillis,
 
-            timestamp = timestamp,
+            utcTime = timestamp,
         )
     }
 
     private suspend fun buildIdentityInfo(): IdentityInfo {
         // Each getter runs its own lookup, so the paired ID fields are fetched separately.
         return IdentityInfo(
-            googleAdId = getGoogleAdvertisingId(),
-            googleAdIdRaw = getGoogleAdvertisingId(),
+            adId = getGoogleAdvertisingId(),
+            idFirebaseAd = getGoogleAdvertisingId(),
             appSetId = getAppSetId(),
-            appSetIdRaw = getAppSetId(),
+            idFirebaseVendor = getAppSetId(),
             androidId = getAndroidId(),
 
-            appName = appNameProvider(),
-            sdkVersion = sdkVersionProvider(),
+            userId = userIdProvider(),
+            productEmail = emailProvider(),
 
             trackerId = getTrackerId(),
             firebaseId = getFirebaseId(),

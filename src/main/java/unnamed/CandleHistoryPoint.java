@@ -20,6 +20,14 @@ public final class CandleHistoryPoint {
         this.minValue = 0.0f;
     }
 
+    public CandleHistoryPoint(long candleId, long time, float closeValue, float maxValue, float minValue) {
+        this.candleId = candleId;
+        this.time = time;
+        this.closeValue = closeValue;
+        this.maxValue = maxValue;
+        this.minValue = minValue;
+    }
+
 	@Override
     public String toString() {
         return "CommonChartEntriesHistoryPoint(candleId=" + this.candleId + 

@@ -2,9 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CciIndicator extends AbstractLocalDirectionCalculator {
-    public final CoreContext core;
+    public final Core core;
     /**
      * Equal to windowSize, so requesting exactly 20 points yields one output value (index 19).
      */
@@ -12,22 +19,22 @@ public final class CciIndicator extends AbstractLocalDirectionCalculator {
     /**
      * One buffer is reused across calls; each run overwrites output from index 0.
      */
-    public final DefaultIndicatorOutput resultBuffer = new DefaultIndicatorOutput(null, 1, null);
+    public final DefaultIndicatorOutput resultBuffer = new DefaultIndicatorOutput();
     public final int windowSize = 20;
 
     @Override
     public final Object analyzePoints(List list, Continuation continuation) {
-        float[] d = CharsetJsonUtilKt.collectFloatsD(list);
-        float[] e = CharsetJsonUtilKt.collectFloatsE(list);
-        float[] c = CharsetJsonUtilKt.collectFloatsC(list);
-        CoreContext coreContext = this.core;
-        int lastIndexOf = CommonUtils.lastIndexOf(list);
+        float[] d = CandleArrays.highs(list);
+        float[] e = CandleArrays.lows(list);
+        float[] c = CandleArrays.closes(list);
+        Core coreContext = this.core;
+        int lastIndexOf = CollectionsKt.getLastIndex(list);
         int i = this.windowSize;
-        IntHolder intHolder = this.outBegIdx;
-        IntHolder intHolder2 = this.outLength;
+        MInteger intHolder = this.outBegIdx;
+        MInteger intHolder2 = this.outLength;
         double[] dArr = this.resultBuffer.output;
         Objects.requireNonNull(coreContext);
-        ResultCode resultCode = ResultCode.Success;
+        RetCode resultCode = RetCode.Success;
         // A negative last index reports OutOfRangeEndIndex and writes no output.
         if (lastIndexOf >= 0 && lastIndexOf >= 0) {
             // Integer.MIN_VALUE selects the default period of 14; any other period must be in
@@ -35,7 +42,7 @@ public final class CciIndicator extends AbstractLocalDirectionCalculator {
             if (i == Integer.MIN_VALUE) {
                 i = 14;
             } else if (i < 2 || i > 100000) {
-                return ResultCode.BadParam;
+                return RetCode.BadParam;
             }
             // The first output needs period - 1 earlier points, so with a period of 20 output
             // starts at index 19.
@@ -48,10 +55,10 @@ public final class CciIndicator extends AbstractLocalDirectionCalculator {
             }
             // Too few points produce zero outputs but still return Success.
             if (startIdx > lastIndexOf) {
-                intHolder.index = 0;
-                intHolder2.index = 0;
+                intHolder.value = 0;
+                intHolder2.value = 0;
             } else if (i <= 0) {
-                resultCode = ResultCode.AllocErr;
+                resultCode = RetCode.AllocErr;
             } else {
                 // Circular window holding the latest period typical prices.
                 double[] dArr2 = new double[i];
@@ -109,11 +116,11 @@ public final class CciIndicator extends AbstractLocalDirectionCalculator {
                 } while (++i3 <= lastIndexOf);
                 // The output count is lastIndex - startIdx + 1: 25 points with a period of 20 give
                 // 6 outputs starting at index 19.
-                intHolder2.index = i6;
-                intHolder.index = startIdx;
+                intHolder2.value = i6;
+                intHolder.value = startIdx;
             }
         } else {
-            resultCode = ResultCode.OutOfRangeEndIndex;
+            resultCode = RetCode.OutOfRangeEndIndex;
         }
         return resultCode;
     }
@@ -125,7 +132,7 @@ public final class CciIndicator extends AbstractLocalDirectionCalculator {
 
     @Override
     public final Object evaluate(AgentBase.CalculationState calculationState, Continuation continuation2) {
-        double real = IndicatorMath.lastValue(((DefaultIndicatorOutput) calculationState).output);
+        double real = ArraysKt.first(((DefaultIndicatorOutput) calculationState).output);
         AgentBase.DirectionLogger.log(this, "real: " + real);
         // Only the last value counts: below -100 gives CALL_UP, above 100 gives PUT_DOWN, and
         // anything else picks a random direction.
@@ -142,12 +149,12 @@ public final class CciIndicator extends AbstractLocalDirectionCalculator {
         return "cci";
     }
 
-    public CciIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appData, RandomDirectionCalculator randomDirectionCalculator, CoreContext coreContext) {
+    public CciIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appData, RandomDirectionCalculator randomDirectionCalculator, Core coreContext) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
-        Intrinsics.f(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
-        Intrinsics.f(appData, "appData");
-        Intrinsics.f(randomDirectionCalculator, "randomDirectionCalculator");
-        Intrinsics.f(coreContext, "core");
+        Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(randomDirectionCalculator, "randomDirectionCalculator");
+        Intrinsics.checkNotNullParameter(coreContext, "core");
         this.core = coreContext;
     }
 }

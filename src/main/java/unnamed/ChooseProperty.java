@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChooseProperty extends BaseProperty {
 
     /**
      * Serialized under the JSON name "Choose". The constructor rejects null, so hashCode can call
      * choose.hashCode() without a guard.
      */
-    @JsonField("Choose")
+    @SerializedName("Choose")
     public final String choose;
 
     public ChooseProperty(final String choose) {

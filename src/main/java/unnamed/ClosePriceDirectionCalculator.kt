@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AgentBase as BetExecutor
+import unnamed.AgentBase.DirectionLogger as LOG
+
 /**
  * Keeps the previous trade direction, reverses it after a losing bet,
  * and falls back to a random direction when no previous one is known.
@@ -10,17 +13,17 @@ class ClosePriceDirectionCalculator(
 
     override suspend fun getDirection(
         params: DirectionCalculatorParams
-    ): TradeOrder.TradeDirection {
+    ): Option.Direction {
         val lastDirection = params.previousBetDirection
         val calculatedDirection =
             if (params.previousBetResult is BetOutcome.Lose) {
                 if (lastDirection == null) {
                     // A loss with no known direction cannot be flipped, so a random one is drawn.
                     randomDirectionCalculator.getRandomDirection()
-                } else if (lastDirection == TradeOrder.TradeDirection.CALL_UP) {
-                    TradeOrder.TradeDirection.PUT_DOWN
+                } else if (lastDirection == Option.Direction.CALL_UP) {
+                    Option.Direction.PUT_DOWN
                 } else {
-                    TradeOrder.TradeDirection.CALL_UP
+                    Option.Direction.CALL_UP
                 }
             } else {
                 // Any other or missing result repeats the last direction, or draws one if none is
@@ -32,5 +35,5 @@ class ClosePriceDirectionCalculator(
         return calculatedDirection
     }
 
-    override fun getTypeName(): String = "close_price"
+    override val name: String = "close_price"
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a primary calculator and takes its name. After a loss it sometimes switches to the close
  * price instead.
@@ -26,8 +29,8 @@ public final class ClosePriceFallbackCalculator implements AgentBase {
     }
 
     @Override
-    public final Object calculate(DirectionCalculatorParams param,
-            Continuation<? super CalculatedDirection.Value> continuation) {
+    public final Object getDirection(DirectionCalculatorParams param,
+            Continuation<? super Option.Direction> continuation) {
         // after a lost bet the close price is used once, the next call goes back to the primary calculator
         boolean useClosePrice = param.previousBetResult instanceof BetOutcome.Lose && closePriceUsed;
         // Two losses in a row give close price, then primary. Any call that does not use the close
@@ -35,10 +38,10 @@ public final class ClosePriceFallbackCalculator implements AgentBase {
         closePriceUsed = !useClosePrice;
         if (useClosePrice) {
             AgentBase.DirectionLogger.log(this, "close price used");
-            return new ClosePriceDirectionCalculator(this.closePriceCalculator).calculate(param, continuation);
+            return new ClosePriceDirectionCalculator(this.closePriceCalculator).getDirection(param, continuation);
         } else {
             AgentBase.DirectionLogger.log(this, "primary calculator used");
-            return this.primaryCalculator.calculate(param, continuation);
+            return this.primaryCalculator.getDirection(param, continuation);
         }
     }
 }

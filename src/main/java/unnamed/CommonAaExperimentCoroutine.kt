@@ -3,4 +3,4 @@ package unnamed
 import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest
 
 suspend fun getCommonAAExperiment(platformApi: ApiForPlatformImpl, reqDto: TestingFeaturesParamsRequest) =
-    platformApi.userApi.getTestingFeaturesById(reqDto.adId)
+    platformApi.userApi.value.getTestingFeaturesById(reqDto.adId)

@@ -4,6 +4,7 @@ import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest
 import com.common.bot.core.backend.api.modelsOurSideResponse.TestingFeaturesParamsResponse
 import com.common.bot.core.backend.api.modelsResponse.CommonError
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Wraps another BackendApi. Some calls copy successful results into appDataRepository or
@@ -97,7 +98,7 @@ class CommonApiCache(
         return result
     }
 
-    override suspend fun getCountriesLocalized(
+    override suspend fun countriesLocalized(
         int: String
     ): ApiResult<CountriesLocalized> {
         val result = commonApi.getCountriesLocalized(int)
@@ -170,27 +171,27 @@ class CommonApiCache(
         return result
     }
 
-    override suspend fun getSomeSettings(
+    override suspend fun getIndicatorDirection(
         params: AssetLookup
     ): ApiResult<CommonIndicatorDirection> {
         return commonApi.getSomeSettings(params)
     }
 
-    override suspend fun getAmountForCode(
+    override suspend fun confirmByCode(
         iso: String, id: Long
     ): ApiResult<Unit> {
         return commonApi.getAmountForCode(iso, id)
     }
 
-    override fun getBooleanStatus(): ApiResult<Boolean> {
+    override fun checkConnection(): ApiResult<Boolean> {
         return commonApi.getBooleanStatus()
     }
 
-    override suspend fun activateAccount(params: CommonAccountActivationRequest): ApiResult<DefaultResult> {
+    override suspend fun userActivation(params: CommonAccountActivationRequest): ApiResult<DefaultResult> {
         return commonApi.activateAccount(params)
     }
 
-    override suspend fun getProfileFlow(version: String): Flow<ApiResult<ConfigItem>> {
+    override suspend fun profileListener(version: String): Flow<ApiResult<ConfigItem>> {
         return commonApi.getProfileFlow(version)
     }
 
@@ -198,11 +199,11 @@ class CommonApiCache(
         return commonApi.filterSupportedAssets(params)
     }
 
-    override suspend fun getFlowOfItems(): Flow<ApiResult<CommonMakeDeposit>> {
+    override suspend fun makeDeposit(): Flow<ApiResult<CommonMakeDeposit>> {
         return commonApi.getFlowOfItems()
     }
 
-    override suspend fun refreshFirst() {
+    override suspend fun updateDemoBalance() {
         return commonApi.refreshFirst()
     }
 
@@ -210,15 +211,15 @@ class CommonApiCache(
         return commonApi.changeUserData(params)
     }
 
-    override suspend fun getAssetRate(params: AssetRateRequest): ApiResult<MetricsSnapshot> {
+    override suspend fun assetRate(params: AssetRateRequest): ApiResult<MetricsSnapshot> {
         return commonApi.getAssetRate(params)
     }
 
-    override suspend fun getTestingFeatures(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
+    override suspend fun getLossLimitV2Feature(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
         return commonApi.getTestingFeatures(params)
     }
 
-    override suspend fun getFlagStatus(): ApiResult<Boolean> {
+    override suspend fun checkForUpdates(): ApiResult<Boolean> {
         return commonApi.getFlagStatus()
     }
 
@@ -226,43 +227,43 @@ class CommonApiCache(
         return commonApi.addUser(params)
     }
 
-    override suspend fun refreshSecond() {
+    override suspend fun pingOnlySend() {
         return commonApi.refreshSecond()
     }
 
-    override suspend fun refreshWithParams(params: CommonGetBetRequest) {
+    override suspend fun unsubscribeFromTradingPoints(params: CommonGetBetRequest) {
         return commonApi.refreshWithParams(params)
     }
 
-    override suspend fun duoAuthLogin(params: CommonDuoAuthLoginRequest): ApiResult<AccountTypeName> {
+    override suspend fun loginWithProvider(params: CommonDuoAuthLoginRequest): ApiResult<AccountTypeName> {
         return commonApi.duoAuthLogin(params)
     }
 
-    override suspend fun postTestingFeatures(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
+    override suspend fun getCommonAAExperiment(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
         return commonApi.postTestingFeatures(params)
     }
 
-    override suspend fun sendBetIdRequest(params: BetIdRequest): ApiResult<DefaultResult> {
+    override suspend fun addRecord(params: BetIdRequest): ApiResult<DefaultResult> {
         return commonApi.sendBetIdRequest(params)
     }
 
-    override suspend fun getStatus(): ApiResult<Boolean> {
+    override suspend fun isConnected(): ApiResult<Boolean> {
         return commonApi.getStatus()
     }
 
-    override suspend fun getBetFlow(params: CommonGetBetRequest): Flow<ApiResult<BetFlowItem>> {
+    override suspend fun subscribeToTradingPoints(params: CommonGetBetRequest): Flow<ApiResult<BetFlowItem>> {
         return commonApi.getBetFlow(params)
     }
 
-    override suspend fun getTestingFeaturesAlt(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
+    override suspend fun getPlatformExperiment(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
         return commonApi.getTestingFeaturesAlt(params)
     }
 
-    override suspend fun getNormalizedMetrics(): ApiResult<NormalizedMetrics> {
+    override suspend fun getCurrencyRates(): ApiResult<NormalizedMetrics> {
         return commonApi.getNormalizedMetrics()
     }
 
-    override suspend fun getFlowList(): Flow<ApiResult<List<BetResponse2>?>> {
+    override suspend fun subscribeToBuySuccessful(): Flow<ApiResult<BetResponse2>> {
         return commonApi.getFlowList()
     }
 
@@ -270,27 +271,27 @@ class CommonApiCache(
         return commonApi.forgotPassword(params)
     }
 
-    override suspend fun getCandleHistoryFrom(params: FromTimestampRequest): ApiResult<List<CandleHistoryPoint>> {
+    override suspend fun historyPoints(params: FromTimestampRequest): ApiResult<List<CandleHistoryPoint>> {
         return commonApi.getCandleHistoryFrom(params)
     }
 
-    override suspend fun getTestingFeaturesIdx(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
+    override suspend fun getExtendedExperiment(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
         return commonApi.getTestingFeaturesIdx(params)
     }
 
-    override suspend fun getAiResult(params: AiRequest): ApiResult<AccountTypeName> {
+    override suspend fun registerWithProvider(params: AiRequest): ApiResult<AccountTypeName> {
         return commonApi.getAiResult(params)
     }
 
-    override suspend fun getLongValue(): ApiResult<Long> {
+    override suspend fun serverTime(): ApiResult<Long> {
         return commonApi.getLongValue()
     }
 
-    override suspend fun updateTestingFeatures(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
+    override suspend fun getSecondaryExperiment(params: TestingFeaturesParamsRequest): ApiResult<TestingFeaturesParamsResponse> {
         return commonApi.updateTestingFeatures(params)
     }
 
-    override suspend fun getAllAssetsFlow(params: CommonAllAssetsRequest): Flow<ApiResult<AllAssetsResult>> {
+    override suspend fun allAssets(params: CommonAllAssetsRequest): Flow<ApiResult<AllAssetsResult>> {
         return commonApi.getAllAssetsFlow(params)
     }
 
@@ -298,7 +299,7 @@ class CommonApiCache(
         return commonApi.setConversion(params)
     }
 
-    override suspend fun getContext(params: ContextRequest): ApiResult<ContextResult> {
+    override suspend fun setContext(params: ContextRequest): ApiResult<ContextResult> {
         return commonApi.getContext(params)
     }
 
@@ -306,7 +307,7 @@ class CommonApiCache(
         return commonApi.addDeal(params)
     }
 
-    override suspend fun sendWebSocketRequest(params: WebSocketRequestAbstract): Flow<ApiResult<List<BetResponse2>?>> {
+    override suspend fun makeABet(params: WebSocketRequestAbstract): Flow<ApiResult<BetResponse2>> {
         return commonApi.sendWebSocketRequest(params)
     }
 
@@ -314,19 +315,19 @@ class CommonApiCache(
         return commonApi.getDefaultCurrency(deviceId)
     }
 
-    override suspend fun getCandleHistory(params: CandleHistoryRequest): ApiResult<List<CandleHistoryPoint>> {
+    override suspend fun historyCandle(params: CandleHistoryRequest): ApiResult<List<CandleHistoryPoint>> {
         return commonApi.getCandleHistory(params)
     }
 
-    override suspend fun refreshThird() {
+    override suspend fun closeConnection() {
         return commonApi.refreshThird()
     }
 
-    override suspend fun getVpnResult(): ApiResult<CommonVpnResult> {
+    override suspend fun getVPNImages(): ApiResult<CommonVpnResult> {
         return commonApi.getVpnResult()
     }
 
-    override suspend fun getCandleHistoryTo(params: ToTimestampRequest): ApiResult<List<CandleHistoryPoint>> {
+    override suspend fun historyLatest(params: ToTimestampRequest): ApiResult<List<CandleHistoryPoint>> {
         return commonApi.getCandleHistoryTo(params)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -77,14 +79,14 @@ public final class CommonAsset {
         this.binaryId = null;
         // Both schedules start as the same shared static empty list, and every asset built here
         // holds that one instance. Assign a new list rather than changing this one.
-        this.schedule = (List<ScheduleSlot>) ChartStatus.EMPTY;
-        this.binarySchedule = (List<ScheduleSlot>) ChartStatus.EMPTY;
+        this.schedule = Collections.emptyList();
+        this.binarySchedule = Collections.emptyList();
         this.binaryActive = 0;
         this.validOneMinute = true;
         this.validFiveMinute = true;
         this.validFifteenMinutes = true;
         // amounts also starts as a shared static empty map, so replace it rather than mutating it.
-        this.amounts = EmptyMaps.EMPTY;
+        this.amounts = Collections.emptyMap();
         this.group = group;
         this.hasInvalidName = false;
     }
@@ -127,16 +129,16 @@ public final class CommonAsset {
         result = (result + (this.validFifteenMinutes ? 1 : 0)) * 31;
         result = (this.amounts.hashCode() + result) * 31;
         // a group code of 0 means no group
-        result = (result + (this.group != 0 ? EnumOrdinals.hash(this.group) : 0)) * 31;
+        result = (result + this.group) * 31;
         // The last field is added without a trailing multiply by 31.
         return result + (this.hasInvalidName ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        // group is printed as the label GroupLabels gives for the code, not as the raw int.
-        // BooleanFieldEnd.finish appends hasInvalidName and the closing parenthesis.
-        return BooleanFieldEnd.finish(StringBuilderFactory.create("CommonAsset(id=").append(this.id).append(", baseId=").append(this.baseId).append(", name=").append(this.name).append(", symbol=").append(this.symbol).append(", isActive=").append(this.isActive).append(", isVisible=").append(this.isVisible).append(", modeId=").append(this.modeId).append(", minProfit=").append(this.minProfit).append(", maxProfit=").append(this.maxProfit).append(", isValid=").append(this.isValid).append(", profit=").append(this.profit).append(", mode=").append(this.mode).append(", rate=").append(this.rate).append(", strikeTime=").append(this.strikeTime).append(", isSupportedByIndicators=").append(this.isSupportedByIndicators).append(", expirationStep=").append(this.expirationStep).append(", expirationCount=").append(this.expirationCount).append(", purchaseTime=").append(this.purchaseTime).append(", minBet=").append(this.minBet).append(", maxBet=").append(this.maxBet).append(", image=").append(this.image).append(", isBinaryValid=").append(this.isBinaryValid).append(", binaryProfit=").append(this.binaryProfit).append(", binaryId=").append(this.binaryId).append(", schedule=").append(this.schedule).append(", binarySchedule=").append(this.binarySchedule).append(", binaryActive=").append(this.binaryActive).append(", validOneMinute=").append(this.validOneMinute).append(", validFiveMinute=").append(this.validFiveMinute).append(", validFifteenMinutes=").append(this.validFifteenMinutes).append(", amounts=").append(this.amounts).append(", group=").append(GroupLabels.getLabel(this.group)).append(", hasInvalidName="), this.hasInvalidName, ')');
+        // group is printed as its raw int code.
+        // StringFormatter.appendAndClose appends hasInvalidName and the closing parenthesis.
+        return StringFormatter.appendAndClose(StringBuilderFactory.create("CommonAsset(id=").append(this.id).append(", baseId=").append(this.baseId).append(", name=").append(this.name).append(", symbol=").append(this.symbol).append(", isActive=").append(this.isActive).append(", isVisible=").append(this.isVisible).append(", modeId=").append(this.modeId).append(", minProfit=").append(this.minProfit).append(", maxProfit=").append(this.maxProfit).append(", isValid=").append(this.isValid).append(", profit=").append(this.profit).append(", mode=").append(this.mode).append(", rate=").append(this.rate).append(", strikeTime=").append(this.strikeTime).append(", isSupportedByIndicators=").append(this.isSupportedByIndicators).append(", expirationStep=").append(this.expirationStep).append(", expirationCount=").append(this.expirationCount).append(", purchaseTime=").append(this.purchaseTime).append(", minBet=").append(this.minBet).append(", maxBet=").append(this.maxBet).append(", image=").append(this.image).append(", isBinaryValid=").append(this.isBinaryValid).append(", binaryProfit=").append(this.binaryProfit).append(", binaryId=").append(this.binaryId).append(", schedule=").append(this.schedule).append(", binarySchedule=").append(this.binarySchedule).append(", binaryActive=").append(this.binaryActive).append(", validOneMinute=").append(this.validOneMinute).append(", validFiveMinute=").append(this.validFiveMinute).append(", validFifteenMinutes=").append(this.validFifteenMinutes).append(", amounts=").append(this.amounts).append(", group=").append(this.group).append(", hasInvalidName="), this.hasInvalidName, ')');
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration value object. equals, hashCode and toString walk the fields in constructor order,
@@ -21,23 +22,23 @@ public final class CommonConfig {
     public final String minAppVersion;
     public final String platformPackageName;
     public final String platformAppLink;
-    public final List<ServerInfo> serversList;
-    public final List<CurrencyInfo> currencies;
+    public final List<WebSocketServer> serversList;
+    public final List<CommonCurrency> currencies;
     public final boolean showNotOurUserFragment;
     public final String depositUrl;
     public final String withdrawUrl;
-    public final Map<StrategyType, Integer> strategiesAmounts;
+    public final Map<StrategyInfoKey, Integer> strategiesAmounts;
     public final AvailableEvents availableEvents;
     public final String jivoKey;
     public final String captchaSiteKey;
-    public final List<EventInfo> events;
+    public final List<EventConfig> events;
     public final boolean cryptoEnable;
     public final String affiliateIdGetProfit;
 
-    public CommonConfig(boolean isShow, boolean chatIsShow, boolean isVpn, String affiliateId, String country, String domain, String loginUrl, int maxEarnDemo, int initBet, String lastAppVersion, String minAppVersion, String platformPackageName, String platformAppLink, List<ServerInfo> serversList, List<CurrencyInfo> currencies, boolean showNotOurUserFragment, String depositUrl, String withdrawUrl, Map<StrategyType, Integer> strategiesAmounts, AvailableEvents availableEvents, String jivoKey, String captchaSiteKey, List<EventInfo> events, boolean cryptoEnable, String affiliateIdGetProfit) {
+    public CommonConfig(boolean isShow, boolean chatIsShow, boolean isVpn, String affiliateId, String country, String domain, String loginUrl, int maxEarnDemo, int initBet, String lastAppVersion, String minAppVersion, String platformPackageName, String platformAppLink, List<WebSocketServer> serversList, List<CommonCurrency> currencies, boolean showNotOurUserFragment, String depositUrl, String withdrawUrl, Map<StrategyInfoKey, Integer> strategiesAmounts, AvailableEvents availableEvents, String jivoKey, String captchaSiteKey, List<EventConfig> events, boolean cryptoEnable, String affiliateIdGetProfit) {
         // Only strategiesAmounts is checked for null here; every other reference is stored as
         // given.
-        Checks.checkParameterNotNull(strategiesAmounts, "strategiesAmounts");
+        Intrinsics.checkNotNullParameter(strategiesAmounts, "strategiesAmounts");
         this.isShow = isShow;
         this.chatIsShow = chatIsShow;
         this.isVpn = isVpn;
@@ -171,7 +172,7 @@ public final class CommonConfig {
         }
         CommonConfig commonConfig = (CommonConfig) obj;
         // The && chain stops at the first differing field. Primitives compare with ==, and
-        // references go through Checks.areEqual.
-        return this.isShow == commonConfig.isShow && this.chatIsShow == commonConfig.chatIsShow && this.isVpn == commonConfig.isVpn && Checks.areEqual(this.affiliateId, commonConfig.affiliateId) && Checks.areEqual(this.country, commonConfig.country) && Checks.areEqual(this.domain, commonConfig.domain) && Checks.areEqual(this.loginUrl, commonConfig.loginUrl) && this.maxEarnDemo == commonConfig.maxEarnDemo && this.initBet == commonConfig.initBet && Checks.areEqual(this.lastAppVersion, commonConfig.lastAppVersion) && Checks.areEqual(this.minAppVersion, commonConfig.minAppVersion) && Checks.areEqual(this.platformPackageName, commonConfig.platformPackageName) && Checks.areEqual(this.platformAppLink, commonConfig.platformAppLink) && Checks.areEqual(this.serversList, commonConfig.serversList) && Checks.areEqual(this.currencies, commonConfig.currencies) && this.showNotOurUserFragment == commonConfig.showNotOurUserFragment && Checks.areEqual(this.depositUrl, commonConfig.depositUrl) && Checks.areEqual(this.withdrawUrl, commonConfig.withdrawUrl) && Checks.areEqual(this.strategiesAmounts, commonConfig.strategiesAmounts) && Checks.areEqual(this.availableEvents, commonConfig.availableEvents) && Checks.areEqual(this.jivoKey, commonConfig.jivoKey) && Checks.areEqual(this.captchaSiteKey, commonConfig.captchaSiteKey) && Checks.areEqual(this.events, commonConfig.events) && this.cryptoEnable == commonConfig.cryptoEnable && Checks.areEqual(this.affiliateIdGetProfit, commonConfig.affiliateIdGetProfit);
+        // references go through Intrinsics.areEqual.
+        return this.isShow == commonConfig.isShow && this.chatIsShow == commonConfig.chatIsShow && this.isVpn == commonConfig.isVpn && Intrinsics.areEqual(this.affiliateId, commonConfig.affiliateId) && Intrinsics.areEqual(this.country, commonConfig.country) && Intrinsics.areEqual(this.domain, commonConfig.domain) && Intrinsics.areEqual(this.loginUrl, commonConfig.loginUrl) && this.maxEarnDemo == commonConfig.maxEarnDemo && this.initBet == commonConfig.initBet && Intrinsics.areEqual(this.lastAppVersion, commonConfig.lastAppVersion) && Intrinsics.areEqual(this.minAppVersion, commonConfig.minAppVersion) && Intrinsics.areEqual(this.platformPackageName, commonConfig.platformPackageName) && Intrinsics.areEqual(this.platformAppLink, commonConfig.platformAppLink) && Intrinsics.areEqual(this.serversList, commonConfig.serversList) && Intrinsics.areEqual(this.currencies, commonConfig.currencies) && this.showNotOurUserFragment == commonConfig.showNotOurUserFragment && Intrinsics.areEqual(this.depositUrl, commonConfig.depositUrl) && Intrinsics.areEqual(this.withdrawUrl, commonConfig.withdrawUrl) && Intrinsics.areEqual(this.strategiesAmounts, commonConfig.strategiesAmounts) && Intrinsics.areEqual(this.availableEvents, commonConfig.availableEvents) && Intrinsics.areEqual(this.jivoKey, commonConfig.jivoKey) && Intrinsics.areEqual(this.captchaSiteKey, commonConfig.captchaSiteKey) && Intrinsics.areEqual(this.events, commonConfig.events) && this.cryptoEnable == commonConfig.cryptoEnable && Intrinsics.areEqual(this.affiliateIdGetProfit, commonConfig.affiliateIdGetProfit);
     }
 }

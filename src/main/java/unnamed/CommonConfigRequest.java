@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * App, device and network values. Every field takes part in equals, hashCode and toString, so the
  * printed form includes androidId and advertisingId.
@@ -25,17 +27,17 @@ public final class CommonConfigRequest {
      * booleans.
      */
     public CommonConfigRequest(String packageName, String appVersion, String phoneBrand, String phoneModel, String localeCountryCode, String localeLanguageCode, boolean isVpnActivate, boolean isRooted, boolean isWifi, String simOperatorName, String simCountryIso, String networkCountryIso, String androidId, String advertisingId) {
-        gi5.f(packageName, "packageName");
-        gi5.f(appVersion, "appVersion");
-        gi5.f(phoneBrand, "phoneBrand");
-        gi5.f(phoneModel, "phoneModel");
-        gi5.f(localeCountryCode, "localeCountryCode");
-        gi5.f(localeLanguageCode, "localeLanguageCode");
-        gi5.f(simOperatorName, "simOperatorName");
-        gi5.f(simCountryIso, "simCountryIso");
-        gi5.f(networkCountryIso, "networkCountryIso");
-        gi5.f(androidId, "androidId");
-        gi5.f(advertisingId, "advertisingId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(phoneBrand, "phoneBrand");
+        Intrinsics.checkNotNullParameter(phoneModel, "phoneModel");
+        Intrinsics.checkNotNullParameter(localeCountryCode, "localeCountryCode");
+        Intrinsics.checkNotNullParameter(localeLanguageCode, "localeLanguageCode");
+        Intrinsics.checkNotNullParameter(simOperatorName, "simOperatorName");
+        Intrinsics.checkNotNullParameter(simCountryIso, "simCountryIso");
+        Intrinsics.checkNotNullParameter(networkCountryIso, "networkCountryIso");
+        Intrinsics.checkNotNullParameter(androidId, "androidId");
+        Intrinsics.checkNotNullParameter(advertisingId, "advertisingId");
         this.packageName = packageName;
         this.appVersion = appVersion;
         this.phoneBrand = phoneBrand;
@@ -61,7 +63,7 @@ public final class CommonConfigRequest {
             return false;
         }
         CommonConfigRequest commonConfigRequest = (CommonConfigRequest) obj;
-        return gi5.a(this.packageName, commonConfigRequest.packageName) && gi5.a(this.appVersion, commonConfigRequest.appVersion) && gi5.a(this.phoneBrand, commonConfigRequest.phoneBrand) && gi5.a(this.phoneModel, commonConfigRequest.phoneModel) && gi5.a(this.localeCountryCode, commonConfigRequest.localeCountryCode) && gi5.a(this.localeLanguageCode, commonConfigRequest.localeLanguageCode) && this.isVpnActivate == commonConfigRequest.isVpnActivate && this.isRooted == commonConfigRequest.isRooted && this.isWifi == commonConfigRequest.isWifi && gi5.a(this.simOperatorName, commonConfigRequest.simOperatorName) && gi5.a(this.simCountryIso, commonConfigRequest.simCountryIso) && gi5.a(this.networkCountryIso, commonConfigRequest.networkCountryIso) && gi5.a(this.androidId, commonConfigRequest.androidId) && gi5.a(this.advertisingId, commonConfigRequest.advertisingId);
+        return Intrinsics.areEqual(this.packageName, commonConfigRequest.packageName) && Intrinsics.areEqual(this.appVersion, commonConfigRequest.appVersion) && Intrinsics.areEqual(this.phoneBrand, commonConfigRequest.phoneBrand) && Intrinsics.areEqual(this.phoneModel, commonConfigRequest.phoneModel) && Intrinsics.areEqual(this.localeCountryCode, commonConfigRequest.localeCountryCode) && Intrinsics.areEqual(this.localeLanguageCode, commonConfigRequest.localeLanguageCode) && this.isVpnActivate == commonConfigRequest.isVpnActivate && this.isRooted == commonConfigRequest.isRooted && this.isWifi == commonConfigRequest.isWifi && Intrinsics.areEqual(this.simOperatorName, commonConfigRequest.simOperatorName) && Intrinsics.areEqual(this.simCountryIso, commonConfigRequest.simCountryIso) && Intrinsics.areEqual(this.networkCountryIso, commonConfigRequest.networkCountryIso) && Intrinsics.areEqual(this.androidId, commonConfigRequest.androidId) && Intrinsics.areEqual(this.advertisingId, commonConfigRequest.advertisingId);
     }
 
     @Override

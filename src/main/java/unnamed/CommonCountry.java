@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Both fields are non-null, and equality covers exactly code and name.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class CommonCurrencies {
                 return false;
             }
             CommonCurrencies commonCurrencies = (CommonCurrencies) obj;
-            return Intrinsics.a(this.currencies, commonCurrencies.currencies);
+            return Intrinsics.areEqual(this.currencies, commonCurrencies.currencies);
         }
         return true;
     }

@@ -29,6 +29,13 @@ public final class CommonCurrency {
     }
 
     /**
+     * A currency from the platform's list, which carries no recommended deposits: both are 0.
+     */
+    public CommonCurrency(int id, String code, String symbol) {
+        this(id, code, symbol, 0, 0);
+    }
+
+    /**
      * All eight fields take part in equality and hashing, including the mutable registration ones.
      * Changing them while the object is a hash set entry or map key makes it unfindable.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommonPublicHistory {
     public final int rank;
     public final int deals;
@@ -29,7 +31,7 @@ public final class CommonPublicHistory {
         return this.flag.hashCode() + nicknameHash;
     }
     @Override public final String toString() {
-        StringBuilder v = Companion.create("CommonPublicHistory(rank=").append(this.rank).append(", deals=").append(this.deals).append(", profit=");
+        StringBuilder v = StringBuilderFactory.create("CommonPublicHistory(rank=").append(this.rank).append(", deals=").append(this.deals).append(", profit=");
         v.append(this.profit);
         v.append(", country=");
         v.append(this.country);
@@ -51,7 +53,7 @@ public final class CommonPublicHistory {
         if(this.deals != ((CommonPublicHistory)other).deals) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.profit, ((CommonPublicHistory)other).profit)) {
+        if(Double.compare(this.profit, ((CommonPublicHistory)other).profit) != 0) {
             return false;
         }
         if(!Intrinsics.areEqual(this.country, ((CommonPublicHistory)other).country)) {

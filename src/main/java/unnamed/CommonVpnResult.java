@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ public final class CommonVpnResult {
     public final List<String> result;
 
     public CommonVpnResult(List<String> list) {
-        Functions.checkNotNullParameter(list, "result");
+        Intrinsics.checkNotNullParameter(list, "result");
         this.result = list;
     }
 
@@ -20,7 +21,7 @@ public final class CommonVpnResult {
                 return false;
             }
             object = (CommonVpnResult)object;
-            if (!Functions.areEqual(this.result, ((CommonVpnResult)object).result)) {
+            if (!Intrinsics.areEqual(this.result, ((CommonVpnResult)object).result)) {
                 return false;
             }
         }

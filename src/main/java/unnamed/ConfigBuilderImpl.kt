@@ -6,9 +6,11 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.LocaleListCompat
 import java.io.File
+import unnamed.CommonConfigRequest as ConfigRequest
 
-class ConfigBuilderImpl(
+internal class ConfigBuilderImpl(
     private val context: Context,
     private val subIdProvider: SubIdProvider,
     private val connectionStatusProvider: ConnectionStatusProvider
@@ -17,7 +19,7 @@ class ConfigBuilderImpl(
     override suspend fun build(): ConfigRequest {
         val packageName: String = context.packageName
 
-        val versionName: String = MiscUtils2.getVersionName(context)
+        val versionName: String = context.getVersionName()
 
         val manufacturer: String = Build.MANUFACTURER
 
@@ -25,9 +27,9 @@ class ConfigBuilderImpl(
 
         // With no default locale, the safe call yields null and toString() turns it into the
         // string "null", not an empty value.
-        val country: String = AndroidCompat.getDefaultLocale()?.country.toString()
+        val country: String = LocaleListCompat.getDefault()[0]?.country.toString()
 
-        val language: String = AndroidCompat.getDefaultLocale()?.language.toString()
+        val language: String = LocaleListCompat.getDefault()[0]?.language.toString()
 
         // With callbacks, this reads the provider's cached `available` value. Otherwise it scans
         // every network for a VPN transport.

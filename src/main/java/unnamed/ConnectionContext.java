@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Context with a ConnectionStatusProvider; both fields are fixed at construction.
@@ -12,8 +13,8 @@ public final class ConnectionContext {
     public ConnectionContext(
             final Context context,
             final ConnectionStatusProvider connectionStatusProvider) {
-        gi5.f(context, "context");
-        gi5.f(connectionStatusProvider, "connectionStatusProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(connectionStatusProvider, "connectionStatusProvider");
         this.context = context;
         this.connectionStatusProvider = connectionStatusProvider;
     }

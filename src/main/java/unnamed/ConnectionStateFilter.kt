@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.ConnectionState4 as ConnectionState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConnectionStateFilter(

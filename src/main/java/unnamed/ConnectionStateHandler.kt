@@ -1,11 +1,13 @@
 package unnamed
 
-class ConnectionStateHandler(private val executor: WebSocketRequestExecutor) {
+import com.tinder.scarlet.Lifecycle
+
+class ConnectionStateHandler(private val executor: WebSocketRequestExecutor<*, *>) {
     // A null value is ignored.
     suspend operator fun invoke(connected: Boolean?) {
-        // True dispatches Idle to the lifecycle; false closes the connection.
+        // True starts the socket's lifecycle; false closes the connection.
         if (connected == true) {
-            executor.lifecycleRegistry.dispatch(ChannelCloseEvent.CloseEvent.Idle)
+            executor.lifecycleRegistry.onNext(Lifecycle.State.Started)
         } else if (connected == false) {
             executor.closeConnection()
         }

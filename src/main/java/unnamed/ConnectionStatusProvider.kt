@@ -17,21 +17,21 @@ import kotlinx.coroutines.launch
 
 internal class ConnectionStatusProvider(context: Context) {
 
-    private val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java) ?: error("The class is not a supported system service.")
+    val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java) ?: error("The class is not a supported system service.")
     private val statusChannel = MutableSharedFlow<Unit>()
     val statusChannelFlow = statusChannel.asSharedFlow()
     val connected = MutableStateFlow(false)
     val unmetered = MutableStateFlow(false)
     val available = MutableStateFlow(false)
     /**
-     * Metered and unmetered both map to Active, so only loss versus availability is tracked here.
+     * An available network maps to Active, an unavailable or lost one to Idle.
      */
     private val statusFlow: Flow<LoadState> = if (supportsNetworkCallbacks()) callbackFlow {
         val callback = NetworkStateCallback(
-            onLost = { trySend(LoadState.Idle) },
-            onMetered = { trySend(LoadState.Active) },
-            onUnmetered = { trySend(LoadState.Active) },
-            connectionStatusProvider = this@ConnectionStatusProvider)
+            { trySend(LoadState.Active.INSTANCE) },
+            { trySend(LoadState.Idle.INSTANCE) },
+            { trySend(LoadState.Idle.INSTANCE) },
+            this@ConnectionStatusProvider)
         connectivityManager.registerDefaultNetworkCallback(callback)
         awaitClose {
             connectivityManager.unregisterNetworkCallback(callback)
@@ -51,7 +51,7 @@ internal class ConnectionStatusProvider(context: Context) {
                 override suspend fun emit(value: LoadState) {
                     // Fires only on Active to Idle, so a first Idle with null status is silent.
                     // With no subscribers, this emission is dropped.
-                    if (status == LoadState.Active && value == LoadState.Idle) {
+                    if (status == LoadState.Active.INSTANCE && value == LoadState.Idle.INSTANCE) {
                         statusChannel.emit(Unit)
                     }
                     status = value

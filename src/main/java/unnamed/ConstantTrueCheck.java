@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConstantTrueCheck extends ActivationCheck {
     @Override
-    public final boolean isActive() {
+    public final boolean isEnabled() {
         return true;
     }
 }

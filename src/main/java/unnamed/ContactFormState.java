@@ -4,6 +4,8 @@ import com.fensanix.sdk.model.repository.contacts.ContactForm;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactFormState {
 
     public final boolean hasSentContactForm;
@@ -68,6 +70,6 @@ public final class ContactFormState {
         if (this.hasSentContactForm != that.hasSentContactForm) {
             return false;
         }
-        return Intrinsics.a(this.contactForm, that.contactForm);
+        return Intrinsics.areEqual(this.contactForm, that.contactForm);
     }
 }

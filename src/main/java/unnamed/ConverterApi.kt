@@ -41,6 +41,12 @@ import kotlin.time.Duration
  */
 internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
 
+    init {
+        // ApiForPlatformImpl.checkConfig compares the app version with the config read through
+        // this api.
+        (api as? ApiForPlatformImpl)?.commonApi = this
+    }
+
     override suspend fun getIndicatorDirection(common: AssetLookup): ApiResult<CommonIndicatorDirection?> = try {
         // The slash is stripped from the asset name, so "EUR/USD" becomes "EURUSD". The index is
         // integer-divided by 60 and truncates: 300 gives "5", and 90 gives "1".

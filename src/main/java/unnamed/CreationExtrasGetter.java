@@ -3,15 +3,18 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Falls back to CreationExtras.Empty when the owner has no default factory or returns null extras.
  * The view model creator therefore never receives null.
  */
-public final class CreationExtrasGetter extends LambdaImpl implements Function0<CreationExtras> {
-   public final ValueHolder2 ownerDelegate;
+public final class CreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   public final Lazy ownerDelegate;
 
-   public CreationExtrasGetter(ValueHolder2 ownerDelegate) {
+   public CreationExtrasGetter(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }

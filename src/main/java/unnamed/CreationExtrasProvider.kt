@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Reads the activity's default extras on each call, not once at construction.
  */
-class CreationExtrasProvider(private val activity: ComponentActivity) : () -> CreationExtras {
+class ComponentActivityCreationExtrasProvider(private val activity: ComponentActivity) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         return activity.defaultViewModelCreationExtras
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.common.bot.core.backend.api.modelsOurSideResponse.CurrencyRatesResponse as ConversionRatesResponse
+
 internal class CurrencyRatesCoroutine(
     private val impl: ApiForPlatformImpl
 ) {

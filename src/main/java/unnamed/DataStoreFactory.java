@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
@@ -9,8 +19,8 @@ import java.util.Objects;
  * Provider whose kind picks what get builds. Kinds 0 to 3 read thirdSource as a Provider2. Any
  * other kind reads it as a Migration2.
  */
-public final class DataStoreFactory implements Provider2 {
-    public DataStoreFactory(Provider2 first, Provider2 second, Provider2 third, int source) {
+public final class DataStoreFactory implements Provider {
+    public DataStoreFactory(Provider first, Provider second, Provider third, int source) {
         this.kind = source;
         this.firstProvider = first;
         this.secondProvider = second;
@@ -24,14 +34,14 @@ public final class DataStoreFactory implements Provider2 {
             case 0:
                 ScreenNavigator navigator = (ScreenNavigator) this.firstProvider.get();
                 EndpointApi endpointApi = (EndpointApi) this.secondProvider.get();
-                FragmentLookup fragmentLookup = (FragmentLookup) ((Provider2) this.thirdSource).get();
+                FragmentLookup fragmentLookup = (FragmentLookup) ((Provider) this.thirdSource).get();
                 return new NavigationController(navigator, endpointApi, fragmentLookup);
             case 1:
-                return new Session((AppDataRepository) this.firstProvider.get(), (SuspendRunnable) this.secondProvider.get(), (Holder) ((Provider2) this.thirdSource).get());
+                return new Session((AppDataRepository) this.firstProvider.get(), (SuspendRunnable) this.secondProvider.get(), (Holder) ((Provider) this.thirdSource).get());
             case 2:
-                return new TabsFragment((ViewModelFactory) this.firstProvider.get(), (Logger3) this.secondProvider.get(), (DialogsProvider) ((Provider2) this.thirdSource).get());
+                return new TabsFragment((ViewModelFactory) this.firstProvider.get(), (Logger3) this.secondProvider.get(), (DialogsProvider) ((Provider) this.thirdSource).get());
             case 3:
-                return new PlatformApiWrapper((WebSocketRequestExecutor2) this.firstProvider.get(), (CommonApiCache) this.secondProvider.get(), (BackendApi) ((Provider2) this.thirdSource).get());
+                return new PlatformApiWrapper((WebSocketRequestExecutor2) this.firstProvider.get(), (CommonApiCache) this.secondProvider.get(), (BackendApi) ((Provider) this.thirdSource).get());
             default:
                 // Any kind other than 0 to 3 reaches here, so thirdSource must then hold a
                 // Migration2 or this cast throws.
@@ -39,29 +49,27 @@ public final class DataStoreFactory implements Provider2 {
                 final Migrations customMigration = (Migrations) this.firstProvider.get();
                 final Context context = (Context) this.secondProvider.get();
                 Objects.requireNonNull(module);
-                NullChecks.checkNotNullParameter(customMigration, "customMigration");
-                NullChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(customMigration, "customMigration");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Android's default SharedPreferences file name, e.g. "com.example.app" gives
                 // "com.example.app_preferences".
                 final String preferencesName = context.getPackageName() + "_preferences";
                 LinkedHashSet oldProfilePreferences = Defaults.allKeys;
                 // Both locals point to the same Defaults.allKeys set.
                 LinkedHashSet keysToMigrate = Defaults.allKeys;
-                NullChecks.checkNotNullParameter(preferencesName, "sharedPreferencesName");
-                NullChecks.checkNotNullParameter(keysToMigrate, "keysToMigrate");
-                MigrationFactory shouldRunMigration = new MigrationFactory(keysToMigrate, null);
-                MigrationAction migrate = new MigrationAction(null);
-                Migration migration = new PreferencesMigration<>(context, preferencesName, Keys.keySet, shouldRunMigration, migrate);
+                Intrinsics.checkNotNullParameter(preferencesName, "sharedPreferencesName");
+                Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
+                DataMigration migration = SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferencesName, Keys.keySet);
                 // Migrations run in list order, so the SharedPreferences import runs before
                 // customMigration.
-                return DataStoreBuilder.create(CommonUtils.listOfArray(new Migration[]{migration, customMigration}), new Initializer(context, preferencesName), 5);
+                return PreferenceDataStoreFactory.INSTANCE.create(null, (java.util.List) CollectionsKt.listOf(new DataMigration[]{migration, customMigration}), () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, preferencesName));
         }
     }
 
     /**
      * Always sets kind 4, the DataStore branch, and stores module as thirdSource.
      */
-    public DataStoreFactory(Migration2 module, Provider2 first, Provider2 second) {
+    public DataStoreFactory(Migration2 module, Provider first, Provider second) {
         this.kind = 4;
         this.thirdSource = module;
         this.firstProvider = first;
@@ -69,7 +77,7 @@ public final class DataStoreFactory implements Provider2 {
     }
 
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final Object thirdSource;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DbAgent {
     public final long id;
     public final String name;
@@ -7,9 +9,9 @@ public final class DbAgent {
     public final String title;
 
     public DbAgent(long id, String name, String title, String photo) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.id = id;
         this.name = name;
         this.title = title;
@@ -41,7 +43,7 @@ public final class DbAgent {
             }
             DbAgent dbAgent = (DbAgent) obj;
             // Compares all four fields, which matches the fields hashCode uses.
-            if (this.id == dbAgent.id && Intrinsics.a(this.name, dbAgent.name) && Intrinsics.a(this.title, dbAgent.title) && Intrinsics.a(this.photo, dbAgent.photo)) {
+            if (this.id == dbAgent.id && Intrinsics.areEqual(this.name, dbAgent.name) && Intrinsics.areEqual(this.title, dbAgent.title) && Intrinsics.areEqual(this.photo, dbAgent.photo)) {
                 return true;
             }
             return false;

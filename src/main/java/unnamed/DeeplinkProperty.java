@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class DeeplinkProperty extends BaseProperty {
 
-    @PropertyKey("Deeplink")
+    @SerializedName("Deeplink")
     public final boolean fromDeeplink;
 
     public DeeplinkProperty(boolean fromDeeplink) {
@@ -33,6 +35,6 @@ public final class DeeplinkProperty extends BaseProperty {
 
     @Override
     public final String toString() {
-        return ToStringSuffix.appendBoolean(StringBuilderKt.create("DeeplinkProperty(fromDeeplink="), this.fromDeeplink, ')');
+        return StringUtils.appendClosing(StringBuilderKt.create("DeeplinkProperty(fromDeeplink="), this.fromDeeplink, ')');
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultExtrasProvider extends LambdaImpl implements Function0 {
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
 
-    public final ValueHolder2 owner;
+    public final Lazy owner;
 
-    public DefaultExtrasProvider(ValueHolder2 owner) {
+    public DefaultExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class DefaultIndicatorOutput(val output: DoubleArray = DoubleArray(1)) : AgentBase.CalculationState {
+class DefaultIndicatorOutput(@JvmField val output: DoubleArray = DoubleArray(1)) : AgentBase.CalculationState {
     /**
      * Equality and hash use array contents, so two default outputs, each holding a single zero,
      * are equal.

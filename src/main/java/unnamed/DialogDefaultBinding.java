@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alvatra.bot.R;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_default. It holds the root layout and its button, dots indicator and pager.
@@ -42,13 +43,13 @@ public static DialogDefaultBinding inflate(LayoutInflater inflater, ViewGroup pa
     }
     // id always holds the last looked-up view, so the error names the first one that is missing.
     int id = R.id.button;
-    MaterialButton button = (MaterialButton) ViewLookup.findChildViewById(root, id);
+    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(root, id);
     if (button != null) {
         id = R.id.dots_indicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) ViewLookup.findChildViewById(root, id);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(root, id);
         if (dotsIndicator != null) {
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(root, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (viewPager != null) {
                 return new DialogDefaultBinding((ConstraintLayout) root, button, dotsIndicator, viewPager);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DialogDismissHandler extends StateInViewModel {
     public final Dismissable callbacks;
     public DialogDismissHandler(Dismissable callbacks) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+
 public final class DirectionCalculatorParams {
     public final TradingAsset asset;
-    public final long betDuration;
+    public final Duration betDuration;
     public final boolean isBinaryAsset;
     public final Option.Direction previousBetDirection;
     public final BetOutcome previousBetResult;
 
-    public DirectionCalculatorParams(TradingAsset asset, long betDuration, BetOutcome previousBetResult, Option.Direction previousBetDirection, boolean isBinaryAsset) {
+    public DirectionCalculatorParams(TradingAsset asset, Duration betDuration, BetOutcome previousBetResult, Option.Direction previousBetDirection, boolean isBinaryAsset) {
         this.asset = asset;
         this.betDuration = betDuration;
         this.previousBetResult = previousBetResult;
@@ -18,7 +21,7 @@ public final class DirectionCalculatorParams {
     /**
      * For a first bet, both previous-bet fields are null.
      */
-    public DirectionCalculatorParams(TradingAsset asset, long betDuration, boolean isBinaryAsset) {
+    public DirectionCalculatorParams(TradingAsset asset, Duration betDuration, boolean isBinaryAsset) {
         this.asset = asset;
         this.betDuration = betDuration;
         this.previousBetResult = null;
@@ -36,13 +39,13 @@ public final class DirectionCalculatorParams {
         }
         DirectionCalculatorParams directionCalculatorParams = (DirectionCalculatorParams) obj;
         // Duration is compared and hashed through its own helpers, so equals and hashCode agree.
-        return Intrinsics.areEqual(this.asset, directionCalculatorParams.asset) && Duration.isEqual(this.betDuration, directionCalculatorParams.betDuration) && Intrinsics.areEqual(this.previousBetResult, directionCalculatorParams.previousBetResult) && this.previousBetDirection == directionCalculatorParams.previousBetDirection && this.isBinaryAsset == directionCalculatorParams.isBinaryAsset;
+        return Intrinsics.areEqual(this.asset, directionCalculatorParams.asset) && Intrinsics.areEqual(this.betDuration, directionCalculatorParams.betDuration) && Intrinsics.areEqual(this.previousBetResult, directionCalculatorParams.previousBetResult) && this.previousBetDirection == directionCalculatorParams.previousBetDirection && this.isBinaryAsset == directionCalculatorParams.isBinaryAsset;
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.asset.hashCode() * 31;
-        int durationHash = (Duration.hashCodeImpl(this.betDuration) + hashCode) * 31;
+        int durationHash = (this.betDuration.hashCode() + hashCode) * 31;
         BetOutcome betOutcome = this.previousBetResult;
         // Null previous-bet fields hash as 0, so the short constructor hashes stably.
         int hashCode2 = (durationHash + (betOutcome == null ? 0 : betOutcome.hashCode())) * 31;
@@ -54,10 +57,10 @@ public final class DirectionCalculatorParams {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(StringBuilderFactory.create("DirectionCalculatorParams(asset=").append(this.asset)
-                .append(", betDuration=").append((Object) Duration.toStringImpl(this.betDuration))
+        return new StringBuilder("DirectionCalculatorParams(asset=").append(this.asset)
+                .append(", betDuration=").append(this.betDuration)
                 .append(", previousBetResult=").append(this.previousBetResult)
                 .append(", previousBetDirection=").append(this.previousBetDirection)
-                .append(", isBinaryAsset="), this.isBinaryAsset, ')');
+                .append(", isBinaryAsset=").append(this.isBinaryAsset).append(')').toString();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.random.Random as RandomSource
 import kotlinx.coroutines.flow.first
+import unnamed.AgentBase as DirectionCalculator
 
 class DirectionCalculatorProvider(
     private val remoteIndAndTradingLogicLocalExperiment: EnabledFeature,
@@ -13,7 +15,7 @@ class DirectionCalculatorProvider(
     private val prefs: RobotPreferencesManager,
 ) {
 
-        suspend fun generateParams(): DirectionCalculatorParams {
+        suspend fun generateParams(): CalculatorChoiceParams {
         val indicator = currentIndicatorProvider.indicatorFlow.first()
         val indicatorKey = indicator.key.orSignalsIndicatorKey()
         val fallbackToClosePrice = !remoteIndAndTradingLogicLocalExperiment.isEnabled
@@ -23,7 +25,7 @@ class DirectionCalculatorProvider(
         ) as? ExperimentResult.Flag)?.enabled ?: newTradingLogicLocalExperiment.isEnabled
         val calculatorsProvider : (String) -> DirectionCalculator = localDirectionCalculatorsProvider::getLocalDirectionCalculator
 
-        return DirectionCalculatorParams(
+        return CalculatorChoiceParams(
             indicatorKey,
             fallbackToClosePrice,
             random,
@@ -73,3 +75,15 @@ class DirectionCalculatorProvider(
         }
     }
 }
+
+/**
+ * What getCurrentDirectionCalculator chooses from: the indicator key, the experiment flags, the
+ * random source and the lookup of the local calculators by key.
+ */
+data class CalculatorChoiceParams(
+    val indicatorKey: String,
+    val fallbackToClosePrice: Boolean,
+    val random: RandomSource,
+    val remote: Boolean,
+    val localCalculatorProvider: (String) -> DirectionCalculator,
+)

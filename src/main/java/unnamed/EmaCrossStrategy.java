@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import unnamed.Option.Direction;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // Стратегия на основе скрещивания EMA
 public final class EmaCrossStrategy extends AbstractLocalDirectionCalculator {
@@ -10,7 +15,7 @@ public final class EmaCrossStrategy extends AbstractLocalDirectionCalculator {
      * Periods and windows are fixed here: slow 100, fast 20. Each EMA is computed over exactly as
      * many candles as its period.
      */
-    public final CoreContext core;
+    public final Core core;
     public final int slowPeriod;
     public final int fastPeriod;
     public final int slowWindow;
@@ -21,7 +26,7 @@ public final class EmaCrossStrategy extends AbstractLocalDirectionCalculator {
         RequestCandlesHistoryUseCase requestCandlesHistoryUseCase,
         AppDataRepository appData,
         RandomDirectionCalculator randomDirectionCalculator,
-        CoreContext core
+        Core core
     ) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
         this.core = core;
@@ -54,18 +59,18 @@ public final class EmaCrossStrategy extends AbstractLocalDirectionCalculator {
      * the arrays are shorter.
      */
     @Override
-    public final Object analyzePoints(List<Candle> points, Continuation<? super ResultCode> continuation) {
+    public final Object analyzePoints(List points, Continuation continuation) {
         // Берем нужное количество свечей для расчета
-        float[] slow = CharsetJsonUtilKt.collectFloatsC(CollectionUtils.takeLast(points, slowWindow));
-        float[] fast = CharsetJsonUtilKt.collectFloatsC(CollectionUtils.takeLast(points, fastWindow));
+        float[] slow = CandleArrays.closes(CollectionsKt.takeLast(points, slowWindow));
+        float[] fast = CandleArrays.closes(CollectionsKt.takeLast(points, fastWindow));
 
         // Считаем медленную EMA
-        ResultCode slowCode = core.calculate(slow.length - 1, slow, slowPeriod, outBegIdx, outLength, state.slowEma);
+        RetCode slowCode = core.ema(0, slow.length - 1, slow, slowPeriod, outBegIdx, outLength, state.slow);
         // Считаем быструю EMA
-        ResultCode fastCode = core.calculate(fast.length - 1, fast, fastPeriod, outBegIdx, outLength, state.fastEma);
+        RetCode fastCode = core.ema(0, fast.length - 1, fast, fastPeriod, outBegIdx, outLength, state.fast);
 
         // If either calculation fails, the whole analysis becomes InternalError.
-        return slowCode == ResultCode.Success && fastCode == ResultCode.Success ? ResultCode.Success : ResultCode.InternalError;
+        return slowCode == RetCode.Success && fastCode == RetCode.Success ? RetCode.Success : RetCode.InternalError;
     }
 
     /**
@@ -73,10 +78,10 @@ public final class EmaCrossStrategy extends AbstractLocalDirectionCalculator {
      * either side, fail both comparisons and fall through to a random direction.
      */
     @Override
-    public final Object decide(CalculationState result, Continuation<? super Direction> continuation) {
+    public final Object evaluate(CalculationState result, Continuation continuation) {
         EmaState emaState = (EmaState) result;
-        double slow = IndicatorMath.toDouble(emaState.slowEma);
-        double fast = IndicatorMath.toDouble(emaState.fastEma);
+        double slow = ArraysKt.first(emaState.slow);
+        double fast = ArraysKt.first(emaState.fast);
 
         DirectionLogger.log(this, "realSlow: " + slow + ", realFast: " + fast);
 

@@ -3,6 +3,7 @@ package unnamed
 import com.brarirel.nisy.api.model.DataWithInfoAndProperties
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngineFactory
+import io.ktor.client.plugins.DefaultRequest as RequestPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request

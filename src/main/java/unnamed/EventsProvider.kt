@@ -1,12 +1,14 @@
 package unnamed
 
 import com.brarirel.nisy.api.model.DataWithInfoAndProperties
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonElement
 
 class EventsProvider(remoteSource: RemoteSource, token: String, val context: EventContext) {
     private val mutex = Mutex()
-    private val sender = EventSender(token = token, Dispatcher2.DEFAULT)
+    private val sender = EventSender(token = token, Dispatchers.Default)
     private val api = EventsApi(remoteSource)
     private var pendingData: DataWithInfoAndProperties? = null
 
@@ -93,6 +95,14 @@ class EventsProvider(remoteSource: RemoteSource, token: String, val context: Eve
         // inside withLock would suspend forever.
         proceedEvent(EventBatch.ON_BACKGROUND)
     }
+
+    internal suspend fun currentProperties(): Map<String, JsonElement> = api.currentProperties()
+
+    suspend fun send(property: PropertyEntry) = proceedProperty(property)
+
+    suspend fun send(event: EventBatch) = proceedEvent(event)
+
+    suspend fun dispatch(event: EventBatch) = proceedEvent(event)
 
     internal suspend fun proceedForeground() {
         mutex.withLock {

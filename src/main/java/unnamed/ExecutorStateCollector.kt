@@ -1,8 +1,9 @@
 package unnamed
 
+import com.tinder.scarlet.WebSocket.Event as ExecutorState
 import kotlinx.coroutines.flow.FlowCollector
 
-class ExecutorStateCollector(private val executor: WebSocketRequestExecutor) : FlowCollector<ExecutorState> {
+class ExecutorStateCollector(private val executor: WebSocketRequestExecutor<*, *>) : FlowCollector<ExecutorState> {
     /**
      * Each emitted state is passed straight to the executor's request factory, in order.
      */

@@ -27,4 +27,13 @@ abstract class ExperimentBase {
     }
 
     suspend fun api(): BackendApi = BackendRepository.api().getBackendApi()
+
+    fun getExperimentName(type: Int): String = ExperimentNames.getExperimentName(type)
+
+    suspend fun backendApi(): BackendApi = api()
+
+    suspend fun getApi(): BackendApi = api()
+
+    suspend fun createTestingFeaturesRequest(subIdProvider: SubIdProvider, context: Context): TestingFeaturesParamsRequest =
+        buildTestingFeaturesRequest(subIdProvider, context)
 }

@@ -23,7 +23,7 @@ abstract class FetchTestingFeaturesTask(
         if (state is ApiSuccess) {
             getExperimentName(getParams().type)
             // A null or empty group leaves the experiment result unset.
-            val group = state.value.group ?: return
+            val group = state.value.getGroup() ?: return
             val char = group.firstOrNull() ?: return
             experimentsProviderApi.setExperimentResult(
                 getParams().type,

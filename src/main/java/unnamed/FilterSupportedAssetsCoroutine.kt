@@ -1,6 +1,7 @@
 package unnamed
 
 import com.common.bot.core.backend.api.modelsOurSideRequest.FilterSupportedAssetsRequest
+import unnamed.ApiForPlatformImpl as PlatformApiImpl
 
 /**
  * No error handling here; failures from the analytics call reach the caller.

@@ -7,10 +7,10 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.tasks.await
 
 class FirebaseAnalyticsManager(
-    private val subIdProvider: SubIdProvider
+    val subIdProvider: SubIdProvider
 ) {
 
-    private val analytics by lazy {
+    val analyticsLazy = lazy {
         Firebase.analytics
     }
 
@@ -19,7 +19,7 @@ class FirebaseAnalyticsManager(
         return try {
             // A NullPointerException here yields an empty string; any other exception still
             // reaches the caller.
-            FirebaseAnalytics.getInstance(context).appInstanceId.await()
+            FirebaseAnalytics.getInstance(context).appInstanceId.await()!!
         } catch (e: NullPointerException) {
             ""
         }

@@ -5,10 +5,25 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
-import com.github.terrakok.cicerone.androidx.AppScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.BaseFragment.Transition
+import javax.inject.Provider
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward as OpenScreenCommand
+import com.github.terrakok.cicerone.Replace as ReplaceCommand
+import com.github.terrakok.cicerone.BackTo as BackCommand
+import com.github.terrakok.cicerone.Back as BackTo
+import unnamed.ShowScreenCommand as ForwardCommand
+import unnamed.ClearToRootCommand as BackToRoot
+import unnamed.DismissDialogsCommand as DefaultProvider2
+import unnamed.NavigateHomeCommand as ChangeUserDataContinuation
+import unnamed.ScreensProvider as ScreenRegistry
+import unnamed.NavigationDestination as ScreenDestination
+import unnamed.NavigationDestination as RegisteredScreen
+import unnamed.ClassNameHolder as BottomSheetBaseHolder
+import unnamed.AnimatedAppNavigator as AnimatedFragmentNavigator
 
 open class FragmentNavigator(
     private val screenFactory: Provider<out ScreenRegistry>,
@@ -110,7 +125,7 @@ open class FragmentNavigator(
 
     final override fun navigateBack(command: BackCommand) {
         // Without a target screen name, the base class handles the back command alone.
-        val data = command.screen?.name ?: return super.navigateBack(command)
+        val data = command.screen?.screenKey ?: return super.navigateBack(command)
         // Dismiss the dialogs opened above the target screen
         screenKeys.takeLastWhile { it != data }
             .map { fragmentManager.findFragmentByTag(it) }
@@ -213,7 +228,7 @@ open class FragmentNavigator(
 
     final override fun executeCommand(command: Command) {
         when (command) {
-            is OpenScreenCommand -> throw NullPointerException("null cannot be cast to non-null type com.github.terrakok.cicerone.androidx.FragmentScreen")
+            is OpenScreenCommand -> navigateToScreen(command.screen as ScreenDestination, if ((command.screen as FragmentScreen).clearContainer) TextPatch.Operation.REPLACE else TextPatch.Operation.ADD, true)
             // Throws when fewer than two keys exist: one is dropped, then the new last one is
             // restored.
             BackToRoot -> {
@@ -225,7 +240,7 @@ open class FragmentNavigator(
             DefaultProvider2 -> dismissAllDialogs(fragmentManager)
             ChangeUserDataContinuation -> navigateHome()
             is ForwardCommand -> {
-                val appScreen = command.screen as AppScreen
+                val appScreen = command.screen as FragmentScreen
                 if (appScreen is DefaultLabelProvider) {
                     throw NullPointerException()
                 }
@@ -238,7 +253,7 @@ open class FragmentNavigator(
                 }
             }
             is ReplaceCommand -> {
-                val appScreen = command.screen as AppScreen
+                val appScreen = command.screen as FragmentScreen
                 if (appScreen is DefaultLabelProvider) {
                     throw NullPointerException()
                 }
@@ -267,7 +282,7 @@ open class FragmentNavigator(
             is BackTo -> {
                 // A current bottom sheet is only dismissed; screenKeys and currentFragment stay
                 // unchanged.
-                val bottomSheet = currentFragment as? BaseBottomSheetFragment
+                val bottomSheet = currentFragment as? BottomSheetBase
                 if (bottomSheet != null) {
                     bottomSheet.dismiss()
                 } else {
@@ -310,10 +325,10 @@ open class FragmentNavigator(
         // Recomputed after the command; BackTo and BackToRoot report the current screen's key,
         // falling back to the last key, then an empty string.
         val screenName = when (command) {
-            is OpenScreenCommand -> throw NullPointerException()
+            is OpenScreenCommand -> command.screen.screenKey
             is ForwardCommand -> command.screen.name
-            is ReplaceCommand -> command.screen.name
-            is BackCommand -> command.screen?.name ?: ""
+            is ReplaceCommand -> command.screen.screenKey
+            is BackCommand -> command.screen?.screenKey ?: ""
             is BackTo, BackToRoot -> currentScreen()?.key ?: screenKeys.lastOrNull() ?: ""
             else -> ""
         }

@@ -33,6 +33,9 @@ class GoogleAnalyticManager(
         prefs.setString(prefs.keys.eventNameKey(), pushToken)
     }
 
+    /** Sends the GA tracker's ids with the Firebase app instance id (at app start). */
+    suspend fun initialize(context: Context) = updateClientId(context)
+
     suspend fun updateClientId(context: Context) {
         val tracker: Tracker = GoogleAnalytics.getInstance(context).newTracker(R.xml.global_tracker)
         val ids = TrackerIds(

@@ -4,7 +4,7 @@ import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryMessageHandler implements SocketMessageListener {
+public final class HistoryMessageHandler implements SocketMessageDelegate {
     public final HistoryRepository historyRepository;
 
     public HistoryMessageHandler(HistoryRepository historyRepository) {
@@ -13,7 +13,7 @@ public final class HistoryMessageHandler implements SocketMessageListener {
     }
 
     @Override
-    public final void onSocketMessage(SocketMessage socketMessage) {
+    public final void handle(SocketMessage socketMessage) {
         // Only non-null, non-blank text is saved; any other message is dropped without error.
         String text = socketMessage.b;
         String nonBlankText = null;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Interceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class HttpClientProvider extends Lambda implements Function0 {
 	public final WebSocketRequestExecutor<Object, Object> source;
@@ -10,21 +16,21 @@ public final class HttpClientProvider extends Lambda implements Function0 {
 		// Each invocation builds a new Retrofit from the executor's current base URL and
 		// interceptor.
 		WebSocketRequestExecutor<Object, Object> source = this.source;
-		String baseUrl = source.retrofitBaseUrl;
-		Interceptor interceptor = source.get();
-		Intrinsics.f(baseUrl, "endPointHttps");
-		Intrinsics.f(interceptor, "interceptor");
+		String baseUrl = source.getBaseUrl();
+		Interceptor interceptor = source.getInterceptor();
+		Intrinsics.checkNotNullParameter(baseUrl, "endPointHttps");
+		Intrinsics.checkNotNullParameter(interceptor, "interceptor");
 		
 		Retrofit.Builder builder = new Retrofit.Builder();
-		builder.a(baseUrl);
+		builder.baseUrl(baseUrl);
 		
-		builder.b = HttpClientFactory.create(interceptor);
+		builder.client(UnsafeHttpClientFactory.createTrustAllClient(interceptor));
 
         Gson gson = new Gson();
         // Bodies are mapped through a Gson converter built with default settings.
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder.d.add(converterFactory);
-		return builder.b();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
+		return builder.build();
 	}
 	
 	public HttpClientProvider(WebSocketRequestExecutor<Object, Object> source) {

@@ -7,7 +7,7 @@ import com.common.bot.core.backend.api.modelsResponse.CommonError
  * Any status other than "success", including null, becomes an error; a missing code falls back to
  * 123.
  */
-suspend inline fun httpWithErrorContinuation(block: suspend () -> HttpResponse): BetResult<HttpResponse> {
+suspend inline fun <T : HttpResponse<*>> httpWithErrorContinuation(block: suspend () -> T): BetResult<T> {
     val response = block()
     return if (response.status != "success") {
         val error = CommonError.resolveError(

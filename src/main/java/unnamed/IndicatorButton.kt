@@ -13,7 +13,7 @@ import com.alvatra.bot.R
  * IndicatorButton class encapsulate logic related to rendering Button with
  * indicator like image or text
  */
-class IndicatorButton : BaseButtonView, Checkable {
+open class IndicatorButton : BaseButtonView, Checkable {
 
     fun interface OnCheckedChangeListener {
         fun onCheckedChanged(view: View)
@@ -24,7 +24,7 @@ class IndicatorButton : BaseButtonView, Checkable {
      */
     private var checked = false
 
-    private val listeners = mutableListOf<OnCheckedChangeListener>()
+    val listeners = mutableListOf<OnCheckedChangeListener>()
     private val label: CheckedTextView
 
     fun getText(): CheckedTextView {

@@ -1,37 +1,40 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Trading settings keyed by their JSON names. Amounts, time and balances are held as text, not
  * numbers. Only profitFilterSum and balance may be null.
  */
 public final class IndicatorsTradingProperty extends BaseProperty {
-    @JsonKey("asset_selection")
+    @SerializedName("asset_selection")
     public final String assetSelection;
-    @JsonKey("trading_strategy")
+    @SerializedName("trading_strategy")
     public final String tradingStrategy;
-    @JsonKey("trading_asset")
+    @SerializedName("trading_asset")
     public final String tradingAsset;
-    @JsonKey("technical_indicator")
+    @SerializedName("technical_indicator")
     public final String technicalIndicator;
-    @JsonKey("start_amount")
+    @SerializedName("start_amount")
     public final String startAmount;
-    @JsonKey("currency")
+    @SerializedName("currency")
     public final String currency;
-    @JsonKey("time")
+    @SerializedName("time")
     public final String time;
-    @JsonKey("start_balance")
+    @SerializedName("start_balance")
     public final String startBalance;
-    @JsonKey("loss_limit")
+    @SerializedName("loss_limit")
     public final boolean lossLimit;
-    @JsonKey("profit_filter")
+    @SerializedName("profit_filter")
     public final String profitFilter;
-    @JsonKey("profit_filter_sum")
+    @SerializedName("profit_filter_sum")
     public final Double profitFilterSum;
-    @JsonKey("balance")
+    @SerializedName("balance")
     public final String balance;
-    @JsonKey("oneclick_deals")
+    @SerializedName("oneclick_deals")
     public final boolean oneClickDeals;
-    @JsonKey("start_deal_id")
+    @SerializedName("start_deal_id")
     public final String startDealId;
     
     /**

@@ -14,7 +14,7 @@ class IndicatorsVsSignalsExperiment(
      * Wraps the backend chartStrategy call as the step request. The last argument comes from the
      * local policy's isEnabled.
      */
-    override fun request(): StepRequestData {
+    override fun getParams(): StepRequestData {
         return StepRequestData(
             { request: TestingFeaturesParamsRequest -> backendApi().chartStrategy(request) },
             5,

@@ -7,8 +7,9 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Path
+import retrofit2.http.POST as g74
 
-interface JivoPushApi {
+internal interface JivoPushApi {
   /**
    * Path values are URL-encoded into their segments; platform=android is sent on every call.
    */

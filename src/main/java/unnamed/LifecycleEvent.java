@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
-@SerializableMarker2
+@Serializable
 public final class LifecycleEvent {
 
     public static final Companion Companion = new Companion();

@@ -2,9 +2,10 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class LoadingFragment<VM : BaseViewModel, VB : ViewBindingContract> : BaseBindingFragment<VM, VB>() {
+abstract class LoadingFragment<VM : StateInViewModel, VB : ViewBinding> : SimpleViewModelFragment<VM, VB>() {
     private val loadingState = MutableStateFlow(false)
     val loading = loadingState
     abstract fun onViewReady()

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginProperty extends BaseProperty {
-    @JsonName("account")
+    @SerializedName("account")
     public final String account;
-    @JsonName("currency")
+    @SerializedName("currency")
     public final String currency;
-    @JsonName("method")
+    @SerializedName("method")
     public final String method;
 
     /**

@@ -14,15 +14,15 @@ class LossLimitV2Experiment(
      * The lambda runs with the request as receiver, so this is the request passed to
      * getTestingFeatures. The local experiment's params go in as the last argument.
      */
-    private val lossLimitResult: StepRequestData<TestingFeaturesParamsRequest, GraphQlTestingFeaturesResponse> =
+    private val lossLimitResult: StepRequestData =
         StepRequestData(
             {
-                api().getTestingFeatures(this)
+                api().getTestingFeatures(it)
             },
             4,
             null,
             lossLimitV2LocalExperiment.params
         )
 
-    override fun getParams(): StepRequestData<*, *> = lossLimitResult
+    override fun getParams(): StepRequestData = lossLimitResult
 }

@@ -1,8 +1,13 @@
 package unnamed
 
+import unnamed.AgentBase.CalculationState
+
 data class MACDOutput(
+    @JvmField
     val outMACD: DoubleArray,
+    @JvmField
     val outSignal: DoubleArray,
+    @JvmField
     val outHist: DoubleArray,
 ) : CalculationState {
 

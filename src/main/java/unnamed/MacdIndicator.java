@@ -2,24 +2,31 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MacdIndicator extends AbstractLocalDirectionCalculator {
 
   public final int bufferSize;
 
-  public final MacdOutput buffers;
+  public final MACDOutput buffers;
 
   public final int fastPeriod;
   public final int slowPeriod;
   public final int signalPeriod;
 
-  public final CoreContext core;
+  public final Core core;
 
   public MacdIndicator(
     RequestCandlesHistoryUseCase requestCandlesHistoryUseCase,
     AppDataRepository appDataRepository,
     RandomDirectionCalculator randomDirectionCalculator,
-    CoreContext core
+    Core core
   ) {
     super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
 
@@ -31,7 +38,7 @@ public final class MacdIndicator extends AbstractLocalDirectionCalculator {
     this.core = core;
 
     this.bufferSize = 34;
-    this.buffers = new MacdOutput(
+    this.buffers = new MACDOutput(
         new double[34],
         new double[34],
         new double[34]
@@ -48,13 +55,13 @@ public final class MacdIndicator extends AbstractLocalDirectionCalculator {
   }
 
   @Override
-  public Object computeSignal(
+  public Object evaluate(
     AgentBase.CalculationState state,
-    Continuation2 continuation
+    Continuation continuation
   ) {
-    MacdOutput outputResults = (MacdOutput) state;
-    double lastMacd = IndicatorMath.lastValue(outputResults.macd);
-    double lastSignal = IndicatorMath.lastValue(outputResults.signal);
+    MACDOutput outputResults = (MACDOutput) state;
+    double lastMacd = ArraysKt.first(outputResults.outMACD);
+    double lastSignal = ArraysKt.first(outputResults.outSignal);
 
     AgentBase.DirectionLogger.log(this, "outMacd: " + lastMacd);
     AgentBase.DirectionLogger.log(this, "outSignal: " + lastSignal);
@@ -83,25 +90,25 @@ public final class MacdIndicator extends AbstractLocalDirectionCalculator {
   @Override
   public Object analyzePoints(
     List points,
-    Continuation2 continuation
+    Continuation continuation
   ) {
-    float[] price = CharsetJsonUtilKt.collectFloatsC(points);
-    CoreContext core = this.core;
+    float[] price = CandleArrays.closes(points);
+    Core core = this.core;
 
-    int endIdx = CommonUtils.lastIndexOf(points);
+    int endIdx = CollectionsKt.getLastIndex(points);
     int fastPeriod = this.fastPeriod;
     int slowPeriod = this.slowPeriod;
     int signalPeriod = this.signalPeriod;
-    IntHolder outBegIdx = this.outBegIdx;
-    IntHolder outNbElement = this.outNbElement;
+    MInteger outBegIdx = this.outBegIdx;
+    MInteger outNbElement = this.outLength;
 
-    double[] outMacd = buffers.macd;
-    double[] outMacdSignal = buffers.signal;
-    double[] outMacdHist = buffers.histogram;
+    double[] outMacd = buffers.outMACD;
+    double[] outMacdSignal = buffers.outSignal;
+    double[] outMacdHist = buffers.outHist;
 
     Objects.requireNonNull(core);
 
-    ResultCode resultCode = ResultCode.BadParam;
+    RetCode resultCode = RetCode.BadParam;
 
     int shortPeriod;
     int longPeriod;
@@ -130,10 +137,10 @@ public final class MacdIndicator extends AbstractLocalDirectionCalculator {
         return resultCode;
       }
 
-      IntHolder longBegIdx = new IntHolder();
-      IntHolder longNbElement = new IntHolder();
-      IntHolder shortBegIdx = new IntHolder();
-      IntHolder shortNbElement = new IntHolder();
+      MInteger longBegIdx = new MInteger();
+      MInteger longNbElement = new MInteger();
+      MInteger shortBegIdx = new MInteger();
+      MInteger shortNbElement = new MInteger();
 
       // The longer of the two periods drives the slow EMA.
       if(slowPeriod < fastPeriod) {
@@ -173,49 +180,49 @@ public final class MacdIndicator extends AbstractLocalDirectionCalculator {
         double[] shortEma = new double[bufferLength];
         double[] longEma = new double[bufferLength];
         int emaBegIdx = lookbackTotal - signalLookback;
-        core.emaFromFloats(emaBegIdx, endIdx, price, longPeriod, longK, longBegIdx, longNbElement, longEma);
-        core.emaFromFloats(emaBegIdx, endIdx, price, shortPeriod, shortK, shortBegIdx, shortNbElement, shortEma);
-        if(longBegIdx.index != emaBegIdx || shortBegIdx.index != emaBegIdx || longNbElement.index != shortNbElement.index || longNbElement.index != bufferLength) {
-          outBegIdx.index = 0;
-          outNbElement.index = 0;
-          return ResultCode.InternalError;
+        core.TA_INT_EMA(emaBegIdx, endIdx, price, longPeriod, longK, longBegIdx, longNbElement, longEma);
+        core.TA_INT_EMA(emaBegIdx, endIdx, price, shortPeriod, shortK, shortBegIdx, shortNbElement, shortEma);
+        if(longBegIdx.value != emaBegIdx || shortBegIdx.value != emaBegIdx || longNbElement.value != shortNbElement.value || longNbElement.value != bufferLength) {
+          outBegIdx.value = 0;
+          outNbElement.value = 0;
+          return RetCode.InternalError;
         }
 
-        for(int n = 0; n < longNbElement.index; ++n) {
+        for(int n = 0; n < longNbElement.value; ++n) {
           shortEma[n] -= longEma[n];
         }
 
         System.arraycopy(shortEma, signalLookback, outMacd, 0, outCount);
-        resultCode = core.ema(0, longNbElement.index - 1, shortEma, signalPeriod, 2.0 / (double) (signalPeriod + 1), shortBegIdx, shortNbElement, outMacdSignal);
-        if(resultCode != ResultCode.Success) {
-          outBegIdx.index = 0;
-          outNbElement.index = 0;
+        resultCode = core.TA_INT_EMA(0, longNbElement.value - 1, shortEma, signalPeriod, 2.0 / (double) (signalPeriod + 1), shortBegIdx, shortNbElement, outMacdSignal);
+        if(resultCode != RetCode.Success) {
+          outBegIdx.value = 0;
+          outNbElement.value = 0;
           return resultCode;
         }
 
-        for(int n = 0; n < shortNbElement.index; ++n) {
+        for(int n = 0; n < shortNbElement.value; ++n) {
           outMacdHist[n] = outMacd[n] - outMacdSignal[n];
         }
 
-        outBegIdx.index = lookbackTotal;
-        outNbElement.index = shortNbElement.index;
+        outBegIdx.value = lookbackTotal;
+        outNbElement.value = shortNbElement.value;
       }
       else {
-        outBegIdx.index = 0;
-        outNbElement.index = 0;
+        outBegIdx.value = 0;
+        outNbElement.value = 0;
       }
 
-      resultCode = ResultCode.Success;
+      resultCode = RetCode.Success;
     }
     else {
-      resultCode = ResultCode.OutOfRangeEndIndex;
+      resultCode = RetCode.OutOfRangeEndIndex;
     }
 
     return (Object)resultCode;
   }
 
   @Override
-  public MacdOutput createResult() {
+  public MACDOutput createResult() {
     return this.buffers;
   }
 }

@@ -33,7 +33,7 @@ class MarketingEventsManager(
         reporter.sendNisyEvent(
             "version",
             EventAppVersionRequest(
-                version = newVersion,
+                currentVersion = newVersion,
             ).toJson()
         )
         // Runs only after the event is sent: updateState is cleared and currentVersion is saved
@@ -56,7 +56,7 @@ class MarketingEventsManager(
         reporter.sendNisyEvent(
             "login",
             EventLoginRequest(
-                id = appData.id,
+                platformId = appData.id,
                 timeZone = appDataRepository.accountStateFlow.value?.timeZone.toString()
             ).toJson()
         )
@@ -82,7 +82,7 @@ class MarketingEventsManager(
         reporter.sendNisyEvent(
             "register",
             EventRegRequest(
-                id = accountState.id,
+                platformId = accountState.id,
                 timeZone = accountState.timeZone
             ).toJson()
         )

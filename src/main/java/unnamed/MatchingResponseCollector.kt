@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MatchingResponseCollector<T>(
     private val downstream: FlowCollector<T>,
-    private val executor: WebSocketRequestExecutor,
+    private val executor: WebSocketRequestExecutor<*, *>,
     private val name: String,
     private val action: String?,
     private val exactName: String?,
@@ -16,7 +16,7 @@ class MatchingResponseCollector<T>(
      * are dropped. With a null action, the last branch matches by name only.
      */
     override suspend fun emit(value: T) {
-        val wsra = value as WebSocketResponseAbstract<Any>
+        val wsra = value as WebSocketResponseAbstract
         // A request id takes precedence, then an exact name, else name or action.
         val matches = when {
             requestId != null -> wsra.requestId == requestId

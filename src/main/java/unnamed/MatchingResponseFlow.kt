@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MatchingResponseFlow(
     private val upstream: Flow<*>,
-    private val executor: WebSocketRequestExecutor,
+    private val executor: WebSocketRequestExecutor<*, *>,
     private val name: String,
     private val action: String?,
     private val exactName: String?,

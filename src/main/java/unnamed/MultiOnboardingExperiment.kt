@@ -13,10 +13,10 @@ class MultiOnboardingExperiment(
         // Step 2 fetch; the third positional argument is always null here, and the local check
         // supplies defaultValue.
         return StepRequestData(
-            action = { request: TestingFeaturesParamsRequest -> api().getTestingFeatures(request) },
-            step = 2,
+            step = { request: TestingFeaturesParamsRequest -> api().getTestingFeatures(request) },
+            type = 2,
             null,
-            defaultValue = multiOnboardingLocalExperiment.isEnabled(),
+            isOn = multiOnboardingLocalExperiment.isEnabled(),
         )
     }
 }

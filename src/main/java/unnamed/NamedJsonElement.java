@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
-@SerializableMarker
+@Serializable
 public final class NamedJsonElement {
     public final JsonElement json;
     public final String name;

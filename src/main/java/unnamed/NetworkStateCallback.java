@@ -3,6 +3,10 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards availability changes to the given callbacks and mirrors network capabilities into the
@@ -34,15 +38,15 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         // 12 = NET_CAPABILITY_INTERNET
-        MutableState hasInternet = this.viewModel.hasInternet;
+        MutableStateFlow<Boolean> hasInternet = this.viewModel.getConnected();
         Boolean internet = networkCapabilities.hasCapability(12);
         hasInternet.setValue(internet);
         // 4 = TRANSPORT_VPN
-        MutableState isVpn = this.viewModel.isVpn;
+        MutableStateFlow<Boolean> isVpn = this.viewModel.getAvailable();
         Boolean vpn = networkCapabilities.hasTransport(4);
         isVpn.setValue(vpn);
         // 1 = TRANSPORT_WIFI
-        MutableState isWifi = this.viewModel.isWifi;
+        MutableStateFlow<Boolean> isWifi = this.viewModel.getUnmetered();
         Boolean wifi = networkCapabilities.hasTransport(1);
         isWifi.setValue(wifi);
     }

@@ -9,6 +9,6 @@ internal class NisyOnBackgroundCoroutine(
      * caller.
      */
     suspend operator fun invoke() {
-        owner.backgroundTask.execute()
+        owner.connection.proceedBackground()
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Suspends until send returns, and any exception from send reaches the caller.
  */
 suspend fun NISYImpl.nisySendEvent(event: YMReportEvent) {
-    sdkConnection.send(event)
+    connection.send(event)
 }

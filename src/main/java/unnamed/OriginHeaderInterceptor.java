@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 public class OriginHeaderInterceptor implements Interceptor {
     public final OriginProvider originProvider;
 
@@ -8,10 +14,10 @@ public class OriginHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Any chain that is not a RealInterceptorChain fails here with ClassCastException.
         RealInterceptorChain chain2 = (RealInterceptorChain) chain;
-        Request.Builder builder = new Request.Builder(chain2.request);
+        Request.Builder builder = chain2.request().newBuilder();
         addOriginHeader(builder, chain);
         Request request = builder.build();
         request.toString();
@@ -25,6 +31,6 @@ public class OriginHeaderInterceptor implements Interceptor {
      * request.
      */
     public void addOriginHeader(Request.Builder builder, Interceptor.Chain chain) {
-        builder.a("origin", originProvider.getOrigin());
+        builder.header("origin", originProvider.getOrigin());
     }
 }

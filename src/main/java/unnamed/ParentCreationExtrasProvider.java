@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies creation extras from the owner, and never returns null.
  */
@@ -14,7 +21,7 @@ public final class ParentCreationExtrasProvider extends Lambda implements Functi
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner($owner$delegate);
+        ViewModelStoreOwner owner = TypeCheckerContext.getViewModel($owner$delegate);
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the store through the owner lazy it shares with the extras provider.
  */
@@ -13,6 +17,6 @@ public final class ParentViewModelStoreProvider extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return ViewModelStoreAccess.getViewModelStore($owner$delegate, "owner.viewModelStore");
+        return TypeCheckerContext.getViewModelStore($owner$delegate, "owner.viewModelStore");
     }
 }

@@ -1,37 +1,44 @@
 package unnamed;
 
 import com.common.bot.core.backend.api.modelsResponse.CommonError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates connection calls to executor and exposes the two dispatchers it was built with.
- * getApiForPlatformImpl returns the CommonApiCache typed as Dispatcher.
+ * getApiForPlatformImpl returns the CommonApiCache typed as BackendApi.
  */
 public final class PlatformApiWrapper implements ServiceResult {
-    public final Channel executor;
+    public final WebSocketRequestExecutor2 executor;
     public final CommonApiCache apiForPlatformImpl;
-    public final Dispatcher api;
+    public final BackendApi api;
 
     public PlatformApiWrapper(
-            Channel executor,
+            WebSocketRequestExecutor2 executor,
             CommonApiCache apiForPlatformImpl,
-            Dispatcher api
+            BackendApi api
     ) {
-        Intrinsics.f(executor, "executor");
-        Intrinsics.f(apiForPlatformImpl, "apiForPlatformImpl");
-        Intrinsics.f(api, "api");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(apiForPlatformImpl, "apiForPlatformImpl");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.executor = executor;
         this.apiForPlatformImpl = apiForPlatformImpl;
         this.api = api;
+        // From here on BackendRepository.api() hands out this wrapper.
+        BackendRepository.set(this);
     }
 
     // Connects only while the executor is not ready yet
     @Override
     public final Object connect(Function1<? super CommonError, Unit> onError, Continuation<? super Boolean> continuation) {
-        return !this.executor.isReady ? this.executor.connect(onError, continuation) : Boolean.TRUE;
+        return !this.executor.isReady() ? this.executor.connect(onError, continuation) : Boolean.TRUE;
     }
 
     @Override
-    public final Dispatcher getApi() {
+    public final BackendApi getApi() {
         return this.api;
     }
 
@@ -41,7 +48,7 @@ public final class PlatformApiWrapper implements ServiceResult {
     }
 
     @Override
-    public final Dispatcher getApiForPlatformImpl() {
+    public final BackendApi getApiForPlatformImpl() {
         return this.apiForPlatformImpl;
     }
 

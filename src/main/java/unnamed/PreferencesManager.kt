@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-open class PreferencesManager(private val dataStore: DataStore<Preferences>) {
+open class PreferencesManager(val dataStore: DataStore<Preferences>) {
     suspend fun <T : Any> clearPref(key: Preferences.Key<T>) {
         withContext(Dispatchers.IO) {
             dataStore.edit {

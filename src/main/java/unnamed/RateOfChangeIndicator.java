@@ -2,10 +2,17 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateOfChangeIndicator extends AbstractLocalDirectionCalculator {
   public final DefaultIndicatorOutput buffer;
-  public final ws0 core;
+  public final Core core;
 
   @Override
   public AgentBase.CalculationState createResult() {
@@ -23,49 +30,49 @@ public final class RateOfChangeIndicator extends AbstractLocalDirectionCalculato
   }
 
   @Override
-  public String getTypeName() {
+  public String getName() {
     String str = "roc";
     return str;
   }
 
   @Override
-  public Object sendResult(AgentBase.CalculationState cal, vr0 callback) {
+  public Object evaluate(AgentBase.CalculationState cal, Continuation callback) {
     DefaultIndicatorOutput buffer = (DefaultIndicatorOutput) cal;
 
-    // Sum of the rate-of-change values.
-    double roc = dm.H(buffer.output);
-    AgentBase.DefaultImpls.log(this, "real: " + roc);
-    // Only the sign of the sum matters. A sum of exactly zero falls to a random direction.
+    // The rate-of-change value.
+    double roc = ArraysKt.first(buffer.output);
+    AgentBase.DirectionLogger.log(this, "real: " + roc);
+    // Only the sign matters. A value of exactly zero falls to a random direction.
     if (roc > 0.0) {
-      return createDefinedDirection(TradeOrder.TradeDirection.CALL_UP);
+      return createDefinedDirection(Option.Direction.CALL_UP);
     }
     if (roc < 0.0) {
-      return createDefinedDirection(TradeOrder.TradeDirection.PUT_DOWN);
+      return createDefinedDirection(Option.Direction.PUT_DOWN);
     }
 
     return getRandomDirection(callback);
   }
 
   @Override
-  public Object analyzePoints(List points, vr0 callback) {
-    float[] inReal = fn4.f(mg0.s0(points, 10));
-    g15 resultCode;
+  public Object analyzePoints(List points, Continuation callback) {
+    float[] inReal = CandleArrays.closes(CollectionsKt.takeLast(points, 10));
+    RetCode resultCode;
     {
-      ws0 core = this.core;
+      Core core = this.core;
       int endIdx = inReal.length - 1;
-      ag3 outBegIdx = this.outBegIdx;
-      ag3 outNBElement = this.outLength;
+      MInteger outBegIdx = this.outBegIdx;
+      MInteger outNBElement = this.outLength;
       double[] outReal = this.buffer.output;
       Objects.requireNonNull(core);
 
-      resultCode = g15.Success;
+      resultCode = RetCode.Success;
       // An empty input has endIdx -1 and reports OutOfRangeEndIndex without writing outputs.
       if (endIdx >= 0) {
         int outIdx = 0;
         // Rate of change in percent against the value 9 points earlier.
         if (9 > endIdx) {
-          outBegIdx.a = 0;
-          outNBElement.a = 0;
+          outBegIdx.value = 0;
+          outNBElement.value = 0;
         } else {
           int trailingIdx = 0;
           int today = 9;
@@ -80,26 +87,26 @@ public final class RateOfChangeIndicator extends AbstractLocalDirectionCalculato
             }
             today++;
           }
-          outNBElement.a = outIdx;
+          outNBElement.value = outIdx;
           // The first output belongs to input index 9.
-          outBegIdx.a = 9;
+          outBegIdx.value = 9;
         }
       } else {
-        resultCode = g15.OutOfRangeEndIndex;
+        resultCode = RetCode.OutOfRangeEndIndex;
       }
     }
 
     return resultCode;
   }
 
-  public RateOfChangeIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appData, RandomDirectionCalculator randomDirectionCalculator, ws0 core) {
+  public RateOfChangeIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appData, RandomDirectionCalculator randomDirectionCalculator, Core core) {
     super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
-    gi5.f(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
-    gi5.f(appData, "appData");
-    gi5.f(randomDirectionCalculator, "randomDirectionCalculator");
-    gi5.f(core, "core");
+    Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
+    Intrinsics.checkNotNullParameter(appData, "appData");
+    Intrinsics.checkNotNullParameter(randomDirectionCalculator, "randomDirectionCalculator");
+    Intrinsics.checkNotNullParameter(core, "core");
     this.core = core;
     // This one buffer is reused and overwritten by every analyzePoints call.
-    this.buffer = new DefaultIndicatorOutput(null, 1, null);
+    this.buffer = new DefaultIndicatorOutput();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each event has a text, the Java type of its value, and whether it is sent once.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResponseCollectionJob(private val executor: WebSocketRequestExecutor) {
+class ResponseCollectionJob(private val executor: WebSocketRequestExecutor<*, *>) {
     /**
      * Suspends for as long as the disconnect flow keeps emitting states.
      */

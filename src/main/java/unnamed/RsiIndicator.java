@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.FuncUnstId;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relative strength index over 14 price changes with 13/14 smoothing. Output values range from 0
@@ -9,45 +16,45 @@ import java.util.Objects;
  */
 public final class RsiIndicator extends AbstractLocalDirectionCalculator {
 
-    public final CoreContext core;
+    public final Core core;
     public final DefaultIndicatorOutput result;
 
-    public RsiIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appData, RandomDirectionCalculator randomDirectionCalculator, CoreContext core) {
+    public RsiIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appData, RandomDirectionCalculator randomDirectionCalculator, Core core) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
         Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
         Intrinsics.checkNotNullParameter(appData, "appData");
         Intrinsics.checkNotNullParameter(randomDirectionCalculator, "randomDirectionCalculator");
         Intrinsics.checkNotNullParameter(core, "core");
         this.core = core;
-        this.result = new DefaultIndicatorOutput(null, 1, null);
+        this.result = new DefaultIndicatorOutput();
     }
 
     @Override
-    public final Object evaluate(AgentBase.CalculationState calculationState, Continuation<? super AgentBase.TraderDirection> continuation) {
-        double value = IndicatorMath.extractValue(((DefaultIndicatorOutput) calculationState).output);
+    public final Object evaluate(AgentBase.CalculationState calculationState, Continuation continuation) {
+        double value = ArraysKt.first(((DefaultIndicatorOutput) calculationState).output);
         AgentBase.DirectionLogger.log(this, "real: " + value);
-        return value < 50.0d ? createDefinedDirection(TradeOrder.TradeDirection.CALL_UP) : value > 50.0d ? createDefinedDirection(TradeOrder.TradeDirection.PUT_DOWN) : getRandomDirection(continuation);
+        return value < 50.0d ? createDefinedDirection(Option.Direction.CALL_UP) : value > 50.0d ? createDefinedDirection(Option.Direction.PUT_DOWN) : getRandomDirection(continuation);
     }
 
     @Override
-    public final Object analyzePoints(List<TimedValuePoint> list, Continuation<? super ResultCode> continuation) {
-        float[] collectFloatsC = CharsetJsonUtilKt.collectFloatsC(list);
-        CoreContext coreContext = this.core;
+    public final Object analyzePoints(List list, Continuation continuation) {
+        float[] collectFloatsC = CandleArrays.closes(list);
+        Core coreContext = this.core;
         // Index of the last point. An empty list gives -1 and OutOfRangeEndIndex.
         int length = collectFloatsC.length - 1;
-        IntHolder intHolder = this.outBegIdx;
-        IntHolder intHolder2 = this.outLength;
+        MInteger intHolder = this.outBegIdx;
+        MInteger intHolder2 = this.outLength;
         double[] output = this.result.output;
         Objects.requireNonNull(coreContext);
-        ResultCode code = ResultCode.Success;
+        RetCode code = RetCode.Success;
         if (length < 0 || length < 0) {
-            code = ResultCode.OutOfRangeEndIndex;
+            code = RetCode.OutOfRangeEndIndex;
         } else {
-            intHolder.index = 0;
-            intHolder2.index = 0;
-            int[] params = coreContext.params;
+            intHolder.value = 0;
+            intHolder2.value = 0;
+            int unstablePeriod = coreContext.GetUnstablePeriod(FuncUnstId.Rsi);
             // The first output needs params[20] extra points beyond the 14 changes.
-            int lookbackTotal = params[20] + 14;
+            int lookbackTotal = unstablePeriod + 14;
             int startIdx = lookbackTotal > 0 ? lookbackTotal : 0;
             // With too few points the code stays Success, but outBegIdx and outLength are 0 and
             // output is left untouched.
@@ -137,9 +144,9 @@ public final class RsiIndicator extends AbstractLocalDirectionCalculator {
                         prevVal = currVal;
                     }
                 }
-                intHolder.index = startIdx;
+                intHolder.value = startIdx;
                 // index now equals length - startIdx + 1.
-                intHolder2.index = index;
+                intHolder2.value = index;
             }
         }
         return code;

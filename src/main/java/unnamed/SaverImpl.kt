@@ -59,6 +59,11 @@ class SaverImpl(remote: RemoteSource) : EventsApiScope {
         store.storage.deleteByPrefix("events_")
     }
 
+    /** Stores the current value of one user property. */
+    suspend fun updateIdentify(name: String, value: JsonElement) {
+        store.callWithPrefix(name, json.encodeToString(value), KeyPrefix.PROPERTY)
+    }
+
     suspend fun currentProperties(): Map<String, JsonElement> {
         // There is no catch here, so a decode failure reaches the caller.
         return store.storage.getStoredMap("properties_").mapValues { json.decodeFromString<JsonElement>(it.value) }

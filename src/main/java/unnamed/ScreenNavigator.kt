@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.NavigationDestination as SimpleNamed
+import com.github.terrakok.cicerone.Command as ScreenCommand
+import com.github.terrakok.cicerone.BackTo as PushScreenCommand
+import com.github.terrakok.cicerone.Replace as ReplaceScreenCommand
+
 open class ScreenNavigator : ScreenRouter() {
     /**
      * Prepends PushScreenCommand(null) and sends everything in one executeCommands call; each
@@ -11,7 +16,7 @@ open class ScreenNavigator : ScreenRouter() {
             add(PushScreenCommand(null))
             addAll(commands)
         }
-        executeCommands(*commandsWithPush.toTypedArray<ScreenCommand?>())
+        executeCommands(*commandsWithPush.toTypedArray<ScreenCommand>())
     }
 
     fun pushScreen(screen: SimpleNamed?) {
@@ -19,7 +24,7 @@ open class ScreenNavigator : ScreenRouter() {
     }
 
     fun clearToRoot() {
-        executeCommands(ClearToRootCommand())
+        executeCommands(ClearToRootCommand)
     }
 
     fun showScreen(screen: SimpleNamed, isReplace: Boolean = true) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.LinkedList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only appContext and widgetId; queue and lastMessage are ignored.
  */
@@ -23,7 +25,7 @@ public final class SdkContext {
     }
 
     public String toString() {
-        return StringHelpers.appendClosing(ByteBuffers.newBuilder("SdkContext(appContext=")
+        return StringBuilders.appendClosing(StringBuilders.newBuilder("SdkContext(appContext=")
                           .append(this.appContext)
                           .append(", widgetId="), this.widgetId, ')');
     }

@@ -6,4 +6,4 @@ import java.util.Collections
 /**
  * Defaults to an empty list, so a new state holds no messages.
  */
-data class SendMessageState(val messages: List<ClientMessage> = Collections.emptyList())
+internal data class SendMessageState(val messages: List<ClientMessage> = Collections.emptyList())

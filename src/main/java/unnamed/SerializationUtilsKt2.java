@@ -462,7 +462,7 @@ public class SerializationUtilsKt2 {
     public static final OnboardingType getOnboardingType(ExperimentsProvider $this$getOnboardingType) {
         Intrinsics.checkNotNullParameter($this$getOnboardingType, "<this>");
         ExperimentResult experimentResult = $this$getOnboardingType.getExperimentResult(2);
-        ExperimentResult.Success success = experimentResult instanceof ExperimentResult.Success ? (ExperimentResult.Success) experimentResult : null;
+        ExperimentResult.Value success = experimentResult instanceof ExperimentResult.Value ? (ExperimentResult.Value) experimentResult : null;
         if (success != null) {
             for (OnboardingType onboardingType : OnboardingType.values()) {
                 int value$iv = onboardingType.value;

@@ -11,7 +11,7 @@ abstract class SimpleBindingBottomSheetDialogFragment<VM : DialogDismissHandler,
 
     private var mBinding: VB? = null
 
-    abstract fun inflateBinding(): (layoutInflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> VB
+    abstract val bindingInflater: (layoutInflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> VB
 
     /**
      * Valid only between onCreateView and onDestroyView; outside that window it returns null
@@ -27,7 +27,7 @@ abstract class SimpleBindingBottomSheetDialogFragment<VM : DialogDismissHandler,
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment attaches the returned view itself.
-        mBinding = inflateBinding().invoke(inflater, container, false)
+        mBinding = bindingInflater.invoke(inflater, container, false)
         return binding.root
     }
 

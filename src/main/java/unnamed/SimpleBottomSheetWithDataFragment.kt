@@ -9,12 +9,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.alvatra.bot.R
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBinding as ViewBind
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.filterNotNull
 
 @Suppress("DEPRECATION")
 abstract class SimpleBottomSheetWithDataFragment<VB : ViewBind, T>(
-    private val provider: DataProvider<T>,
+    private val provider: BottomSheetDataProvider<T>,
     private val callbacks: Dismissable
-) : BaseBottomSheetDialogFragment() {
+) : BottomSheetBase() {
 
     private var _binding: VB? = null
     /**
@@ -57,8 +60,8 @@ abstract class SimpleBottomSheetWithDataFragment<VB : ViewBind, T>(
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            provider.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                this@SimpleBottomSheetWithDataFragment.bindData(it)
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                provider.state.filterNotNull().collect { this@SimpleBottomSheetWithDataFragment.bindData(it) }
             }
         }
     }

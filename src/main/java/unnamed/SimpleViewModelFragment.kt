@@ -4,17 +4,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
-abstract class SimpleViewModelFragment<VM : StateInViewModel, VB : ViewProvider> : BaseFragment(),
-    ViewModelHolder<VM>, BindingInflaterProvider<VB> {
+abstract class SimpleViewModelFragment<VM : StateInViewModel, VB : ViewBinding> : BaseFragment() {
 
-    private var _binding: ViewProvider? = null
+    /**
+     * How the binding is made, usually `XBinding::inflate`.
+     */
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
+
+    /**
+     * Usually `viewModels { viewModelFactory }`; read once in onCreate.
+     */
+    abstract fun viewModelLazy(): Lazy<VM>
+
+    private var _binding: ViewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window _binding is null and
      * the cast throws.
      */
     val binding: VB get() = _binding as VB
 
+    /**
+     * The binding, or an IllegalStateException outside onCreateView..onDestroyView.
+     */
+    fun requireBinding(): VB = (_binding as VB?) ?: throw IllegalStateException("Binding is only valid between onCreateView and onDestroyView")
+
+    @JvmField
     var viewModel: VM? = null
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +45,7 @@ abstract class SimpleViewModelFragment<VM : StateInViewModel, VB : ViewProvider>
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = bindingInflater().invoke(inflater, container, false)
+        _binding = bindingInflater.invoke(inflater, container, false)
         return binding.root
     }
 

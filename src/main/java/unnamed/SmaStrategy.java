@@ -1,21 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares a slow line over 100 points with a fast line over 20 points, both computed via
- * calculateEma. The fast line above the slow one means up, below means down, and a tie falls back
+ * Core.sma. The fast line above the slow one means up, below means down, and a tie falls back
  * to a random direction.
  */
 public final class SmaStrategy extends AbstractLocalDirectionCalculator {
-    public final CoreContext core;
+    public final Core core;
     public final int fastPeriod;
     public final int fastWindow;
     public final int slowPeriod;
     public final int slowWindow;
     public final EmaState state;
 
-    public SmaStrategy(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appData, RandomDirectionCalculator randomDirectionCalculator, CoreContext core) {
+    public SmaStrategy(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appData, RandomDirectionCalculator randomDirectionCalculator, Core core) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
         Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
         Intrinsics.checkNotNullParameter(appData, "appData");
@@ -32,28 +38,28 @@ public final class SmaStrategy extends AbstractLocalDirectionCalculator {
     }
 
     @Override // unnamed.AgentBase
-    public final Object evaluate(AgentBase.CalculationState result, StatefulView continuation) {
+    public final Object evaluate(AgentBase.CalculationState result, Continuation continuation) {
         EmaState emaState = (EmaState) result;
-        double dLatestValue = IndicatorMath.latestValue(emaState.slow);
-        double dLatestValue2 = IndicatorMath.latestValue(emaState.fast);
-        AgentBase.directionLogger.log(this, "realSlow: " + dLatestValue + ", realFast: " + dLatestValue2);
+        double dLatestValue = ArraysKt.first(emaState.slow);
+        double dLatestValue2 = ArraysKt.first(emaState.fast);
+        AgentBase.DirectionLogger.log(this, "realSlow: " + dLatestValue + ", realFast: " + dLatestValue2);
         // Exact equality of the two latest values is the only case that defers to the random
         // direction.
         return dLatestValue2 > dLatestValue ? createDefinedDirection(Option.Direction.CALL_UP) : dLatestValue2 < dLatestValue ? createDefinedDirection(Option.Direction.PUT_DOWN) : getRandomDirection(continuation);
     }
 
     @Override // unnamed.AgentBase
-    public final Object analyzePoints(List pointsSnapshot, StatefulView continuation) {
+    public final Object analyzePoints(List pointsSnapshot, Continuation continuation) {
         // Each series uses only the newest points of its own window, so the fast series never sees
         // more than 20 points.
-        float[] slowValues = CharsetJsonUtilKt.collectFloatsC(CollectionUtils.takeLast(pointsSnapshot, this.slowWindow));
-        float[] fastValues = CharsetJsonUtilKt.collectFloatsC(CollectionUtils.takeLast(pointsSnapshot, this.fastWindow));
-        ResultCode resultCodeCalculateEma = this.core.calculateEma(slowValues.length - 1, slowValues, this.slowPeriod, this.outBegIdx, this.outLength, this.state.slow);
-        ResultCode resultCodeCalculateEma2 = this.core.calculateEma(fastValues.length - 1, fastValues, this.fastPeriod, this.outBegIdx, this.outLength, this.state.fast);
-        ResultCode resultCode = ResultCode.Success;
+        float[] slowValues = CandleArrays.closes(CollectionsKt.takeLast(pointsSnapshot, this.slowWindow));
+        float[] fastValues = CandleArrays.closes(CollectionsKt.takeLast(pointsSnapshot, this.fastWindow));
+        RetCode resultCodeCalculateEma = this.core.sma(0, slowValues.length - 1, slowValues, this.slowPeriod, this.outBegIdx, this.outLength, this.state.slow);
+        RetCode resultCodeCalculateEma2 = this.core.sma(0, fastValues.length - 1, fastValues, this.fastPeriod, this.outBegIdx, this.outLength, this.state.fast);
+        RetCode resultCode = RetCode.Success;
         // If either calculation fails, the result is InternalError, even when the other one
         // succeeded.
-        return (resultCodeCalculateEma != resultCode || resultCodeCalculateEma2 != resultCode) ? ResultCode.InternalError : resultCode;
+        return (resultCodeCalculateEma != resultCode || resultCodeCalculateEma2 != resultCode) ? RetCode.InternalError : resultCode;
     }
 
     @Override // unnamed.DirectionCalculator, unnamed.AgentBase

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
-import com.fensanix.sdk.socket.JivoWebSocketService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards socket messages to all subscribers and holds them while nobody is subscribed.
@@ -39,12 +40,11 @@ public final class SocketMessageBroker implements SocketEventListener {
                     break;
                 }
                 Object next = iterator.next();
-                // Buffered items may be Strings or SocketMessages. Replay requires the subscriber
-                // to be a JivoWebSocketService.
+                // Buffered items may be Strings or SocketMessages.
                 if (next instanceof String) {
-                    ((JivoWebSocketService) subscriber).h((String) next);
+                    subscriber.onMessage((String) next);
                 } else if (next instanceof SocketMessage) {
-                    ((JivoWebSocketService) subscriber).a((SocketMessage) next);
+                    subscriber.onMessage((SocketMessage) next);
                 }
             }
             // Replay goes only to the subscriber that is connecting, and each buffered item is

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SocketMessageHandler implements SocketMessageDelegate {
     public final SdkStorage storage;
 
@@ -12,11 +14,11 @@ public final class SocketMessageHandler implements SocketMessageDelegate {
 
     @Override // unnamed.SocketMessageDelegate
     public final void handle(SocketMessage socketMessage) {
-        String data = socketMessage.b;
+        String data = socketMessage.getData();
         // A message without data is logged and dropped, and the stored URL path keeps its previous
         // value.
         if (data == null) {
-            Logger2.INSTANCE.log("There is message \"atom/me.url.path\" without data property");
+            ChatSdk.INSTANCE.log("There is message \"atom/me.url.path\" without data property");
             return;
         }
         this.storage.saveUrlPath(data);

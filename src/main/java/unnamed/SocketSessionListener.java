@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Deferred;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Probes a server with one WebSocket handshake. The socket is closed with normal-closure code 1000
@@ -8,13 +16,13 @@ import java.util.List;
  */
 public final class SocketSessionListener extends WebSocketListener {
     public final CancellableContinuation<WebSocketServer> continuation;
-    public final List<CancellableJob<WebSocketServer>> jobs;
+    public final List<Deferred<WebSocketServer>> jobs;
     public final WebSocketServer server;
 
-    public SocketSessionListener(WebSocketServer webSocketServer, CancellableContinuation<? super WebSocketServer> cancellableContinuation, List<? extends CancellableJob<WebSocketServer>> list) {
+    public SocketSessionListener(WebSocketServer webSocketServer, CancellableContinuation<? super WebSocketServer> cancellableContinuation, List<? extends Deferred<WebSocketServer>> list) {
         this.server = webSocketServer;
         this.continuation = (CancellableContinuation<WebSocketServer>) cancellableContinuation;
-        this.jobs = (List<CancellableJob<WebSocketServer>>) (List) list;
+        this.jobs = (List<Deferred<WebSocketServer>>) (List) list;
     }
 
     @Override
@@ -26,7 +34,7 @@ public final class SocketSessionListener extends WebSocketListener {
         if (this.server.connected == null) {
             this.server.connected = Boolean.FALSE;
         }
-        this.continuation.d(th);
+        this.continuation.resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
@@ -34,16 +42,16 @@ public final class SocketSessionListener extends WebSocketListener {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         // Only a handshake that reached the network records timing and resolves the continuation
         // here.
-        if (response.networkResponse != null) {
+        if (response.networkResponse() != null) {
             // Round trip time of the handshake
-            this.server.elapsed = response.networkResponse.receivedResponseAtMillis - response.networkResponse.sentRequestAtMillis;
+            this.server.elapsed = response.networkResponse().receivedResponseAtMillis() - response.networkResponse().sentRequestAtMillis();
             ((RealWebSocket) webSocket).close(1000, "NEED_TO_STOP");
             this.server.connected = Boolean.TRUE;
-            this.continuation.q(this.server);
-            List<CancellableJob<WebSocketServer>> list = this.jobs;
+            this.continuation.resumeWith(this.server);
+            List<Deferred<WebSocketServer>> list = this.jobs;
             if (list != null) {
                 // The first server to open cancels the other probes. A null list skips this step.
-                for (CancellableJob<WebSocketServer> cancellableJob : list) {
+                for (Deferred<WebSocketServer> cancellableJob : list) {
                     cancellableJob.cancel(null);
                 }
             }

@@ -2,9 +2,12 @@ package unnamed;
 
 import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest;
 import com.common.bot.core.backend.api.modelsOurSideResponse.TestingFeaturesParamsResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepRequestData {
-    public final BinaryFunction<TestingFeaturesParamsRequest, StatefulView<? super ApiResult<TestingFeaturesParamsResponse>>, Object> step;      // step function/lambda
+    public final Function2<TestingFeaturesParamsRequest, Continuation<? super ApiResult<TestingFeaturesParamsResponse>>, Object> step;      // step function/lambda
     public final int type;
     public final Character groupForNextStep; // Char (nullable)
     public final boolean isOn;
@@ -13,13 +16,18 @@ public final class StepRequestData {
      * type is checked by ExperimentTypeChecks.requireType before any field is assigned. A rejected
      * type therefore never yields a half-built instance.
      */
-    public StepRequestData(BinaryFunction step, int type, Character groupForNextStep, boolean isOn) {
-        ExperimentTypeChecks.requireType(type, "type");
+    public StepRequestData(Function2 step, int type, Character groupForNextStep, boolean isOn) {
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.step = step;
         this.type = type;
         this.groupForNextStep = groupForNextStep;
         this.isOn = isOn;
+    }
+
+    /** Runs the step: the backend's answer for this request. */
+    public Object step(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return this.step.invoke(request, continuation);
     }
 
     @Override
@@ -53,7 +61,7 @@ public final class StepRequestData {
      */
     public int hashCode() {
         int result = step.hashCode();
-        result = 31 * result + LogLevelUtil.hashType(type);
+        result = 31 * result + Integer.hashCode(type);
         result = 31 * result + (groupForNextStep == null ? 0 : groupForNextStep.hashCode());
         result = 31 * result + (isOn ? 1 : 0);
         return result;

@@ -2,48 +2,56 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MAType;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a direction from the stochastic oscillator. Slow %K above slow %D gives CALL_UP, below
  * gives PUT_DOWN, and equal falls back to a random direction.
  */
 public final class StochasticStrategy extends AbstractLocalDirectionCalculator {
-    public final CoreContext core;
+    public final Core core;
     public final int warmupPeriod;
-    public final StochOutput state = new StochOutput(null, null, 3, null);
+    public final StochOutput state = new StochOutput();
     public final int kPeriod = 14;
     public final int slowKPeriod = 3;
     public final int slowDPeriod = 3;
 
-    public StochasticStrategy(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, CoreContext core) {
+    public StochasticStrategy(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, Core core) {
         super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
-        Intrinsics.f(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
-        Intrinsics.f(appDataRepository, "appDataRepository");
-        Intrinsics.f(randomDirectionCalculator, "randomDirectionCalculator");
-        Intrinsics.f(core, "core");
+        Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
+        Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
+        Intrinsics.checkNotNullParameter(randomDirectionCalculator, "randomDirectionCalculator");
+        Intrinsics.checkNotNullParameter(core, "core");
         this.core = core;
         // getPointsCount reports this as the number of points to analyse.
         this.warmupPeriod = 18;
     }
 
     @Override
-    public final Object analyzePoints(List list, Continuation2 continuation) {
-        float[] lows = CharsetJsonUtilKt.collectFloatsE(list);
-        float[] highs = CharsetJsonUtilKt.collectFloatsE(list);
-        float[] closes = CharsetJsonUtilKt.collectFloatsC(list);
-        CoreContext coreContext = this.core;
-        int lastIndex = CommonUtils.lastIndexOf(list);
+    public final Object analyzePoints(List list, Continuation continuation) {
+        float[] lows = CandleArrays.lows(list);
+        float[] highs = CandleArrays.highs(list);
+        float[] closes = CandleArrays.closes(list);
+        Core coreContext = this.core;
+        int lastIndex = CollectionsKt.getLastIndex(list);
         int fastKPeriod = this.kPeriod;
         int slowKPeriod = this.slowKPeriod;
         int slowDPeriod = this.slowDPeriod;
-        IntHolder outBegIdx = this.outBegIdx;
-        IntHolder outLength = this.outLength;
+        MInteger outBegIdx = this.outBegIdx;
+        MInteger outLength = this.outLength;
         StochOutput state = this.state;
         double[] slowKOut = state.slowKOut;
         double[] slowDOut = state.slowDOut;
         Objects.requireNonNull(coreContext);
-        ResultCode success = ResultCode.Success;
-        ResultCode resultCode = ResultCode.BadParam;
+        RetCode success = RetCode.Success;
+        RetCode resultCode = RetCode.BadParam;
         // A negative lastIndex returns OutOfRangeEndIndex and leaves the outputs untouched.
         if (lastIndex >= 0 && lastIndex >= 0) {
             validated: {
@@ -65,8 +73,8 @@ public final class StochasticStrategy extends AbstractLocalDirectionCalculator {
                     break validated;
                 }
                 int fastKLookback = fastKPeriod - 1;
-                int slowKLookback = coreContext.movingAverageLookback(slowKPeriod);
-                int slowDLookback = coreContext.movingAverageLookback(slowDPeriod);
+                int slowKLookback = coreContext.movingAverageLookback(slowKPeriod, MAType.Sma);
+                int slowDLookback = coreContext.movingAverageLookback(slowDPeriod, MAType.Sma);
                 // This is the number of leading bars that produce no output. With periods 14, 3
                 // and 3, and moving-average lookbacks of 2, it is 13 + 2 + 2 = 17.
                 int lookbackTotal = fastKLookback + slowDLookback + slowKLookback;
@@ -159,32 +167,32 @@ public final class StochasticStrategy extends AbstractLocalDirectionCalculator {
                     }
                     // Slow %K is written over tempBuffer. outIdx - 1 is the last raw index. A
                     // failure or an empty result clears both output lengths.
-                    resultCode = coreContext.simpleMovingAverage(outIdx - 1, tempBuffer, slowKPeriod, outBegIdx, outLength, tempBuffer);
+                    resultCode = coreContext.sma(0, outIdx - 1, tempBuffer, slowKPeriod, outBegIdx, outLength, tempBuffer);
                     int length;
-                    if (resultCode != success || (length = outLength.index) == 0) {
-                        outBegIdx.index = 0;
-                        outLength.index = 0;
+                    if (resultCode != success || (length = outLength.value) == 0) {
+                        outBegIdx.value = 0;
+                        outLength.value = 0;
                         return resultCode;
                     }
                     // Slow %K is smoothed again into slow %D. The copy below shifts slow %K by
                     // slowDLookback so slowKOut[i] lines up with slowDOut[i].
-                    resultCode = coreContext.simpleMovingAverage(length - 1, tempBuffer, slowDPeriod, outBegIdx, outLength, slowDOut);
-                    System.arraycopy(tempBuffer, slowDLookback, slowKOut, 0, outLength.index);
+                    resultCode = coreContext.sma(0, length - 1, tempBuffer, slowDPeriod, outBegIdx, outLength, slowDOut);
+                    System.arraycopy(tempBuffer, slowDLookback, slowKOut, 0, outLength.value);
                     if (resultCode != success) {
-                        outBegIdx.index = 0;
-                        outLength.index = 0;
+                        outBegIdx.value = 0;
+                        outLength.value = 0;
                         return resultCode;
                     }
                     // startIdx is the input index of the first output value.
-                    outBegIdx.index = startIdx;
+                    outBegIdx.value = startIdx;
                 } else {
-                    outBegIdx.index = 0;
-                    outLength.index = 0;
+                    outBegIdx.value = 0;
+                    outLength.value = 0;
                 }
                 resultCode = success;
             }
         } else {
-            resultCode = ResultCode.OutOfRangeEndIndex;
+            resultCode = RetCode.OutOfRangeEndIndex;
         }
         return resultCode;
     }
@@ -205,10 +213,10 @@ public final class StochasticStrategy extends AbstractLocalDirectionCalculator {
     }
 
     @Override
-    public final Object evaluate(AgentBase.CalculationState calculationState, Continuation2 continuation) {
+    public final Object evaluate(AgentBase.CalculationState calculationState, Continuation continuation) {
         StochOutput output = (StochOutput) calculationState;
-        double slowK = IndicatorMath.last(output.slowKOut);
-        double slowD = IndicatorMath.last(output.slowDOut);
+        double slowK = ArraysKt.first(output.slowKOut);
+        double slowD = ArraysKt.first(output.slowDOut);
         AgentBase.DirectionLogger.log(this, "slowK: " + slowK);
         AgentBase.DirectionLogger.log(this, "slowD: " + slowD);
         // An exact tie defers to the random direction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key compared by strategy name, then currency code; equal keys give equal hashes.
  */
@@ -28,18 +30,17 @@ public final class StrategyInfoKey {
          return false;
       } else {
          StrategyInfoKey key = (StrategyInfoKey)other;
-         if (!Checks.areEqual(this.strategyName, key.strategyName)) {
+         if (!Intrinsics.areEqual(this.strategyName, key.strategyName)) {
             return false;
          } else {
-            return Checks.areEqual(this.currencyCode, key.currencyCode);
+            return Intrinsics.areEqual(this.currencyCode, key.currencyCode);
          }
       }
    }
 
    public StrategyInfoKey(String strategyName, String currencyCode) {
       // Only strategyName is checked for null here.
-      Checks.checkNotNullParameter(strategyName, "strategyName");
-      super();
+      Intrinsics.checkNotNullParameter(strategyName, "strategyName");
       this.strategyName = strategyName;
       this.currencyCode = currencyCode;
    }

@@ -8,6 +8,15 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies an analytics identifier by trying the Google advertising ID first, then the Huawei
@@ -38,18 +47,32 @@ public final class SubIdProvider {
         return advertisingId;
     }
 
-    public final Object getSubId(Continuation2<? super String> completion) {
+    /** The last identifier getSubId found, or null before the first lookup ends. */
+    public final String getAdId() {
+        return this.cachedId;
+    }
+
+    /** The identifier the app reports as its device id: the last one found, else ANDROID_ID. */
+    public final String getDeviceId() {
+        return this.cachedId != null ? this.cachedId : getAndroidId();
+    }
+
+    public final Object fetchSubId(Continuation<? super String> completion) {
+        return getSubId(completion);
+    }
+
+    public final Object getSubId(Continuation<? super String> completion) {
         // Runs on the IO dispatcher because the advertising ID lookups block.
-        return ProtoTypeAndFlowUtilsKt.withContextSuspend(Dispatchers2.IO, new SubIdTask(this, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SubIdTask(this, null), completion);
     }
 
     @DebugMetadata(c = "com.common.feature.analytics.api.SubIdProvider$getSubId$2", f = "SubIdProvider.kt", l = {}, m = "invokeSuspend")
-    static final class SubIdTask extends IndexedLambda implements Function2 {
+    static final class SubIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         final SubIdProvider provider;
 
-        SubIdTask(SubIdProvider provider, Continuation2<? super SubIdTask> completion) {
-            super(2, (Continuation2) completion);
+        SubIdTask(SubIdProvider provider, Continuation<? super SubIdTask> completion) {
+            super(2, (Continuation) completion);
             this.provider = provider;
         }
 
@@ -58,7 +81,7 @@ public final class SubIdProvider {
 
 
             String str = null;
-            ConcurrencyUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
                 str = fetchAdvertisingId(this.provider);
             } catch (Exception e) {
@@ -86,13 +109,13 @@ public final class SubIdProvider {
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return new SubIdTask(this.provider, (Continuation2) completion).invokeSuspend(Unit.INSTANCE);
+            return new SubIdTask(this.provider, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
         }
 
 
         @Override
-        public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-            return (Continuation2<Unit>) (Continuation2) new SubIdTask(this.provider, (Continuation2) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new SubIdTask(this.provider, (Continuation) completion);
         }
     }
 }

@@ -12,9 +12,9 @@ abstract class SubscriptionCodeProcessor(val context: Context, val subIdProvider
         processSubscriptions()
     }
 
-    private suspend fun processSubscriptions() {
+    protected suspend fun processSubscriptions() {
         // One request is built up front and reused for every experiment.
-        val request = buildTestingFeaturesRequest(this, subIdProvider, context)
+        val request = buildTestingFeaturesRequest(subIdProvider, context)
         var wasError = false
 
         // once a group differs from the expected one or a request fails, the remaining experiments are only marked as skipped
@@ -35,7 +35,7 @@ abstract class SubscriptionCodeProcessor(val context: Context, val subIdProvider
                     ExperimentNames.getExperimentName(experiment.type)
                     // A missing or empty group list leaves the whole function here, not just this
                     // lambda, so later experiments get no result at all.
-                    val group = response.value.group?.firstOrNull() ?: return
+                    val group = response.value.getGroup()?.firstOrNull() ?: return
                     val nextGroup = experiment.groupForNextStep
                     // A group that differs from the expected next-step group, or any group when
                     // none is expected, is still recorded, but it ends the chain.

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.tictactec.ta.lib.RetCode as ResultCode
+import unnamed.AgentBase.DirectionLogger
+
 class SummaryDirectionCalculator(
     val directionCalculatorsSet: Set<AgentBase>,
     requestCandlesHistoryUseCase: RequestCandlesHistoryUseCase,
@@ -13,10 +16,10 @@ class SummaryDirectionCalculator(
     ) {
 
     override val name = "summary"
-    override val candlesLimit: Int = 200
+    override fun getPointsCount(): Int = 200
 
     private var summaryOutput: SummaryOutput = SummaryOutput()
-    override suspend fun calculateDirection(params: DirectionCalculatorParams): Option.Direction {
+    override suspend fun getDirection(params: DirectionCalculatorParams): Option.Direction {
 
         val candles = this.getPointsHistory(params)
         if (candles.isEmpty()) {
@@ -24,14 +27,14 @@ class SummaryDirectionCalculator(
             return getRandomDirection().direction
         }
 
-        indicatorImplementation(candles)
+        analyzePoints(candles)
 
         // decide reads the summaryOutput field written by indicatorImplementation, so that call
         // must come first.
-        return decide(summaryOutput).direction
+        return evaluate(summaryOutput).direction
     }
 
-    override suspend fun indicatorImplementation(list: List<CandleBytesArray>): ResultCode {
+    override suspend fun analyzePoints(list: List<CandleHistoryPoint>): ResultCode {
         var callUpAmount = 0
         var putDownAmount = 0
 
@@ -52,7 +55,7 @@ class SummaryDirectionCalculator(
         return ResultCode.Success
     }
 
-    override suspend fun decide(output: SummaryOutput): DirectionOutcome {
+    override suspend fun evaluate(output: SummaryOutput): DirectionOutcome {
         val (callUpAmount, putDownAmount) = output
         // Calculators that found no direction or another direction count as random. With 5
         // calculators, 2 up and 1 down, that gives 2.
@@ -75,7 +78,7 @@ class SummaryDirectionCalculator(
     /**
      * Returns the tally from the most recent run, or zeros before the first one.
      */
-    override fun createResult(): AgentBase.CalculationState {
+    override fun createResult(): SummaryOutput {
         return summaryOutput
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabItem {
     public final int position;
     public final String title;
@@ -15,7 +17,7 @@ public final class TabItem {
         StringBuilder builder = StringBuilderFactory.create("TabItem(title=");
         builder.append(this.title);
         builder.append(", position=");
-        return StringBuilders.appendClosing(builder, this.position, ')');
+        return StringBuilders.appendAndClose(builder, this.position, ')');
     }
 
     @Override

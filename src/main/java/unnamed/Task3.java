@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface Task3 {
     void stop();
     /**
      * Suspends through the given continuation. stop() is a separate call.
      */
-    Object execute(Continuation<? super Unit> continuation);
+    Object start(Continuation<? super Unit> continuation);
 }

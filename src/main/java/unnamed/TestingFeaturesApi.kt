@@ -13,4 +13,12 @@ interface TestingFeaturesApi {
 
     @GET("api/v1/projects/expert-bot-android/tests/AB-losslimit-disable")
     suspend fun getAbLossLimitDisableParams(@Query("uid", encoded = true) userId: String): TestingFeaturesParamsResponse
+
+    /** The same A/A-test request under the name the platform API calls it by. */
+    @GET("api/v1/projects/expert-bot-android/tests/AA-test-Expert-Bot-for-checking-Metrics-System-v2")
+    suspend fun getTestingFeaturesById(@Query("uid", encoded = true) userId: String): TestingFeaturesParamsResponse
+
+    /** The same loss-limit request under the name the platform API calls it by. */
+    @GET("api/v1/projects/expert-bot-android/tests/AB-losslimit-disable")
+    suspend fun getLossLimitV2(@Query("uid", encoded = true) userId: String): TestingFeaturesParamsResponse
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextPatch {
     public final String text;
     public final Operation operation;
@@ -16,7 +18,7 @@ public final class TextPatch {
         if (this != obj) {
             if (obj instanceof TextPatch) {
                 TextPatch textPatch = (TextPatch) obj;
-                if (Intrinsics.a(this.text, textPatch.text) && Intrinsics.a(this.operation, textPatch.operation)) {
+                if (Intrinsics.areEqual(this.text, textPatch.text) && Intrinsics.areEqual(this.operation, textPatch.operation)) {
                     return true;
                 }
                 return false;

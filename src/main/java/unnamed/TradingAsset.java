@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one asset. equals and hashCode cover all 24 fields, including the mutable mode, rate,
  * strikeTime, valid flags, isDisabled and isSelected. Changing any of these while the asset is in
@@ -125,9 +127,9 @@ public final class TradingAsset {
     public TradingAsset(Integer id, Integer binaryId, String title, boolean isActive, boolean isBinaryActive, Integer percents, Integer binaryPercents, String imageUrl, int thumbnailId, double minBet, double maxBet, String symbol, String mode, Double rate, Long strikeTime, Integer expirationCount, Integer expirationStep, int purchaseTime, boolean validOneMinute, boolean validFiveMinute, boolean validFifteenMinutes, boolean isDisabled, boolean isSelected, boolean isSupportedByIndicatorsBackend) {
         // title, imageUrl and symbol must be non-null. Every boxed field may be null and
         // contributes 0 to hashCode.
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(imageUrl, "imageUrl");
-        Checks.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.id = id;
         this.binaryId = binaryId;
         this.title = title;
@@ -174,9 +176,9 @@ public final class TradingAsset {
         String symbol = asset.symbol;
         // These repeat the constructor's checks and throw before any allocation if the source
         // holds null in a required field.
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(imageUrl, "imageUrl");
-        Checks.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         return new TradingAsset(asset.id, asset.binaryId, title, asset.isActive, asset.isBinaryActive, asset.percents, asset.binaryPercents, imageUrl, asset.thumbnailId, asset.minBet, asset.maxBet, symbol, asset.mode, asset.rate, asset.strikeTime, asset.expirationCount, asset.expirationStep, asset.purchaseTime, asset.validOneMinute, asset.validFiveMinute, asset.validFifteenMinutes, isDisabled, isSelected, asset.isSupportedByIndicatorsBackend);
     }
 
@@ -191,13 +193,13 @@ public final class TradingAsset {
             return false;
         }
         TradingAsset asset = (TradingAsset) other;
-        if (!Checks.areEqual(this.id, asset.id)) {
+        if (!Intrinsics.areEqual(this.id, asset.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.binaryId, asset.binaryId)) {
+        if (!Intrinsics.areEqual(this.binaryId, asset.binaryId)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, asset.title)) {
+        if (!Intrinsics.areEqual(this.title, asset.title)) {
             return false;
         }
         if (this.isActive != asset.isActive) {
@@ -206,40 +208,40 @@ public final class TradingAsset {
         if (this.isBinaryActive != asset.isBinaryActive) {
             return false;
         }
-        if (!Checks.areEqual(this.percents, asset.percents)) {
+        if (!Intrinsics.areEqual(this.percents, asset.percents)) {
             return false;
         }
-        if (!Checks.areEqual(this.binaryPercents, asset.binaryPercents)) {
+        if (!Intrinsics.areEqual(this.binaryPercents, asset.binaryPercents)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, asset.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, asset.imageUrl)) {
             return false;
         }
         if (this.thumbnailId != asset.thumbnailId) {
             return false;
         }
-        if (!Checks.areEqual(this.minBet, asset.minBet)) {
+        if (Double.compare(this.minBet, asset.minBet) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.maxBet, asset.maxBet)) {
+        if (Double.compare(this.maxBet, asset.maxBet) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.symbol, asset.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, asset.symbol)) {
             return false;
         }
-        if (!Checks.areEqual(this.mode, asset.mode)) {
+        if (!Intrinsics.areEqual(this.mode, asset.mode)) {
             return false;
         }
-        if (!Checks.areEqual(this.rate, asset.rate)) {
+        if (!Intrinsics.areEqual(this.rate, asset.rate)) {
             return false;
         }
-        if (!Checks.areEqual(this.strikeTime, asset.strikeTime)) {
+        if (!Intrinsics.areEqual(this.strikeTime, asset.strikeTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.expirationCount, asset.expirationCount)) {
+        if (!Intrinsics.areEqual(this.expirationCount, asset.expirationCount)) {
             return false;
         }
-        if (!Checks.areEqual(this.expirationStep, asset.expirationStep)) {
+        if (!Intrinsics.areEqual(this.expirationStep, asset.expirationStep)) {
             return false;
         }
         if (this.purchaseTime != asset.purchaseTime) {
@@ -271,19 +273,19 @@ public final class TradingAsset {
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
         Integer num2 = this.binaryId;
         hashCode = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-        hashCode = HashCodes.add(this.title, hashCode, 31);
+        hashCode = (hashCode + this.title.hashCode()) * 31;
         hashCode = (hashCode + (this.isActive ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.isBinaryActive ? 1 : 0)) * 31;
         Integer num3 = this.percents;
         hashCode = (hashCode + (num3 == null ? 0 : num3.hashCode())) * 31;
         Integer num4 = this.binaryPercents;
         hashCode = (hashCode + (num4 == null ? 0 : num4.hashCode())) * 31;
-        hashCode = (HashCodes.add(this.imageUrl, hashCode, 31) + this.thumbnailId) * 31;
+        hashCode = ((hashCode + this.imageUrl.hashCode()) * 31 + this.thumbnailId) * 31;
         // This matches Double.hashCode: the high and low 32 bits of the bit pattern are XORed.
         long doubleToLongBits = Double.doubleToLongBits(this.minBet);
         hashCode = (hashCode + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31;
         long doubleToLongBits2 = Double.doubleToLongBits(this.maxBet);
-        hashCode = HashCodes.add(this.symbol, (hashCode + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)))) * 31, 31);
+        hashCode = ((hashCode + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)))) * 31 + this.symbol.hashCode()) * 31;
         String str = this.mode;
         hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Double d2 = this.rate;

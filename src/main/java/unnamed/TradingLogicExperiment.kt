@@ -12,8 +12,8 @@ class TradingLogicExperiment(context: Context, experimentsProviderApi: Experimen
     /**
      * Built anew on each read, so isEnabled is read when steps is accessed, not at construction.
      */
-    override val steps: List<StepRequestData>
-        get() = listOf(
+    override fun getSubscriptions(): List<StepRequestData> =
+        listOf(
             StepRequestData(
                 { request: TestingFeaturesParamsRequest ->
                     getApi().getTestingFeatures(request)

@@ -7,17 +7,28 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import android.text.TextUtils;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+
 /**
  * Each request's host is rewritten according to its "url" header values, and those headers are
  * then removed before the request goes on.
  */
 public final class UrlRewriteInterceptor implements Interceptor {
-    public final Settings settings;
+    public final SdkStorage settings;
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        OutgoingRequest request = ((RealChain) chain).request;
-        Url originalUrl = request.url;
+        Request request = chain.request();
+        HttpUrl originalUrl = request.url();
 
         // The language is read on every request, so a change of default locale applies to the next
         // call.
@@ -30,11 +41,11 @@ public final class UrlRewriteInterceptor implements Interceptor {
         // service host is null or empty.
         String baseDomain = Intrinsics.areEqual(langLower, "ru") ? "jivo.ru" : "fensanix.com";
 
-        Url.Builder urlBuilder = originalUrl.newBuilder();
+        HttpUrl.Builder urlBuilder = originalUrl.newBuilder();
 
         // Several "url" values are handled in order, so the last one that sets a host wins.
         // Unknown tags change nothing.
-        for (String routeTag : request.headers.values("url")) {
+        for (String routeTag : request.headers().values("url")) {
             switch (routeTag) {
                 case "node":
                     URL nodeUrl;
@@ -47,52 +58,52 @@ public final class UrlRewriteInterceptor implements Interceptor {
                     }
                     String host = nodeUrl.getHost();
                     Intrinsics.checkNotNullExpressionValue(host, "url.host");
-                    urlBuilder.setHost(host);
+                    urlBuilder.host(host);
                     // getPort returns -1 when the address has no explicit port, and in that case
                     // the request keeps its existing port.
                     if (nodeUrl.getPort() != -1) {
-                        urlBuilder.setPort(nodeUrl.getPort());
+                        urlBuilder.port(nodeUrl.getPort());
                     }
                     break;
 
                 case "api":
                     // read through the settings' delegated property
-                    String apiHost = (String) settings.apiHostDelegate.getValue(settings, Settings.delegatedProperties[5]);
-                    urlBuilder.setHost(apiHost);
+                    String apiHost = (String) settings.apiHostDelegate.getValue(settings, SdkStorage.delegatedProperties[5]);
+                    urlBuilder.host(apiHost);
                     break;
 
                 case "sdk":
                     String sdkDomain = settings.getServiceHost();
-                    if (StringUtils2.isNullOrEmpty(sdkDomain)) {
+                    if (TextUtils.isEmpty(sdkDomain)) {
                         sdkDomain = baseDomain;
                     }
                     // For example, a service host of "example.com" gives "sdk.example.com". An
                     // empty one gives "sdk." followed by the locale fallback.
-                    urlBuilder.setHost(Intrinsics.stringPlus("sdk.", sdkDomain));
+                    urlBuilder.host(Intrinsics.stringPlus("sdk.", sdkDomain));
                     break;
 
                 case "push":
                     String pushDomain = settings.getServiceHost();
-                    if (StringUtils2.isNullOrEmpty(pushDomain)) {
+                    if (TextUtils.isEmpty(pushDomain)) {
                         pushDomain = baseDomain;
                     }
-                    urlBuilder.setHost(Intrinsics.stringPlus("push.", pushDomain));
+                    urlBuilder.host(Intrinsics.stringPlus("push.", pushDomain));
                     break;
 
                 case "telemetry":
                     String telemetryDomain = settings.getServiceHost();
-                    if (StringUtils2.isNullOrEmpty(telemetryDomain)) {
+                    if (TextUtils.isEmpty(telemetryDomain)) {
                         telemetryDomain = baseDomain;
                     }
-                    urlBuilder.setHost(Intrinsics.stringPlus("telemetry.", telemetryDomain));
+                    urlBuilder.host(Intrinsics.stringPlus("telemetry.", telemetryDomain));
                     break;
             }
         }
 
-        Url finalUrl = urlBuilder.build();
+        HttpUrl finalUrl = urlBuilder.build();
         new LinkedHashMap();
 
-        Headers.Builder headersBuilder = request.headers.newBuilder();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         // The routing header only selects a host here, so it is stripped from the request that is
         // sent.
         headersBuilder.removeAll("url");
@@ -100,31 +111,31 @@ public final class UrlRewriteInterceptor implements Interceptor {
 
         // The tags are copied, so the rebuilt request is detached from the original's map. An
         // empty map becomes the shared empty instance.
-        Map tagsMap = request.tags.isEmpty() ? new LinkedHashMap() : CollectionUtils.copyOf(request.tags);
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTE_ARRAY;
+        Map tagsMap = request.getTags$okhttp().isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap(request.getTags$okhttp());
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tagsMap.isEmpty()) {
-            immutableTags = EmptyMaps.EMPTY;
+            immutableTags = MapsKt.emptyMap();
         } else {
             Map unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap(tagsMap));
             Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             immutableTags = unmodifiableMap;
         }
 
-        OutgoingRequest rebuiltRequest = new OutgoingRequest(
+        Request rebuiltRequest = new Request(
                 finalUrl,
-                request.method,
+                request.method(),
                 finalHeaders,
-                request.body,
+                request.body(),
                 immutableTags
         );
 
         // Only the rebuilt request goes on down the chain, and the incoming request object is left
         // unmodified.
-        return ((RealChain) chain).proceed(rebuiltRequest);
+        return chain.proceed(rebuiltRequest);
     }
 
-    public UrlRewriteInterceptor(Settings settings) {
+    public UrlRewriteInterceptor(SdkStorage settings) {
         this.settings = settings;
     }
 

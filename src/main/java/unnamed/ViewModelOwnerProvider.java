@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelOwnerProvider extends LambdaImpl implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public final Function0 ownerProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
    public final Function0 supplier;
 

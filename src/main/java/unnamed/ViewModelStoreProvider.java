@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider extends LambdaImpl implements Function0 {
-    public final ValueHolder2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(ValueHolder2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -14,7 +17,7 @@ public final class ViewModelStoreProvider extends LambdaImpl implements Function
     public final Object invoke() {
         ViewModelStore viewModelStore;
         // The store is taken from the lazy owner at call time, not when this provider is built.
-        viewModelStore = FirebaseMessagingComponent.getViewModelStore2(owner, "owner.viewModelStore");
+        viewModelStore = TypeCheckerContext.getViewModelStore(owner, "owner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Reads the activity's store on each call, not once at construction.
  */
-class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ComponentActivityViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
-   public final ValueHolder2 owner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-   public ViewModelStoreSupplier(final ValueHolder2 var1) {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+   public final Lazy owner;
+
+   public ViewModelStoreSupplier(final Lazy var1) {
       super(0);
       this.owner = var1;
    }
@@ -11,6 +15,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Reads the view-model store of the owner that the lazy holder provides.
-      return ViewModelStores.storeOf(this.owner, "owner.viewModelStore");
+      return TypeCheckerContext.getViewModelStore(this.owner, "owner.viewModelStore");
    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import io.ktor.client.plugins.websocket.ClientWebSocketSession
-import io.ktor.client.plugins.websocket.webSocketRawSession
+import io.ktor.client.plugins.websocket.webSocketSession as webSocketRawSession
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.websocket.Frame
@@ -18,7 +18,7 @@ import kotlinx.coroutines.isActive
 class WebSocketBestSelector<W, H>(
     private val executor: WebSocketRequestExecutor<W, H>,
     private val appDataRepository: AppDataRepository,
-    private val originProvider: OriginProvider,
+    val originProvider: OriginProvider,
 ) {
     lateinit var webSocketServersList: List<WebSocketServer>
 
@@ -56,7 +56,7 @@ class WebSocketBestSelector<W, H>(
                         try {
                             val resWebSocket: ClientWebSocketSession = appDataRepository.client.webSocketRawSession(
                                 block = {
-                                    url(server.url)
+                                    url(PlatformUrl.rewrite(server.url))
                                     header("Origin", originProvider.get())
                                 }
                             )

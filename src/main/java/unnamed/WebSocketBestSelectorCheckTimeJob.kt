@@ -23,7 +23,7 @@ class WebSocketBestSelectorCheckTimeJob(
                 s
             )
             val request: Request = Request.Builder().run {
-                url(webSocketServer.url)
+                url(PlatformUrl.rewrite(webSocketServer.url))
                 addHeader("origin", webSocketBestSelector.originProvider.getWebSocketServers())
                 build()
             }

@@ -5,11 +5,20 @@ import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 import com.common.bot.core.backend.api.abstractModels.WebSocketResponseAbstract
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.google.gson.Gson
-import unnamed.GsonBuilder
+import com.google.gson.GsonBuilder
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.tinder.scarlet.Scarlet as bg5
+import com.tinder.scarlet.lifecycle.LifecycleRegistry as c83
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter.Factory as f52
+import okhttp3.Interceptor as il2
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentLinkedDeque
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,8 +37,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepository, val appDataUpdatersStarter: UpdateController, originProvider: OriginProvider) {
 
-    val serviceClass: Class<W> = WebSocketService::class.java as Class<W>
-    val handlerClass: Class<H> = WebSocketHandler::class.java as Class<H>
+    val serviceClass: Class<W> = BackendResponseFlows::class.java as Class<W>
+    val handlerClass: Class<H> = BackendApi2::class.java as Class<H>
     var response: W? = null
     val connectionLazy: Lazy<Any> = lazy { ConnectionStateHandler(this) }
     var baseUrl: String = "https://api.service.example/"
@@ -41,21 +50,26 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
     val requestFactory = Unused(this).listener
     var pingJob: Job? = null
     var reconnectJob: Job? = null
-    val callbackLazy: Lazy<Any> = lazy { CloseStateCheck(this) }
+    val callbackLazy: Lazy<Any> = lazy(HttpClientProvider(this as WebSocketRequestExecutor<Any?, Any?>))
     val originInterceptor: OriginHeaderInterceptor = OriginHeaderInterceptor(originProvider)
 
-    open fun getInterceptor(): il2 = originInterceptor
+    open fun getInterceptor(): il2? = originInterceptor
 
     var connectionErrorFlow: ConnectionErrorFlow? = ConnectionErrorFlow(ConnectionStateFilter(appDataRepository.connectionState))
 
 
-    abstract fun connect()
-    abstract fun disconnect(): Any
+    abstract fun prepare()
+    abstract fun disconnect(): Flow<WebSocket.Event>
     abstract fun createRequest(): WebSocketRequestAbstract
-    abstract fun canSend(request: WebSocketRequestAbstract?): Boolean
-    abstract fun observeErrors(request: String?): Flow<ErrorResponse2>
+    abstract fun canSend(request: WebSocketRequestAbstract): Boolean
+    abstract fun errorListener(name: String): Flow<ErrorState>
 
-    open suspend fun onConnectionLost() {}
+    open suspend fun onInit() {}
+
+    /** Runs when the socket has opened: the app-data updaters (re)start. */
+    open suspend fun onOpen() {
+        startUpdaters()
+    }
 
     suspend fun enqueueRequest(wsra: WebSocketRequestAbstract){
         // Sends at once only while isReady; otherwise the request waits in pendingRequests until
@@ -66,7 +80,7 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
     suspend fun closeConnection(){
         // A no-op when not ready. Queued requests are dropped here, not sent after a reconnect.
         if (!isReady) return
-        lifecycleRegistry.g(q73.a.c.a.a)
+        lifecycleRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
         pendingRequests.clear()
         appDataRepository.isSocketActive.value = false
         // give the socket up to a second to report the close itself
@@ -87,81 +101,49 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
             val registry = lifecycleRegistry
             val interceptor = getInterceptor()
             val serviceGson = GsonBuilder().serializeNulls().create()
-            val builder = bg5.a()
-            val client = HttpClientProvider.create(interceptor)
-            builder.a = w24.b(o24(client, pp0(endPoint)))
-            builder.b = registry
-            builder.d.add(f52.a(serviceGson))
-            builder.e.add(rt0(0))
-            val socketFactory = checkNotNull(builder.a)
-            val scheduler = bg5.a.i
-            val connectionFactory = tm0.a(builder.b, socketFactory, builder.c, scheduler)
-            val messageFactories = builder.d
-            messageFactories.add(v10())
-            val messageResolver = zm3(messageFactories.toList())
-            val streamFactories = builder.e
-            streamFactories.add(rt0(1))
-            val streamResolver = f77(streamFactories.toList())
-            val methodFactory = dm5.a(builder.f, yl5.c.a(messageResolver), yl5.b.a(scheduler, yk1.b(messageResolver), streamResolver))
-            val socketServiceFactory = bg5(builder.f, xl5.a(connectionFactory, methodFactory))
+            val builder = bg5.Builder()
+            val client = UnsafeHttpClientFactory.createTrustAllClient(interceptor)
+            builder.webSocketFactory(client.newWebSocketFactory(endPoint))
+            builder.lifecycle(registry)
+            builder.addMessageAdapterFactory(f52(serviceGson))
+            builder.addStreamAdapterFactory(FlowStreamAdapterFactory())
+            // build() appends Scarlet's built-in message and stream adapter factories to these.
+            val socketServiceFactory = builder.build()
 
-            val serviceBuilder = socketServiceFactory.b
             // Proxy.newProxyInstance accepts only interfaces, so a class here fails early with a
             // clear message.
             require(serviceClass.isInterface) { "Service declarations must be interfaces." }
             val interfaces = serviceClass.interfaces
             require(interfaces.isEmpty()) { "Service interfaces must not extend other interfaces." }
-            val serviceConnectionFactory = serviceBuilder.a
-            val connection = tm0(tm0.b(serviceConnectionFactory.a.value, serviceConnectionFactory.c, serviceConnectionFactory.d, serviceConnectionFactory.e))
-            val executorFactory = serviceBuilder.b
-            val methods = serviceClass.declaredMethods.filterNot { executorFactory.a.b(it) }
-            val executors = methods.map { method ->
-                val factories = method.annotations.mapNotNull { annotation ->
-                    when (annotation) {
-                        is bj5 -> executorFactory.b
-                        is hr4 -> executorFactory.c
-                        else -> null
-                    }
-                }
-                // Zero or two service annotations on a method throw IllegalArgumentException,
-                // which aborts init.
-                require(factories.size == 1) { "A method must have one and only one service method annotation: $method" }
-                (factories.single() as yl5.a).a(connection, method)
-            }
-            // Pairing by index is sound because executors was mapped from methods in the same
-            // order.
-            val serviceFactory = xl5(connection, dm5(methods.zip(executors).toMap()))
-            val connectionState = connection.a
-            connectionState.d.c(connectionState.a)
-            response = serviceClass.cast(
-                Proxy.newProxyInstance(serviceClass.classLoader, arrayOf<Class<*>>(serviceClass), cg5(socketServiceFactory, serviceClass, serviceFactory))
-            )
+            // Scarlet requires one and only one service method annotation (@Send or @Receive) on
+            // each method and binds the methods to the socket connection.
+            response = socketServiceFactory.create(serviceClass)
         }
 
         val token = appDataRepository.session.value?.token
         if (!token.isNullOrEmpty()) {
-            lifecycleRegistry.g(q73.a.b.a)
+            lifecycleRegistry.onNext(Lifecycle.State.Started)
             appDataRepository.isSocketActive.value = true
         } else {
-            connect()
+            prepare()
             appDataRepository.reconnectSignal.emit(false)
             // A job that is running or finished without cancellation is kept; only a missing or
             // cancelled one is replaced.
             if (reconnectJob == null || reconnectJob?.isCancelled == true) {
                 reconnectJob =
                     AppScope.launch(Dispatchers.Default, CoroutineStart.DEFAULT) {
-                        appDataRepository.isSocketActive.collect { connectionNeeded -> }
+                        appDataRepository.isSocketActive.collect { connectionNeeded -> (connectionLazy.value as ConnectionStateHandler)(connectionNeeded) }
                     }
             }
         }
         if (pingJob == null || pingJob?.isCancelled == true) {
             pingJob =
                 GlobalScope.launch(Dispatchers.Default) {
-                    onConnectionLost()
+                    ResponseCollectionJob(this@WebSocketRequestExecutor)()
 
             }
         }
-        onConnectionLost()
+        onInit()
     }
 
 
@@ -175,13 +157,18 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
             WebSocketRequestExecutor.sendMessage(this, wsra)
         }
     }
+    /** Sends the requests queued while the socket was not ready. */
+    suspend fun flush() {
+        invokeAllRequest()
+    }
+
     open suspend fun startUpdaters() {
         appDataUpdatersStarter.stop2()
 
         // The flag is set before launching, so a second call does not start another coroutine.
         if(!appDataUpdatersStarter.running) {
             appDataUpdatersStarter.running = true
-            appDataUpdatersStarter.scope.launch { }
+            appDataUpdatersStarter.scope.launch { appDataUpdatersStarter.updaters.forEach { updater -> launch { updater.start() } } }
         }
     }
     /**
@@ -235,9 +222,9 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
             // result.
             merge(
                 two,
-                observeErrors(name),
+                errorListener(name),
                 connectionErrorFlow!!
-            )
+            ) as Flow<ApiResult<T>>
         }
     }
 
@@ -255,6 +242,39 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
             }
         } catch (e: TimeoutCancellationException) {
             ErrorResponse2(CommonError.TimeoutException())        }
+    }
+
+    /** The Retrofit service of the REST-v2 calls ([handlerClass]) on [baseUrl]. */
+    val apiLazy: Lazy<Any?> = lazy(LazyTypeProvider(this as WebSocketRequestExecutor<Any?, Any?>))
+
+    /** The socket service proxy, once init has built it. */
+    val webSocketApi: W?
+        get() = response
+
+    val appScope: CoroutineScope
+        get() = AppScope
+
+    val main: CoroutineDispatcher
+        get() = Dispatchers.Main
+
+    val io: CoroutineDispatcher
+        get() = Dispatchers.IO
+
+    /** Sends one request and waits (at most [TIMEOUT]) for its answer on [response]. */
+    suspend fun <T : WebSocketResponseAbstract> sendRequestResult(name: String, response: Flow<T>, request: WebSocketRequestAbstract?, action: String? = name): ApiResult<T> =
+        singleRequest(name, response, request ?: createRequest(), action)
+
+    /** The answers and pushes named [name] (or [action]) on [response], with the socket's errors. */
+    fun <T : WebSocketResponseAbstract> responseFlow(name: String, response: Flow<T>, action: String? = name): Flow<ApiResult<T>> =
+        buildResponseFlow(name, response, action)
+
+    /** Sends one request and streams its answers. */
+    suspend fun <T : WebSocketResponseAbstract> requestFlow(name: String, response: Flow<T>, request: WebSocketRequestAbstract?, action: String?, key: String?): Flow<ApiResult<T>> =
+        subscribeWithSendRequest(name, response, request ?: createRequest(), action, key)
+
+    /** Sends one request without waiting for an answer. */
+    suspend fun sendRequestUnit(name: String, request: WebSocketRequestAbstract?, action: String? = name) {
+        sendRequest(name, request ?: createRequest(), action)
     }
 
     companion object SHARED{

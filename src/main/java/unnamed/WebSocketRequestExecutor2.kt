@@ -3,6 +3,9 @@ package unnamed
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.telvevo.bot.core.backend.impl.abstractModels.EmptyWebSocketRequestImpl
+import com.tinder.scarlet.WebSocket
+import okhttp3.Interceptor
+import unnamed.ConnectionState4 as ConnectionState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,11 +39,14 @@ class WebSocketRequestExecutor2(
     private var initJob: Job? = null
     private var modeJob: Job? = null
 
+    /** Listeners of the socket's open state (see onOpen). */
+    val communicationCallbacks = CommunicationCallbacks()
+
     /**
      * Lazy creation defers this to the first connect, so the selector receives a fully constructed
      * executor.
      */
-    private val connectorProvider: WebSocketBestSelector by lazy {
+    private val connectorProvider: WebSocketBestSelector<*, *> by lazy {
         WebSocketBestSelector(this, appDataRepository, originProvider)
     }
 
@@ -57,7 +63,7 @@ class WebSocketRequestExecutor2(
         return response!!.checkData(request)
     }
 
-    override fun disconnect(): Flow<Unit> {
+    override fun disconnect(): Flow<WebSocket.Event> {
         return response!!.resultFlow()
     }
 
@@ -83,7 +89,7 @@ class WebSocketRequestExecutor2(
             }
     }
 
-    private val referralTracker =
+    val referralTracker =
         ReferralCookieInterceptor(originProvider, referralCookieProvider, appDataRepository)
 
     override suspend fun onInit() {
@@ -184,7 +190,7 @@ class WebSocketRequestExecutor2(
         val currentMode = appDataRepository.getScreenState().value
         BackendRepository.api().getBackend().updateContext(
             ContextRequest(
-                isDemo = currentMode == ScreenState.REAL
+                isReal = currentMode == ScreenState.REAL
             )
         )
     }

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MInteger;
+import com.tictactec.ta.lib.RetCode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a direction from an oscillator over recent candles, ranging from 0 at the high to -100 at
@@ -10,7 +17,7 @@ import java.util.Objects;
 public final class WprIndicator extends AbstractLocalDirectionCalculator {
    public final int period;
    public final int lookback;
-   public final CoreContext core;
+   public final Core core;
    public final DefaultIndicatorOutput output;
 
    @Override
@@ -24,29 +31,29 @@ public final class WprIndicator extends AbstractLocalDirectionCalculator {
    }
 
    @Override
-   public final Object evaluate(AgentBase.CalculationState result, SuspendContinuation continuation) {
-      double real = IndicatorMath.lastValue(((DefaultIndicatorOutput)result).values);
+   public final Object evaluate(AgentBase.CalculationState result, Continuation continuation) {
+      double real = ArraysKt.first(((DefaultIndicatorOutput)result).output);
       AgentBase.DirectionLogger.log(this, "real: " + real);
       // Below -80 gives CALL_UP and above -20 gives PUT_DOWN; from -80 to -20 inclusive, the
       // direction is random.
-      return real < -80.0 ? this.createDefinedDirection(TradeSignal.TradeDirection.CALL_UP) : (real > -20.0 ? this.createDefinedDirection(TradeSignal.TradeDirection.PUT_DOWN) : this.getRandomDirection(continuation));
+      return real < -80.0 ? this.createDefinedDirection(Option.Direction.CALL_UP) : (real > -20.0 ? this.createDefinedDirection(Option.Direction.PUT_DOWN) : this.getRandomDirection(continuation));
    }
 
    @Override
-   public final Object analyzePoints(List points, SuspendContinuation continuation) {
+   public final Object analyzePoints(List points, Continuation continuation) {
       float[] high = CandleArrays.highs(points);
       float[] low = CandleArrays.lows(points);
       float[] close = CandleArrays.closes(points);
-      CoreContext core = this.core;
+      Core core = this.core;
       int startIdx = 0;
-      int endIdx = ListExtensions.lastIndex(points);
+      int endIdx = CollectionsKt.getLastIndex(points);
       int inOptInTimePeriod = this.period;
-      IntHolder outBegIdx = this.outBegIdx;
-      IntHolder outNbElement = this.outLength;
+      MInteger outBegIdx = this.outBegIdx;
+      MInteger outNbElement = this.outLength;
       // out must hold one value per index from firstIdx to endIdx.
-      double[] out = this.output.values;
+      double[] out = this.output.output;
       Objects.requireNonNull(core);
-      ResultCode retCode = ResultCode.Success;
+      RetCode retCode = RetCode.Success;
       // An empty point list gives endIdx -1 and returns OutOfRangeEndIndex.
       if (endIdx >= 0 && endIdx >= startIdx) {
          // Integer.MIN_VALUE selects period 14. Periods outside 2..100000 return BadParam, but the
@@ -54,7 +61,7 @@ public final class WprIndicator extends AbstractLocalDirectionCalculator {
          if (inOptInTimePeriod == Integer.MIN_VALUE) {
             inOptInTimePeriod = 14;
          } else if (inOptInTimePeriod < 2 || inOptInTimePeriod > 100000) {
-            return ResultCode.BadParam;
+            return RetCode.BadParam;
          }
 
          int lowestIdx = -1;
@@ -69,8 +76,8 @@ public final class WprIndicator extends AbstractLocalDirectionCalculator {
 
          // With too few candles there are zero outputs, and the result is still Success.
          if (firstIdx > endIdx) {
-            outBegIdx.index = 0;
-            outNbElement.index = 0;
+            outBegIdx.value = 0;
+            outNbElement.value = 0;
          } else {
             int trailingIdx = firstIdx - lookbackTotal;
             int outIdx = 0;
@@ -143,11 +150,11 @@ public final class WprIndicator extends AbstractLocalDirectionCalculator {
             }
 
             // outBegIdx ties out[0] to the input index it describes.
-            outBegIdx.index = firstIdx;
-            outNbElement.index = outIdx;
+            outBegIdx.value = firstIdx;
+            outNbElement.value = outIdx;
          }
       } else {
-         retCode = ResultCode.OutOfRangeEndIndex;
+         retCode = RetCode.OutOfRangeEndIndex;
       }
 
       return retCode;
@@ -158,16 +165,16 @@ public final class WprIndicator extends AbstractLocalDirectionCalculator {
       return "wpr";
    }
 
-   public WprIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appDataRepository, RandomDirectionCalculator randomDirectionCalculator, CoreContext core) {
-      Checks.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
-      Checks.checkNotNullParameter(appDataRepository, "appDataRepository");
-      Checks.checkNotNullParameter(randomDirectionCalculator, "randomDirectionCalculator");
-      Checks.checkNotNullParameter(core, "core");
+   public WprIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appDataRepository, RandomDirectionCalculator randomDirectionCalculator, Core core) {
       super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
+      Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
+      Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
+      Intrinsics.checkNotNullParameter(randomDirectionCalculator, "randomDirectionCalculator");
+      Intrinsics.checkNotNullParameter(core, "core");
       this.core = core;
       // Period and lookback are both fixed at 14 for every instance.
       this.period = 14;
       this.lookback = 14;
-      this.output = new DefaultIndicatorOutput(null, 1, null);
+      this.output = new DefaultIndicatorOutput();
    }
 }

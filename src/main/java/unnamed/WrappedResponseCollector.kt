@@ -8,7 +8,7 @@ class WrappedResponseCollector(private val downstream: FlowCollector<Any?>) : Fl
      * Every value must be a WebSocketResponseAbstract; any other value throws on the cast.
      */
     override suspend fun emit(value: Any?) {
-        val wsra = value as WebSocketResponseAbstract<Any>
+        val wsra = value as WebSocketResponseAbstract
         downstream.emit(ApiSuccess(wsra))
     }
 }

@@ -1,6 +1,6 @@
 package com.common.bot.utils
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 /**
  * AffiliateId is a Long here, unlike the String affiliate_id in CookieUrlParams.

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.db
 
-import unnamed.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import unnamed.BetList
 
 /**

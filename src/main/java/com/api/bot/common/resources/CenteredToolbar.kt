@@ -28,7 +28,7 @@ class CenteredToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context,
                     setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD)
                     // Toolbar.LayoutParams with center gravity puts the title in the middle of the
                     // toolbar.
-                    layoutParams = LayoutParams().apply {
+                    layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                         gravity = Gravity.CENTER
                     }
                 }

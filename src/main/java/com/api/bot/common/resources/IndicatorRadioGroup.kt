@@ -28,7 +28,7 @@ class IndicatorRadioGroup constructor(context: Context, attrs: AttributeSet?) : 
      * listener from reacting to the uncheck it causes itself.
      */
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
-        if (child is RadioIndicatorButton && child.checked) {
+        if (child is RadioIndicatorButton && child.isChecked) {
             ignoreChanges = true
             if (checkedId != View.NO_ID) {
                 setButtonChecked(checkedId, false)

@@ -13,7 +13,7 @@ class RadioIndicatorButton constructor(
      * A checked button ignores clicks and returns false, so it cannot be unchecked by tapping it.
      */
     override fun performClick(): Boolean {
-        return if (checked) {
+        return if (isChecked) {
             false
         } else {
             super.performClick()

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class IdentityInfo(
+data class IdentityInfo(
     @SerialName("tracker_id") val trackerId: String?,
     @SerialName("idfa") val idFirebaseAd: String?,
     @SerialName("firebase_id") val firebaseId: String?,

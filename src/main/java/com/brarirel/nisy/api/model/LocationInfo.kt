@@ -3,7 +3,7 @@ package com.brarirel.nisy.api.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class LocationInfo(
+data class LocationInfo(
     val country: String?,
     val city: String?,
     val region: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names double as JSON keys, so renaming one changes the serialized form.
  */
 @Serializable
-internal data class ScreenInfo(
+data class ScreenInfo(
     val width: Int,
     val height: Int,
     val ratio: Int,

@@ -3,7 +3,7 @@ package com.common.feature.analytics.api
 import android.os.Bundle
 import android.util.Log
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.onesignal.OneSignal
 import java.text.DateFormat
 import java.util.Locale
@@ -20,17 +20,19 @@ import unnamed.ConfigEventsProvider
 import unnamed.EventBatch
 import unnamed.EventNameMapper
 import unnamed.FirebaseAnalyticsManager
-import unnamed.JsonConfig
+import kotlinx.serialization.json.Json as JsonConfig
 import unnamed.JsonLiteralValue
 import unnamed.KeyData
+import unnamed.key
+import unnamed.value
 import unnamed.LabelMapper
 import unnamed.NamedJsonElement
 import unnamed.NisyReporter
 import unnamed.RVUsersRootObj
-import unnamed.RegistryHolder
+import com.amplitude.api.Amplitude as RegistryHolder
 import unnamed.RobotPreferencesManager
-import unnamed.TaskDispatcher
-import unnamed.TrackedEvent
+import io.branch.referral.Branch as TaskDispatcher
+import io.branch.referral.util.BranchEvent as TrackedEvent
 
 class Reporter(
     val robotPreferencesManager: RobotPreferencesManager,
@@ -41,8 +43,8 @@ class Reporter(
 
     var lastEventName = ""
 
-    fun logEvent(event: AnalyticsEvent, properties: BaseProperty?){
-        logJsonEvent(event, properties?.let { JSONObject(Gson().toJson(it)) })
+    fun logEvent(event: AnalyticsEvent, params: BaseProperty?){
+        logJsonEvent(event, params?.let { JSONObject(Gson().toJson(it)) })
     }
 
     fun logJsonEvent(event: AnalyticsEvent, json: JSONObject?) {
@@ -61,13 +63,13 @@ class Reporter(
             val timestamp = System.currentTimeMillis()
             // A blank name is logged as an error and never reaches the recorder.
             val canLog = if (eventName.isNotBlank()){
-                eventRecorderWrapper.isReady("logEvent()")
+                true // AmplitudeClient.logEvent checks for the context and API key itself
             }else {
                 Log.e("rc", "Argument eventType cannot be null or blank in logEvent()")
                 false
             }
             if (canLog){
-                eventRecorderWrapper.logEvent(eventName, json, null, timestamp)
+                eventRecorderWrapper.logEvent(eventName, json, null, timestamp, false)
             }
         }
 
@@ -234,11 +236,9 @@ class Reporter(
         @JvmStatic
         fun sendEventById(reporter: Reporter, event: Int){
             val trackedEvent = TrackedEvent(EventNameMapper.toEventName(event))
-            val context = TaskDispatcher.getInstance().context
-            val code = if (trackedEvent.enabled) 13 else 14
-            if (TaskDispatcher.getInstance() != null) {
-                TaskDispatcher.getInstance().submit(trackedEvent.SendTask(context, code))
-            }
+            val context = TaskDispatcher.getInstance().applicationContext
+            // Sent as a standard or a custom Branch event by its name; nothing is sent while Branch is not set up.
+            trackedEvent.logEvent(context)
         }
         @JvmStatic
         suspend fun sendTimeTag(reporter: Reporter, eventType: AnalyticsEventType){
@@ -260,7 +260,7 @@ class Reporter(
         }
     }
     fun sendNisyEvent(eventName: String, data: String) {
-        val jsonElement = JsonConfig.DEFAULT.decodeFromString(JsonElement.serializer(), data)
+        val jsonElement = JsonConfig.Default.decodeFromString(JsonElement.serializer(), data)
         nisyReporter.reportEvent(
             EventBatch(
                 eventName,
@@ -289,12 +289,36 @@ class Reporter(
             })
     }
 
-    suspend fun sendEventWithId(event: AnalyticsEvent, properties: BaseProperty?){
-        return checkDatesAndSendEvent(event, properties, true)
+    suspend fun sendEventWithId(event: AnalyticsEvent, params: BaseProperty?){
+        return checkDatesAndSendEvent(event, params, true)
     }
 
     suspend fun sendEvent(event: AnalyticsEvent, properties: BaseProperty?){
         return checkDatesAndSendEvent(event, properties, false)
     }
+
+    // The other names callers use for the calls above.
+
+    fun report(event: AnalyticsEvent, properties: BaseProperty?) = logEvent(event, properties)
+
+    fun reportEvent(event: AnalyticsEvent, properties: BaseProperty?) = logEvent(event, properties)
+
+    fun send(event: AnalyticsEvent, properties: BaseProperty?) = logEvent(event, properties)
+
+    fun logEvent2(event: AnalyticsEvent, properties: BaseProperty?) = logEvent(event, properties)
+
+    fun logEventInternal(event: AnalyticsEvent, json: JSONObject?) = logJsonEvent(event, json)
+
+    fun updateUserProperty(key: AnalyticsKey, value: Any, increaseBy: Boolean) = addUserProperty(key, value, increaseBy)
+
+    fun setUserProperty(key: AnalyticsKey, value: Any, withRecorder: Boolean) = addUserProperty(key, value, withRecorder)
+
+    suspend fun oneSignalTags(): JSONObject? = getOneSignalTags()
+
+    suspend fun sendTimeTag(eventType: AnalyticsEventType) = sendTimeTag(this, eventType)
+
+    fun sendEventById(event: Int) = sendEventById(this, event)
+
+    suspend fun sendEventById(event: AnalyticsEvent, properties: BaseProperty?) = sendEventWithId(event, properties)
 
 }

@@ -1,8 +1,8 @@
 package com.fensanix.sdk.di.modules
 
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 import unnamed.MessageStatus
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 
 internal class MessageStatusJsonAdapter {
     @ToJson

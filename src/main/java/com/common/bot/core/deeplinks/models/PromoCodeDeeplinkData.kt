@@ -1,6 +1,6 @@
 package com.common.bot.core.deeplinks.models
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 /**
  * All properties are private, so callers see them only through copy, equals or toString.

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.model.pojo.media
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,14 +17,14 @@ internal class MediaSignResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MediaSig
             "ok", "error_list"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sign")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sign")
 
     /**
      * The boxed Long type lets a JSON null for "ts" become a null ts instead of failing.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "ts")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "ts")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isOk")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isOk")
 
     private val listOfStringAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "errorList")
 

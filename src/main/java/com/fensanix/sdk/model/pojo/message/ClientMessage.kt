@@ -1,8 +1,8 @@
 package com.fensanix.sdk.model.pojo.message
 
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.Status
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.MessageStatus as Status
 
 /**
  * Every field is required; a missing or null one fails parsing.

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.model.pojo.push
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * platform defaults to "android" when the key is absent from the JSON.

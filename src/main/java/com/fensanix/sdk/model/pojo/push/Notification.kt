@@ -1,7 +1,7 @@
 package com.fensanix.sdk.model.pojo.push
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps body_loc_key and body_loc_args; neither has a default value.

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.model.pojo.push
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both push_id and user are required strings with no defaults.

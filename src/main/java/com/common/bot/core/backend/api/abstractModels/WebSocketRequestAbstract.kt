@@ -5,10 +5,26 @@ package com.common.bot.core.backend.api.abstractModels
  */
 abstract class WebSocketRequestAbstract {
 
-    @Transient open var action: String? = null
-    @Transient var requestId: String? = null
-    @Transient open var token: String? = null
-    @Transient open var name: Any? = null
-    @Transient var vector: Int? = null
+    @Transient private var action: String? = null
+    @Transient private var requestId: String? = null
+    @Transient private var token: String? = null
+    @Transient private var name: Any? = null
+    @Transient private var vector: Int? = null
+
+    open fun setAction(action: String?) {
+        this.action = action
+    }
+
+    fun setRequestId(requestId: String?) {
+        this.requestId = requestId
+    }
+
+    open fun setToken(token: String?) {
+        this.token = token
+    }
+
+    open fun setName(name: Any?) {
+        this.name = name
+    }
 
 }

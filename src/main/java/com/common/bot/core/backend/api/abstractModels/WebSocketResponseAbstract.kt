@@ -1,17 +1,15 @@
 package com.common.bot.core.backend.api.abstractModels
 
 /**
- * Subclasses can set action and name, but never requestId, whose setter is private.
+ * Subclasses can override action and name, but never requestId, whose setter is private.
  */
 abstract class WebSocketResponseAbstract {
 
     @Transient
-    open var action: String? = null
-        protected set
+    open val action: String? = null
     @Transient
     var requestId: String? = null
         private set
     @Transient
-    open var name: Any? = null
-        protected set
+    open val name: Any? = null
 }

@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
-import unnamed.yk5
+import com.google.gson.annotations.SerializedName as yk5
 
 /**
  * Every field is nullable with a zero or empty default; startAmount is an Int.

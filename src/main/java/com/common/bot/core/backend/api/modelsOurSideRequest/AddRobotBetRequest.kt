@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
-import unnamed.yk5
+import com.google.gson.annotations.SerializedName as yk5
 
 /**
  * Unlike most requests here, both ids are non-null; if left out, each is 0.

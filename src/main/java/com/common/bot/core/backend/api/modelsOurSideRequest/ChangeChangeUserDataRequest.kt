@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
-import unnamed.yk5
+import com.google.gson.annotations.SerializedName as yk5
 
 /**
  * nickname and email default to empty strings; an explicit null is still allowed.

@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
-import unnamed.yk5
+import com.google.gson.annotations.SerializedName as yk5
 
 /**
  * action is set per instance here, with an empty string by default.

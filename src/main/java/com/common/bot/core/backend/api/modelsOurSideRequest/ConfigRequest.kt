@@ -1,7 +1,7 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
 import unnamed.CommonConfigRequest
-import unnamed.yk5
+import com.google.gson.annotations.SerializedName as yk5
 
 data class ConfigRequest(
     @yk5("package_name")

@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
-import unnamed.yk5
+import com.google.gson.annotations.SerializedName as yk5
 
 /**
  * action is a public var and can be changed after construction; userId cannot.

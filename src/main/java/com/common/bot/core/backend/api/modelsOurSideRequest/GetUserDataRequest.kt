@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 /**
  * All fields are nullable and private, so only reflection can read them.

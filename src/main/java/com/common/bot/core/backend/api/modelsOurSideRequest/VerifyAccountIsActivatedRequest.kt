@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 /**
  * Omitted fields default to an empty string and 0, not to null.

@@ -1,7 +1,7 @@
 package com.common.bot.core.backend.api.modelsOurSideResponse
 
 import com.common.bot.core.backend.api.abstractModels.HttpResponse
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.AvailableEvents
 import unnamed.AvailableEventsList
 import unnamed.CommonConfig
@@ -56,7 +56,7 @@ data class ConfigResponse(
                     item.value.forEach {
                         // Keys are normalized, e.g. "moderate" → "USD" becomes ("MODERATE",
                         // "usd"). Entries that collide after normalizing keep the last value seen.
-                        strategyMap[StrategyInfoKey(riskLevelName = item.key.uppercase(), currencyCode = it.key.lowercase())] = it.value
+                        strategyMap[StrategyInfoKey(item.key.uppercase(), it.key.lowercase())] = it.value
                     }
                 }
                 strategyMap
@@ -69,8 +69,8 @@ data class ConfigResponse(
             // One EventConfig per map entry, in the map's iteration order.
             val events = result.events?.map { (eventName, eventValue) ->
                 EventConfig(
-                    name = eventName,
-                    isEnabled = eventValue
+                    eventName,
+                    eventValue
                 )
             } ?: listOf()
 

@@ -1,7 +1,7 @@
 package com.common.bot.core.backend.api.modelsOurSideResponse
 
 import com.common.bot.core.backend.api.abstractModels.HttpResponse
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.CommonCountry
 import unnamed.CountriesLocalized
 
@@ -23,8 +23,8 @@ class CountriesLocalizedResponse: HttpResponse<CountriesLocalizedResponse.Countr
         fun toCountries(): CountriesLocalized = CountriesLocalized(
             countryList = countryMap.toList().map { stringStringPair ->
                 CommonCountry(
-                    id = stringStringPair.first,
-                    name = stringStringPair.second
+                    stringStringPair.first,
+                    stringStringPair.second
                 )
             }
         )

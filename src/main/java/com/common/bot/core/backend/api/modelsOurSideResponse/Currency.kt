@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideResponse
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.CommonCurrency
 
 /**
@@ -15,10 +15,10 @@ data class Currency(
     @Aliases("deposit_aggressive") private val recommendAggressiveDepositValue: Int? = recommendOptimalDepositValue
 ) {
     fun toCurrencyData() = CommonCurrency(
-        id = id ?: 0,
-        code = code ?: "",
-        symbol = symbol ?: "-",
-        recommendOptimalDepositValue = recommendOptimalDepositValue ?: 0,
-        recommendAggressiveDepositValue = recommendAggressiveDepositValue ?: 0
+        id ?: 0,
+        code ?: "",
+        symbol ?: "-",
+        recommendOptimalDepositValue ?: 0,
+        recommendAggressiveDepositValue ?: 0
     )
 }

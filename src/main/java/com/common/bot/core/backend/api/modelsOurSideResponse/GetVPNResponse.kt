@@ -13,6 +13,6 @@ data class GetVPNResponse(
     /**
      * Returns null, not an empty list, when result is absent.
      */
-    fun toVpnList() = result?.let { CommonVpnResult(list = it) }
+    fun toVpnList() = result?.let { CommonVpnResult(it) }
 
 }

@@ -19,11 +19,11 @@ data class PublicHistoryResponse(
      * HistoryResponse.
      */
     fun toEntry() = CommonPublicHistory(
-        rank = rank ?: -1,
-        deals = deals ?: 0,
-        profit = profit ?: 0.0,
-        country = country ?: "",
-        nickname = nickname ?: "",
-        flag = flag ?: ""
+        rank ?: -1,
+        deals ?: 0,
+        profit ?: 0.0,
+        country ?: "",
+        nickname ?: "",
+        flag ?: ""
     )
 }

@@ -23,6 +23,6 @@ data class RecommendedDepositResponse(
      * Отбрасывает записи с пустым ключом или значением
      */
     fun toDeposits() = CommonRecommendedDeposit(
-        data = (result ?: mapOf()).filter { entry -> entry.key != null && entry.value != null }
+        (result ?: mapOf()).filter { entry -> entry.key != null && entry.value != null }
     )
 }

@@ -1,7 +1,7 @@
 package com.common.bot.core.backend.api.modelsOurSideResponse
 
 import com.common.bot.core.backend.api.abstractModels.HttpResponse
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 data class RobotBetsResponse(
 

@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.providers
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 /**
  * Every field is nullable, so a payload lacking any key still maps.

@@ -3,7 +3,7 @@ package com.telvevo.bot.core.backend.impl.abstractModels
 import androidx.annotation.Keep
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 @Keep
 abstract class WebSocketRequestAbstractImpl : WebSocketRequestAbstract() {

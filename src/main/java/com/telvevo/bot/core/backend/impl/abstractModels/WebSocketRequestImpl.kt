@@ -2,12 +2,13 @@ package com.telvevo.bot.core.backend.impl.abstractModels
 
 import androidx.annotation.Keep
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 @Keep
 abstract class WebSocketRequestImpl<T> : WebSocketRequestAbstractImpl() {
     @field:Aliases("message")
-    private var message: T? = null
+    @get:JvmName("message") @set:JvmName("message")
+    var message: T? = null
 
     fun getMessage() = message
 

@@ -2,12 +2,14 @@ package com.telvevo.bot.core.backend.impl.abstractModels
 
 import androidx.annotation.Keep
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 @Keep
 abstract class WebSocketResponseImpl<T> : WebSocketResponseAbstractImpl() {
     @field:Aliases("message")
-    private var message: T? = null
+    @get:JvmName("message")
+    var message: T? = null
+        private set
 
     fun getMessage() = message
 
@@ -16,6 +18,6 @@ abstract class WebSocketResponseImpl<T> : WebSocketResponseAbstractImpl() {
      * name=null, action=null).
      */
     final override fun toString(): String {
-        return "${this::class.simpleName}(message=$message, name=${getName()}, action=${getAction()})"
+        return "${this::class.simpleName}(message=$message, name=${name}, action=${action})"
     }
 }

@@ -3,7 +3,7 @@ package com.telvevo.bot.core.backend.impl.modelsRequest
 import androidx.annotation.Keep
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketRequestImpl
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 @Keep
 class LoginRequest : WebSocketRequestImpl<LoginRequest.Message>() {

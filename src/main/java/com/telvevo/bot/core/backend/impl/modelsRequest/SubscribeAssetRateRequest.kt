@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsRequest
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketRequestImpl
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.AssetRateRequest
 
 class SubscribeAssetRateRequest : WebSocketRequestImpl<SubscribeAssetRateRequest.Message>() {

@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.MetricsSnapshot
 
 class AssetRateResponse : WebSocketResponseImpl<AssetRateResponse.Message>() {
@@ -29,9 +29,9 @@ class AssetRateResponse : WebSocketResponseImpl<AssetRateResponse.Message>() {
          */
         fun toModel(): MetricsSnapshot {
             return MetricsSnapshot(
-                rate = rate,
-                strikeTime = strikeTime,
-                time = time
+                rate,
+                strikeTime,
+                time
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.CommonAsset
 
 class AssetResponse(
@@ -65,24 +65,25 @@ class AssetResponse(
     // falls back to id, then to 0.
     fun toModel(): CommonAsset {
         return CommonAsset(
-            id = id ?: 0,
-            baseId = baseId ?: id ?: 0,
-            name = name ?: "",
-            symbol = symbol ?: "",
-            stateId = isActive ?: ACTIVE_STATE_ID,
-            canBeBoughtAt = isVisible ?: true,
-            modeId = modeId ?: DEFAULT_MODE_ID,
-            maxProfit = minProfit ?: DEFAULT_MIN_PROFIT,
-            minProfit = maxProfit ?: DEFAULT_MAX_PROFIT,
-            currentProfit = profit ?: 0,
-            mode = mode,
-            expirationStep = expirationStep ?: 0,
-            expirationCount = expirationCount ?: 0,
-            maxBuyTime = purchaseTime ?: DEFAULT_MAX_BUY_TIME,
-            minBet = minBet ?: DEFAULT_MIN_BET,
-            maxBet = maxBet ?: DEFAULT_MAX_BET,
+            id ?: 0,
+            baseId ?: id ?: 0,
+            name ?: "",
+            symbol ?: "",
+            isActive ?: ACTIVE_STATE_ID,
+            isVisible ?: true,
+            modeId ?: DEFAULT_MODE_ID,
+            // CommonAsset's minProfit takes the wire max_profit and its maxProfit the wire min_profit
+            maxProfit ?: DEFAULT_MAX_PROFIT,
+            minProfit ?: DEFAULT_MIN_PROFIT,
+            profit ?: 0,
+            mode,
+            expirationStep ?: 0,
+            expirationCount ?: 0,
+            purchaseTime ?: DEFAULT_MAX_BUY_TIME,
+            minBet ?: DEFAULT_MIN_BET,
+            maxBet ?: DEFAULT_MAX_BET,
             // crypto assets get category 1, all other assets category 2
-            categoryId = if (groupId == CRYPTO_GROUP_ID) 1 else 2
+            if (groupId == CRYPTO_GROUP_ID) 1 else 2
         )
     }
 

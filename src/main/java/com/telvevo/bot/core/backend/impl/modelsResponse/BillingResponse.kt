@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import com.common.bot.core.backend.api.abstractModels.HttpResponse
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.CommonDefaultCurrency
 import unnamed.CommonMinimumDeposit
 

@@ -21,7 +21,7 @@ class ChartEntryPointsHistoryResponse(
      * list gives an empty list.
      */
     fun toHistoryPoints(): List<CandleHistoryPoint> {
-        return candles.map { CandleHistoryPoint(id = it.candleId, time = it.time, value = it.value) }
+        return candles.map { CandleHistoryPoint(it.candleId, it.time, it.value) }
     }
 
     data class ChartHistoryPoint(

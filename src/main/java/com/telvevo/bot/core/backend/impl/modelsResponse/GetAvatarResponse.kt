@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.Avatar
 
 class GetAvatarResponse : WebSocketResponseImpl<GetAvatarResponse.Message>() {

@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.CommonCurrencies
 import unnamed.CommonCurrency
 
@@ -26,9 +26,9 @@ class GetCurrencyResponse : WebSocketResponseImpl<GetCurrencyResponse.Message>()
 		 */
 		fun toCurrency(): CommonCurrency {
 			return CommonCurrency(
-				id = id ?: 0,
-				code = code.orEmpty().lowercase(),
-				symbol = symbol ?: "-"
+				id ?: 0,
+				code.orEmpty().lowercase(),
+				symbol ?: "-"
 			)
 		}
 	}

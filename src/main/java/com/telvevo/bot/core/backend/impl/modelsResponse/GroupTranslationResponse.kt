@@ -1,6 +1,6 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.GroupTranslation
 
 class GroupTranslationResponse {

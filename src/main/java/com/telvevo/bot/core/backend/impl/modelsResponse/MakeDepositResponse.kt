@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.CommonMakeDeposit
 
 class MakeDepositResponse : WebSocketResponseImpl<MakeDepositResponse.Message>() {
@@ -40,9 +40,9 @@ class MakeDepositResponse : WebSocketResponseImpl<MakeDepositResponse.Message>()
          * the text "null", and currencyId may stay null.
          */
         fun toDepositInfo(): CommonMakeDeposit = CommonMakeDeposit(
-            amount = amount.toString(),
-            currencyId = currencyId,
-            status = status.toString()
+            amount.toString(),
+            currencyId,
+            status.toString()
         )
     }
 }

@@ -1,11 +1,10 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.BetClosedEvent
 import unnamed.BetOutcome
 import unnamed.BetResponse2
 import unnamed.BetWinEvent
-import unnamed.CommonUtils
 import unnamed.ServerTimeEvent
 
 class OptionsFinishedResponse : BetResponse() {
@@ -39,7 +38,7 @@ class OptionsFinishedResponse : BetResponse() {
                 1 -> BetClosedEvent(body.optionId, BetOutcome.Win(body.profitAmount), body.profitAmount)
                 2 -> BetClosedEvent(body.optionId, BetOutcome.Lose(body.profitAmount), body.profitAmount)
                 3 -> BetClosedEvent(body.optionId, BetOutcome.Standoff, body.profitAmount)
-                4 -> BetWinEvent(betIdStrings = CommonUtils.listOf(body.optionId))
+                4 -> BetWinEvent(betIdStrings = listOf(body.optionId))
                 else -> null
             }
         }

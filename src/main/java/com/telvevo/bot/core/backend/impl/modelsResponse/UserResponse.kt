@@ -3,7 +3,7 @@ package com.telvevo.bot.core.backend.impl.modelsResponse
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.ConfigItem
 
 /**

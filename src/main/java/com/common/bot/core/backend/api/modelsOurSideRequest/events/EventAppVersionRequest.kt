@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest.events
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 /**
  * The version is free text; no format is enforced here.

@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest.events
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 data class EventBetRequest(
     @field:Aliases("type") private val balanceType: String,

@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest.events
 
-import unnamed.Aliases
+import com.google.gson.annotations.SerializedName as Aliases
 
 /**
  * All three IDs are required and non-null, but empty strings still pass.

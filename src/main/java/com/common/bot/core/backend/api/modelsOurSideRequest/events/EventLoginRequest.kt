@@ -5,5 +5,5 @@ package com.common.bot.core.backend.api.modelsOurSideRequest.events
  */
 data class EventLoginRequest(
     private val platformId: Long,
-    private val email: String
+    private val timeZone: String
 )

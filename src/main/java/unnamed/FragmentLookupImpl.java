@@ -3,16 +3,20 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands out one ClassNameHolder per fragment class, built on first request and reused after that.
  * The cache key is the canonical class name, never the tag string.
  */
-public final class FragmentProvider implements FragmentLookup {
+public final class FragmentLookupImpl implements FragmentLookup {
    public final Map dialogFragmentsMap;
    public final LinkedHashMap fragmentsByName;
 
-   public FragmentProvider(Map<Class<? extends BottomSheetBase>, jk4<BottomSheetBase>> dialogFragmentsMap) {
-      gi5.f(dialogFragmentsMap, "dialogFragmentsMap");
+   public FragmentLookupImpl(Map<Class<? extends BottomSheetBase>, Provider<BottomSheetBase>> dialogFragmentsMap) {
+      Intrinsics.checkNotNullParameter(dialogFragmentsMap, "dialogFragmentsMap");
       this.dialogFragmentsMap = dialogFragmentsMap;
       this.fragmentsByName = new LinkedHashMap();
    }
@@ -25,11 +29,11 @@ public final class FragmentProvider implements FragmentLookup {
    public final ClassNameHolder getFragment(Class fragmentClass, String tag) {
       Map fragments = this.fragmentsByName;
       String name = fragmentClass.getCanonicalName();
-      gi5.c(name);
+      Intrinsics.checkNotNull(name);
       // Only a cache miss consults dialogFragmentsMap, so each provider's get() runs at most once
       // per class here.
       if (!fragments.containsKey(name)) {
-         jk4 provider = (jk4)this.dialogFragmentsMap.get(fragmentClass);
+         Provider provider = (Provider)this.dialogFragmentsMap.get(fragmentClass);
          BottomSheetBase fragment;
          if (provider != null) {
             fragment = (BottomSheetBase)provider.get();
@@ -46,15 +50,15 @@ public final class FragmentProvider implements FragmentLookup {
 
          Map target = this.fragmentsByName;
          String key = fragmentClass.getCanonicalName();
-         gi5.c(key);
+         Intrinsics.checkNotNull(key);
          target.put(key, new ClassNameHolder((BottomSheetBase)fragment));
       }
 
       LinkedHashMap cache = this.fragmentsByName;
       String cacheKey = fragmentClass.getCanonicalName();
-      gi5.c(cacheKey);
+      Intrinsics.checkNotNull(cacheKey);
       Object holder = cache.get(cacheKey);
-      gi5.c(holder);
+      Intrinsics.checkNotNull(holder);
       return (ClassNameHolder)holder;
    }
 

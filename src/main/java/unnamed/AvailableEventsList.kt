@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The config's "available_events" list as the server sends it: the names of the events it allows.
+ */
+class AvailableEventsList : ArrayList<String>()

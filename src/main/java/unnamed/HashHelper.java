@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One step of the generated hashCode methods: adds the value's hash (0 for null) to the running
+ * result and multiplies by the factor.
+ */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int combine(Object value, int result, int factor) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Starts the builders of the generated toString methods: a new builder holding the given prefix.
+ */
+public final class StringBuilderKt {
+    private StringBuilderKt() {
+    }
+
+    public static StringBuilder create(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder builder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder builderOf(String prefix) {
+        return new StringBuilder(prefix);
+    }
+}
