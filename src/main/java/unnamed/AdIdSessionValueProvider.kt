@@ -8,18 +8,15 @@ class AdIdSessionValueProvider
     private val subIdProvider: SubIdProvider
 ) : SuspendingStringSource{
 
-    override fun getSubId(): Int = 9
+    override val version: Int = 9
 
     // The flow is cold, so every collector triggers a new fetchSubId call.
-    private val valueFlow = flow {
+    override val valueFlow: Flow<String> = flow {
         emit(subIdProvider.fetchSubId())
     }
 
-    override fun getValueFlow(): Flow<String> {
-        return valueFlow
-    }
 
-    override suspend fun fetchSession(chatInfo: ChatInfoBuilder) {
-        super.fetchSession(chatInfo)
+    override suspend fun emit(chatInfo: ChatInfoBuilder) {
+        super.emit(chatInfo)
     }
 }

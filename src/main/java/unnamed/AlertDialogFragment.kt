@@ -25,6 +25,10 @@ import com.alvatra.bot.R
 import com.github.ybq.android.spinkit.SpinKitView
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import unnamed.DialogBuilder as ButtonBuilder
+import unnamed.TrimmedButtonDialogViews as DialogParams
+import unnamed.AlertDialogContract.ButtonControllerHelper
 
 /**
  * Dialog whose builder setters only record values in params; views read them when onCreateDialog
@@ -32,7 +36,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 open class AlertDialogFragment(private val startCondition: (AlertDialogContract) -> Boolean) :
     BaseDialogFragment(), AlertDialogContract {
-    private var params = DialogParams()
+    @JvmField
+    var params = DialogParams()
     /**
      * Read by isActive(). Cleared on cancel, dismiss and dismiss2.
      */
@@ -42,7 +47,7 @@ open class AlertDialogFragment(private val startCondition: (AlertDialogContract)
      */
     private lateinit var binder: AlertDialogBinding
     final override fun setRetryAction(
-        onRetry: (suspend () -> Unit)?, scope: CoroutineScope, continuation: CancellableContinuation<Int?>
+        onRetry: (suspend () -> Unit)?, scope: CoroutineScope, continuation: CoroutineContext
     ): ButtonBuilder {
         ButtonControllerHelper.setRetryAction(
             this,
@@ -104,7 +109,7 @@ open class AlertDialogFragment(private val startCondition: (AlertDialogContract)
     final override fun clearCustomView() = apply { params.paddingBottom = null }
     final override fun setNonCancelable(): ButtonBuilder {
         // Clears both outside-touch cancel and back-key cancel.
-        params.nonCancelable = true
+        params.isCancelable = true
         show3()
         disableCancelable()
         return this
@@ -222,7 +227,7 @@ open class AlertDialogFragment(private val startCondition: (AlertDialogContract)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    final override fun clearCustomView2(): ButtonBuilder = apply { params.customView = null }
+    final override fun clearCustomView2(): ButtonBuilder = apply { params.marginStart = null }
     final override fun setColor(activeColor: Int, passiveColor: Int?): ButtonBuilder {
         // Zero leaves the previous button color; a null passive color does overwrite.
         if (activeColor != 0) {
@@ -313,7 +318,7 @@ open class AlertDialogFragment(private val startCondition: (AlertDialogContract)
 
     final override fun getTheme(): Int = R.style.Theme_Dialog
 
-    final override fun isSameDialog(ds: AlertDialogContract): Boolean = ButtonControllerHelper.isSameDialog(this, ds)
+    final override fun isSameDialog(ds: AlertDialogContract?): Boolean = ButtonControllerHelper.isSameDialog(this, ds)
 
     final override fun setBackgroundTint(bold: Int?): ButtonBuilder {
         params.activeButtonTextColor = bold

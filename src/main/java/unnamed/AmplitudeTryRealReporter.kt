@@ -8,7 +8,7 @@ import org.json.JSONObject
  * then sends the [AnalyticsEventType.TRY_REAL_TIME] tag.
  */
 class AmplitudeTryRealReporter(
-    private val robotTradingReporter: RobotTradingReporter
+    private val robotTradingReporter: RobotTradingReporter<*>
 ) {
     suspend fun report() {
         val amplitudeType = AnalyticsEventType.TRY_REAL
@@ -19,8 +19,8 @@ class AmplitudeTryRealReporter(
         // A non-numeric stored value also restarts at 1; for example, "4" becomes 5.
         val newTagValue = (currentTagValue.orEmpty().toIntOrNull() ?: 0) + 1
         robotTradingReporter.reporter.oneSignalSendTag(
-            amplitudeType = amplitudeType,
-            tag = newTagValue,
+            eventType = amplitudeType,
+            value = newTagValue,
             false
         )
         // Sent only after the counter tag.

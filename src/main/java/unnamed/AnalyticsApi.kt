@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
-internal interface AnalyticsApi {
+interface AnalyticsApi {
 
     /**
      * Query parameters come straight from the map; an empty map sends no query string.

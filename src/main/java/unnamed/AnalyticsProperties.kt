@@ -24,15 +24,15 @@ class EventLabel(@field:SerializedName("Label") val label: String) : BasePropert
 typealias EventParam = EventLabel
 
 /**
- * Free event data; the three-value form carries a tracking label and whether the data was sent
- * and whether it came from the cache.
+ * Free event data; the quiz's three-value form carries its label, whether the answer was sent and
+ * whether the user moved back.
  */
 class EventParams(
     @field:SerializedName("Data") val data: String?,
     @field:SerializedName("Sent") val sent: Boolean? = null,
-    @field:SerializedName("Cached") val cached: Boolean? = null,
+    @field:SerializedName("MovedBack") val movedBack: Boolean? = null,
 ) : BaseProperty() {
-    constructor(label: String?, sent: Boolean, cached: Boolean) : this(label, sent as Boolean?, cached as Boolean?)
+    constructor(label: String?, sent: Boolean, movedBack: Boolean) : this(label, sent as Boolean?, movedBack as Boolean?)
 }
 
 /** The asset a trading event is about. */

@@ -3,8 +3,9 @@ package unnamed
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.first as awaitFirst
 
-class AnalyticsUseCase(
+open class AnalyticsUseCase(
     private val appData: AppDataRepository,
     private val reporter: Reporter,
     private val subIdProvider: SubIdProvider,
@@ -57,7 +58,7 @@ class AnalyticsUseCase(
      */
     suspend fun waitForRealCurrency(): String {
         return appData.accountState.filterNotNull()
-            .first { it.currency.firstOrNull() != null && it.currency.isNotEmpty() }.currency.uppercase()
+            .first { it.currencyCode.firstOrNull() != null && it.currencyCode.isNotEmpty() }.currencyCode.uppercase()
     }
 
     suspend fun sendDataToAnalyticsRegister(): BetResult<*> {

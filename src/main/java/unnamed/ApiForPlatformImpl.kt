@@ -269,7 +269,7 @@ class ApiForPlatformImpl(
 
         val minAppVersion =
             (response as ResultOk).value.minAppVersion.lowercase()
-        return ResultOk(getVersionName(deviceInfo.context).lowercase().isVersionLessThan(minAppVersion))
+        return ResultOk(deviceInfo.context.getVersionName().lowercase().isVersionLessThan(minAppVersion))
     }
 
     private suspend fun makeABetFlow(request: MakeABetRequest): Flow<ApiResult<BetResponse>> {

@@ -1,35 +1,37 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a fresh RobotTrading on every get(). Each field is matched to its constructor parameter
  * by position, not by name.
  */
-public final class AppComponentsProvider implements Provider2 {
-    public final Provider2<AppData> config;
-    public final Provider2<Events> settings;
-    public final Provider2<Preferences> sessionStore;
-    public final Provider2<TimeSelectionsProvider> userProvider;
-    public final Provider2<AbstractTrader<?>> remoteConfigs;
-    public final Provider2<NotificationController> networkInfo;
-    public final Provider2<RobotTradingOptions> featureFlags;
-    public final Provider2<DialogsProvider> cacheManager;
-    public final Provider2<RobotTradingCallbacks> eventBus;
-    public final Provider2<Reporter> reporter;
-    public final Provider2<RobotTradingReporterFactory> diagnostics;
-    public final Provider2<CurrentIndicatorProvider> storage;
-    public final Provider2<MultipleStopChecker> clock;
-    public final Provider2<StartAmountProvider> logger;
-    public final Provider2<StrategyProvider> timer;
-    public final Provider2<DirectionCalculatorProvider> clipboardHelper;
+public final class AppComponentsProvider implements Provider {
+    public final Provider<AppDataRepository> config;
+    public final Provider<Events> settings;
+    public final Provider<RobotPreferencesManager> sessionStore;
+    public final Provider<TimeSelectionsProvider> userProvider;
+    public final Provider<AbstractTrader<?>> remoteConfigs;
+    public final Provider<NotificationController> networkInfo;
+    public final Provider<RobotTradingOptions> featureFlags;
+    public final Provider<DialogsProvider> cacheManager;
+    public final Provider<RobotTradingCallbacks> eventBus;
+    public final Provider<Reporter> reporter;
+    public final Provider<RobotTradingReporterFactory> diagnostics;
+    public final Provider<CurrentIndicatorProvider> storage;
+    public final Provider<MultipleStopChecker> clock;
+    public final Provider<StartAmountProvider> logger;
+    public final Provider<StrategyProvider> timer;
+    public final Provider<DirectionCalculatorProvider> clipboardHelper;
 
     /**
      * Parameter order here, the field assignments below and the argument order in get() must stay
      * in step. All sixteen slots have distinct types, so a swap shows up as a type error only if
      * the types differ.
      */
-    public AppComponentsProvider(Provider2<AppData> provider, Provider2<Events> provider2, Provider2<Preferences> provider3, Provider2<TimeSelectionsProvider> provider4, Provider2<AbstractTrader<?>> provider5, Provider2<NotificationController> provider6, Provider2<RobotTradingOptions> provider7, Provider2<DialogsProvider> provider8, Provider2<RobotTradingCallbacks> provider9, Provider2<Reporter> provider10, Provider2<RobotTradingReporterFactory> provider11, Provider2<CurrentIndicatorProvider> provider12, Provider2<MultipleStopChecker> provider13, Provider2<StartAmountProvider> provider14, Provider2<StrategyProvider> provider15, Provider2<DirectionCalculatorProvider> provider16) {
+    public AppComponentsProvider(Provider<AppDataRepository> provider, Provider<Events> provider2, Provider<RobotPreferencesManager> provider3, Provider<TimeSelectionsProvider> provider4, Provider<AbstractTrader<?>> provider5, Provider<NotificationController> provider6, Provider<RobotTradingOptions> provider7, Provider<DialogsProvider> provider8, Provider<RobotTradingCallbacks> provider9, Provider<Reporter> provider10, Provider<RobotTradingReporterFactory> provider11, Provider<CurrentIndicatorProvider> provider12, Provider<MultipleStopChecker> provider13, Provider<StartAmountProvider> provider14, Provider<StrategyProvider> provider15, Provider<DirectionCalculatorProvider> provider16) {
         this.config = provider;
         this.settings = provider2;
         this.sessionStore = provider3;

@@ -10,9 +10,9 @@ public final class AppDataUpdaters extends UpdateController {
      */
     public AppDataUpdaters(AppDataRepository appData, Set<Task3> updaters) {
 
+        super(appData.store, updaters);
         Intrinsics.checkNotNullParameter(appData, "appData");
         Intrinsics.checkNotNullParameter(updaters, "updaters");
 
-        super(appData.store, updaters);
     }
 }

@@ -8,21 +8,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Provider;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import dagger.internal.Factory;
+
 /**
  * Dependency graph for the app scope. Each provider field is assigned once, in initialize, and
  * every constructor there receives only fields that were assigned above it.
  */
 public final class AppModule {
     public final AppModule self = this;
-    public Provider<PrefsFactory> configProvider;
+    public Provider<Keys> configProvider;
     public Provider<Migrations> clockProvider;
     public Provider<DataStore<Preferences>> repositoryProvider;
-    public Provider<AppPreferences> sessionProvider;
+    public Provider<RobotPreferencesManager> sessionProvider;
     public Provider<ServiceHolder2> hostProvider;
-    public Provider<AppData> eventBusProvider;
+    public Provider<AppDataRepository> eventBusProvider;
     public Provider<AssetsUpdater> listenerProvider;
     public Provider<ProfileUpdater> schedulerProvider;
-    public Provider<ExperimentsConfig> networkProvider;
+    public Provider<NisyReporter> networkProvider;
     public Provider<SubIdProvider> storageProvider;
     public Provider<FirebaseAnalyticsManager> cacheProvider;
     public Provider<Reporter> reporterProvider;
@@ -32,14 +39,14 @@ public final class AppModule {
     public Provider<CouponProvider> couponProvider;
     public Provider<MakeDepositUpdater> syncProvider;
     public Provider<NextBetStateManager> featureFlagsProvider;
-    public Provider<ApiStatusProvider> notifierProvider;
+    public Provider<BetAccountHandler> notifierProvider;
     public ProviderGroup handlerRegistry;
     public Provider<AppDataUpdaters> actionProvider;
-    public Provider<LocaleProvider> idProvider;
+    public Provider<OriginProvider> idProvider;
     public PairedProvider retryPolicy;
-    public Provider<Channel> workerProvider;
+    public Provider<WebSocketRequestExecutor2> workerProvider;
     public Provider<ConnectionStatusProvider> sessionStoreProvider;
-    public Provider<ConfigBuilder> privacyProvider;
+    public Provider<ConfigFetcher> privacyProvider;
     public Provider<ConnectionContext> ratingProvider;
     public Provider<ApiForPlatform> coordinatorProvider;
     public Provider<BackendApi> lifecycleProvider;
@@ -49,14 +56,14 @@ public final class AppModule {
     public Provider<GoogleAnalyticManager> outcomeProvider;
     public Provider<ClockSource> clockSourceProvider;
     public RateProvider eventAdapter;
-    public ValueProvider ratingAdapter;
+    public ValueProvider4 ratingAdapter;
     public SwitchingProvider9 clockAdapter;
     public StateProvider dispatchAdapter;
     public Provider<FirebaseCloudMessagingManager> queueProvider;
     public ProviderSwitch queueAdapter;
     public SwitchingProvider10 pollAdapter;
     public RetryProvider2 retryProvider;
-    public ValueProvider retryAdapter;
+    public ValueProvider4 retryAdapter;
     public StateProvider flushAdapter;
     public ProviderFactory9 sinkAdapter;
     public SingleProvider stateAdapter;
@@ -66,11 +73,11 @@ public final class AppModule {
     public Provider<ExperimentsSessionValue> intentProvider;
     public ServiceProvider2 fileAdapter;
     public SingleProvider headerAdapter;
-    public Provider<ServiceFactory6> routerProvider;
+    public Provider<UrlsProvider> routerProvider;
     public SwitchingProvider9 routerAdapter;
     public ProviderGroup interceptorRegistry;
     public Provider<SessionProvider> scriptProvider;
-    public Provider<StringProvider> localeProvider;
+    public Provider<FlowStateHolder> localeProvider;
     public Provider<LogoutManager> authCoordinatorProvider;
     public Provider<CurrentIndicatorProvider> pathProvider;
     public Provider<TimeSelectionsProvider> sinkProvider;
@@ -82,9 +89,9 @@ public final class AppModule {
     public Provider<SettingsProvider> eventProvider;
     public Provider<AccountProvider> iconProvider;
     public Provider<RatingProvider2> fontProvider;
-    public Provider<AlertDialogBuilder> themeProvider;
+    public Provider<FragmentDialogFactory> themeProvider;
     public Provider<WebViewScriptsManager> timerProvider;
-    public ContextModule contextModule;
+    public ContextModule2 contextModule;
 
     /**
      * All wiring is done during construction, so every field is set once the constructor returns.
@@ -108,9 +115,9 @@ public final class AppModule {
         this.clockProvider = Providers.cached(new SwitchingProvider10(this.configProvider, 2));
         // contextModule must exist before repositoryProvider, storageProvider and every later
         // factory that takes it.
-        this.contextModule = new ContextModule(module, 0);
+        this.contextModule = new ContextModule2(module, 0);
         this.repositoryProvider = Providers.cached(new DataStoreFactory(module, this.clockProvider, this.contextModule));
-        this.sessionProvider = Providers.cached(new BindingProvider(this.repositoryProvider, this.configProvider, 4));
+        this.sessionProvider = Providers.cached(new BindingProvider2(this.repositoryProvider, this.configProvider, 4));
         this.hostProvider = Providers.cached(ConfigsProvider.InstanceHolder.INSTANCE);
         // eventBusProvider feeds most of the providers below, so it has to come right after
         // sessionProvider and hostProvider.
@@ -122,15 +129,15 @@ public final class AppModule {
         this.cacheProvider = Providers.cached(new ProviderFactory2(this.storageProvider, 2));
         // reporterProvider needs sessionProvider, networkProvider, hostProvider and cacheProvider,
         // and all four are assigned above.
-        this.reporterProvider = Providers.cached(new ProviderFour(this.sessionProvider, this.networkProvider, this.hostProvider, this.cacheProvider, 2));
+        this.reporterProvider = Providers.cached(new ProviderFour(this.sessionProvider, this.networkProvider, this.eventBusProvider, this.cacheProvider, 2));
         this.authProvider = Providers.cached(new ProviderPair(this.eventBusProvider, this.reporterProvider, 8));
-        this.timeProvider = Providers.cached(NoopJobFactory.InstanceHolder.INSTANCE);
+        this.timeProvider = Providers.cached(NoopJobProvider.SingletonHolder.INSTANCE);
         this.statsProvider = Providers.cached(new FtdUpdaterFactory(this.eventBusProvider, this.reporterProvider, 2));
-        this.couponProvider = Providers.cached(new BindingProvider(this.sessionProvider, this.eventBusProvider, 2));
+        this.couponProvider = Providers.cached(new BindingProvider2(this.sessionProvider, this.eventBusProvider, 2));
         this.syncProvider = Providers.cached(new ProviderTriple(this.eventBusProvider, this.couponProvider, this.reporterProvider, 3));
         this.featureFlagsProvider = Providers.cached(NextBetStateManagerFactory.InstanceHolder.INSTANCE);
-        this.notifierProvider = Providers.cached(new ProviderFactory4(this.reporterProvider, this.featureFlagsProvider, 3));
-        GroupSource defaultSource = ProviderGroup.DEFAULT_SOURCE;
+        this.notifierProvider = Providers.cached(new SwitchingProvider13(this.reporterProvider, this.featureFlagsProvider, 3));
+        Factory defaultSource = ProviderGroup.DEFAULT_SOURCE;
         // The capacity of 7 matches the seven providers added below, which go in in this order.
         List list = new ArrayList(7);
         // This group gets an empty second list.
@@ -167,7 +174,7 @@ public final class AppModule {
         // Most adapters from here to routerAdapter are stored without Providers.cached, and they
         // are collected into interceptorRegistry below.
         this.eventAdapter = new RateProvider(this.eventBusProvider, 2);
-        this.ratingAdapter = new ValueProvider(this.storageProvider, 6);
+        this.ratingAdapter = new ValueProvider4(this.storageProvider, 6);
         this.clockAdapter = new SwitchingProvider9(this.contextModule, 5);
         BaseStateFactory baseStateFactory = BaseStateFactory.InstanceHolder.INSTANCE;
         this.dispatchAdapter = new StateProvider(baseStateFactory, 4);
@@ -175,7 +182,7 @@ public final class AppModule {
         this.queueAdapter = new ProviderSwitch(this.queueProvider, 4);
         this.pollAdapter = new SwitchingProvider10(this.sessionProvider, 3);
         this.retryProvider = new RetryProvider2(this.eventBusProvider, this.contextModule, 3);
-        this.retryAdapter = new ValueProvider(this.contextModule, 7);
+        this.retryAdapter = new ValueProvider4(this.contextModule, 7);
         this.flushAdapter = new StateProvider(this.eventBusProvider, 5);
         this.sinkAdapter = new ProviderFactory9(this.storageProvider, 0);
         this.stateAdapter = new SingleProvider(this.eventBusProvider, 6);
@@ -221,8 +228,8 @@ public final class AppModule {
         // LogoutManagerFactory needs actionProvider and localeProvider, so it comes after both.
         this.authCoordinatorProvider = Providers.cached(new LogoutManagerFactory(this.eventBusProvider, this.sessionProvider, this.actionProvider, this.localeProvider, 0));
         this.pathProvider = Providers.cached(CurrentIndicatorProviderFactory.InstanceHolder.INSTANCE);
-        this.sinkProvider = Providers.cached(new ValueProvider(this.sessionProvider, 9));
-        this.payloadProvider = Providers.cached(new ValueProvider(this.sessionProvider, 3));
+        this.sinkProvider = Providers.cached(new ValueProvider4(this.sessionProvider, 9));
+        this.payloadProvider = Providers.cached(new ValueProvider4(this.sessionProvider, 3));
         // linkProvider needs sinkProvider, payloadProvider and pathProvider, which are assigned
         // just above.
         this.linkProvider = Providers.cached(new TradingAssetsProviderFactory(this.eventBusProvider, this.sessionProvider, this.sinkProvider, this.payloadProvider, this.pathProvider, this.contextModule));
@@ -236,7 +243,7 @@ public final class AppModule {
         this.iconProvider = Providers.cached(AccountProviderFactory.InstanceHolder.INSTANCE);
         this.fontProvider = Providers.cached(RatingProviderFactory.InstanceHolder.INSTANCE);
         this.themeProvider = Providers.cached(AlertDialogBuilderFactory.InstanceHolder.INSTANCE);
-        this.timerProvider = Providers.cached(WebViewScriptsManagerFactory.InstanceHolder.INSTANCE);
+        this.timerProvider = Providers.cached(DemoStateProvider.SingletonHolder.INSTANCE);
     }
 
 

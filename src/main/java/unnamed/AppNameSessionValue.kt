@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class AppNameSessionValue(private val applicationContext: Context) : SuspendingStringSource {
 
-    override val order = 5
+    override val version = 5
     /**
      * Cold flow: reads the string on each collection, emits once, then completes.
      */

@@ -1,7 +1,8 @@
 package unnamed
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import unnamed.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
+import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -34,4 +35,19 @@ suspend fun requestAppUpdateInfo(
             appUpdateInfo.addOnFailureListener(TaskListenerExecutors.DEFAULT) { continuation.resumeWithException(it) }
         }
     }
+}
+
+/**
+ * The same request as an extension of the manager, as the callers write it.
+ */
+@JvmName("requestAppUpdateInfoOf")
+suspend fun AppUpdateManager.requestAppUpdateInfo(): AppUpdateInfo = requestAppUpdateInfo(this)
+
+/**
+ * Executors for the task listeners above.
+ */
+object TaskListenerExecutors {
+    /** Runs the listener on the thread that completes the task. */
+    @JvmField
+    val DEFAULT: Executor = Executor { it.run() }
 }

@@ -7,27 +7,46 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
 import com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE
-import com.google.android.play.core.ktx.requestAppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import unnamed.appVersionName as getVersionName
+import unnamed.versionLessThan as isVersionLessThan
 import kotlin.jvm.internal.Ref
 
 /**
  * The main logic for in-app updates flows: flexible, immediate and no update
  */
-internal class AppUpdatesManagerImpl(
+class AppUpdatesManagerImpl(
     private val prefs: RobotPreferencesManager,
     context: Context,
     private val activity: Activity,
 ) {
     /**
-     * Set only after a() returns without throwing; subscribeToUpdateFlow uses it to choose between
-     * registering a listener and calling b().
+     * Set only after startUpdateFlow() returns without throwing; subscribeToUpdateFlow uses it to choose between
+     * registering a listener and calling completeUpdate().
      */
     private var flexibleUpdateStarted = false
-    private val appUpdateManager = AppUpdateManagerFactory.create(context)
-    private val updateState = create<UpdateStatus?>(null)
-    val updateFlow = updateState.asSafeFlow()
+    internal var appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+        private set
+    private val updateState = MutableStateFlow<UpdateStatus?>(null)
+    val updateFlow = updateState.asStateFlow()
     private val currentVersion = context.getVersionName()
+
+    /**
+     * Works with the given update manager instead of the store's (Play Core's FakeAppUpdateManager
+     * stands in for the store where it can't be reached).
+     */
+    constructor(
+        prefs: RobotPreferencesManager,
+        context: Context,
+        activity: Activity,
+        appUpdateManager: AppUpdateManager,
+    ) : this(prefs, context, activity) {
+        this.appUpdateManager = appUpdateManager
+    }
 
     /**
      * Checks which install mode the available store update allows
@@ -64,6 +83,11 @@ internal class AppUpdatesManagerImpl(
     /**
      * Checks if there is a need to update an application
      */
+    /** Forgets the update status, once the new version is reported. */
+    fun clearUpdateState() {
+        updateState.value = null
+    }
+
     suspend fun init() {
         // Reads just the current stored value; null means no version has been stored yet.
         val lastVersionFromPrefs = prefs.currentVersion.first()
@@ -89,6 +113,11 @@ internal class AppUpdatesManagerImpl(
     }
 
     /**
+     * Checks if there is a need to update an application (the launch's config step runs it)
+     */
+    suspend fun checkForUpdates() = init()
+
+    /**
      * Launch flexible update flow
      * User can continue to use the app while downloading new version
      */
@@ -96,9 +125,10 @@ internal class AppUpdatesManagerImpl(
         try {
             appUpdateManager.requestAppUpdateInfo().let { currentUpdateInfo ->
                 currentUpdateInfo.toString()
-                appUpdateManager.a(
+                appUpdateManager.startUpdateFlow(
                     currentUpdateInfo,
-                    activity
+                    activity,
+                    AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
                 )
                 flexibleUpdateStarted = true
             }
@@ -113,12 +143,12 @@ internal class AppUpdatesManagerImpl(
     suspend fun subscribeToUpdateFlow() {
         try {
             appUpdateManager.requestAppUpdateInfo().let { updateInfo ->
-                updateInfo.l()
+                updateInfo.installStatus()
 
                 when {
-                    // Without a started flexible flow, b() is called and no listener is
+                    // Without a started flexible flow, completeUpdate() is called and no listener is
                     // registered.
-                    !flexibleUpdateStarted -> appUpdateManager.b()
+                    !flexibleUpdateStarted -> appUpdateManager.completeUpdate()
 
                     else -> {
                         // The listener gets a reference to itself so it can act on its own registration

@@ -21,7 +21,7 @@ public final class AroonIndicator extends AbstractLocalDirectionCalculator {
 
     public AroonIndicator(
             RequestCandlesHistoryUseCase requestCandlesHistoryUseCase,
-            AppData appData,
+            AppDataRepository appData,
             RandomDirectionCalculator randomDirectionCalculator, Core core) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
         this.core = core;

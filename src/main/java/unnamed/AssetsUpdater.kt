@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import unnamed.BackendRepository as Coroutines
 
 class AssetsUpdater(val appData: AppData) : Task3 {
     var hasUpdated = false
@@ -33,7 +34,7 @@ class AssetsUpdater(val appData: AppData) : Task3 {
         if (!isAllSymbolsMarketOpened) {
             extractSelected(result)
         }
-        result.assets.M(AssetFilter(this))
+        result.assets.removeAll(AssetFilter(this))
 
         updateSupportedByIndicatorsAssets(result.assets)
         result.assets.let {
@@ -89,7 +90,7 @@ class AssetsUpdater(val appData: AppData) : Task3 {
                 extractSelected(merged)
             }
             updateSupportedByIndicatorsAssets(merged.assets)
-            merged.assets.M(AssetFilter(this@AssetsUpdater))
+            merged.assets.removeAll(AssetFilter(this@AssetsUpdater))
             if (merged.assets.size > 1) merged.assets.sortWith(HandledAssetsComparator())
             appData.assetsFlow.value = merged
             // Set only after a streamed update, not after the initial load.

@@ -30,7 +30,7 @@ public interface BackendApi {
 
     Object profileListener(String key, Continuation<? super Flow<? extends ApiResult<ConfigItem>>> continuation);
 
-    Object filterSupportedAssets(FilterRequest request, Continuation<? super ApiResult<CommonFilterSupportedAssetsResponse>> continuation);
+    Object filterSupportedAssets(CommonFilterSupportedAssetsRequest request, Continuation<? super ApiResult<CommonFilterSupportedAssetsResponse>> continuation);
 
     Object makeDeposit(Continuation<? super Flow<? extends ApiResult<CommonMakeDeposit>>> continuation);
 
@@ -52,7 +52,7 @@ public interface BackendApi {
 
     Object isConnected(Continuation<? super ApiResult<Boolean>> continuation);
 
-    Object subscribeToTradingPoints(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<TradingPoint>>> continuation);
+    Object subscribeToTradingPoints(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<ChartEntryPoint>>> continuation);
 
     Object getLossLimitV2Feature(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation);
 
@@ -102,13 +102,13 @@ public interface BackendApi {
 
     Object unsubscribeFromTradingPoints(CommonGetBetRequest request, Continuation<? super Unit> continuation);
 
-    Object loginWithProvider(ProviderLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation);
+    Object loginWithProvider(CommonDuoAuthLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation);
 
     Object getExtendedExperiment(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation);
 
     Object addRecord(CommonAddRecordRequest request, Continuation<? super ApiResult<DefaultResult>> continuation);
 
-    Object historyPoints(PointHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation);
+    Object historyPoints(FromTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation);
 
     Object registerWithProvider(ProviderRegistrationRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation);
 
@@ -116,7 +116,7 @@ public interface BackendApi {
 
     Object closeConnection(Continuation<? super Unit> continuation);
 
-    Object historyLatest(LatestHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation);
+    Object historyLatest(ToTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation);
 
     // The names CommonApiCache passes its calls on by.
 
@@ -168,7 +168,7 @@ public interface BackendApi {
         return unsubscribeFromTradingPoints(request, continuation);
     }
 
-    default Object duoAuthLogin(ProviderLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+    default Object duoAuthLogin(CommonDuoAuthLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
         return loginWithProvider(request, continuation);
     }
 
@@ -184,7 +184,7 @@ public interface BackendApi {
         return isConnected(continuation);
     }
 
-    default Object getBetFlow(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<TradingPoint>>> continuation) {
+    default Object getBetFlow(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<ChartEntryPoint>>> continuation) {
         return subscribeToTradingPoints(request, continuation);
     }
 
@@ -200,7 +200,7 @@ public interface BackendApi {
         return subscribeToBuySuccessful(continuation);
     }
 
-    default Object getCandleHistoryFrom(PointHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+    default Object getCandleHistoryFrom(FromTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
         return historyPoints(request, continuation);
     }
 
@@ -244,11 +244,26 @@ public interface BackendApi {
         return getVPNImages(continuation);
     }
 
+    default Object getCandleHistoryTo(ToTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyLatest(request, continuation);
+    }
+
     default Object getCountriesLocalized(String code, Continuation<? super ApiResult<CountriesLocalized>> continuation) {
         return countriesLocalized(code, continuation);
     }
 
     // Further names callers use for the same calls.
+
+    /**
+     * Refreshes the session's data: the platform profile is fetched again.
+     */
+    default Object refreshSession(Continuation<? super ApiResult<ConfigItem>> continuation) {
+        return getProfile(continuation);
+    }
+
+    default Object updateContext(ContextRequest request, Continuation<? super ApiResult<ContextResult>> continuation) {
+        return setContext(request, continuation);
+    }
 
     default ApiResult<Boolean> isNetworkAvailable() {
         return checkConnection();
@@ -294,6 +309,11 @@ public interface BackendApi {
         return getSecondaryExperiment(request, continuation);
     }
 
+    /** The indicators-vs-signals experiment's request (IndicatorsVsSignalsExperiment). */
+    default Object chartStrategy(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
+        return getSecondaryExperiment(request, continuation);
+    }
+
     default Object setConversionData(CommonSetConversionRequest request, Continuation<? super Unit> continuation) {
         return setConversion(request, continuation);
     }
@@ -302,7 +322,7 @@ public interface BackendApi {
         return profileListener(key, continuation);
     }
 
-    default Object getBetStream(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<TradingPoint>>> continuation) {
+    default Object getBetStream(CommonGetBetRequest request, Continuation<? super Flow<? extends ApiResult<ChartEntryPoint>>> continuation) {
         return subscribeToTradingPoints(request, continuation);
     }
 
@@ -318,7 +338,7 @@ public interface BackendApi {
         return getVPNImages(continuation);
     }
 
-    default Object getAssetHistoryTo(LatestHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+    default Object getAssetHistoryTo(ToTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
         return historyLatest(request, continuation);
     }
 
@@ -334,7 +354,7 @@ public interface BackendApi {
         return checkForUpdates(continuation);
     }
 
-    default Object getAssetHistoryFrom(PointHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+    default Object getAssetHistoryFrom(FromTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
         return historyPoints(request, continuation);
     }
 
@@ -358,7 +378,7 @@ public interface BackendApi {
         return registerWithProvider(request, continuation);
     }
 
-    default Object loginWithDuo(ProviderLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+    default Object loginWithDuo(CommonDuoAuthLoginRequest request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
         return loginWithProvider(request, continuation);
     }
 
@@ -376,5 +396,61 @@ public interface BackendApi {
 
     default Object getConfigItem(Continuation<? super ApiResult<ConfigItem>> continuation) {
         return getProfile(continuation);
+    }
+
+    default Object candleHistory(CandleHistoryRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyCandle(request, continuation);
+    }
+
+    default Object fromTimestamp(FromTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyPoints(request, continuation);
+    }
+
+    default Object toTimestamp(ToTimestampRequest request, Continuation<? super ApiResult<List<CandleHistoryPoint>>> continuation) {
+        return historyLatest(request, continuation);
+    }
+
+    default Object updateUser(UserDataChangeRequest request, Continuation<? super ApiResult<DefaultResult>> continuation) {
+        return changeUserData(request, continuation);
+    }
+
+    default Object getAssetsRate(AssetRateRequest request, Continuation<? super ApiResult<MetricsSnapshot>> continuation) {
+        return assetRate(request, continuation);
+    }
+
+    default Object currencies(Continuation<? super ApiResult<CommonCurrencies>> continuation) {
+        return getCurrency(continuation);
+    }
+
+    default Object send(LoginRequestData request, Continuation<? super ApiResult<AccountTypeName>> continuation) {
+        return login(request, continuation);
+    }
+
+    default Object makeRequestForUserData(UserDataRequest request, Continuation<? super ApiResult<AccountInfo>> continuation) {
+        return getUserData(request, continuation);
+    }
+
+    default Object sendUserData(UserDataRequest request, Continuation<? super ApiResult<AccountInfo>> continuation) {
+        return getUserData(request, continuation);
+    }
+
+    default Object profile(String key, Continuation<? super Flow<? extends ApiResult<ConfigItem>>> continuation) {
+        return profileListener(key, continuation);
+    }
+
+    default Object getAvatar(Continuation<? super ApiResult<Avatar>> continuation) {
+        return getCurrentAvatarUrl(continuation);
+    }
+
+    default Object depositUpdates(Continuation<? super Flow<? extends ApiResult<CommonMakeDeposit>>> continuation) {
+        return makeDeposit(continuation);
+    }
+
+    default Object fetchTimestamp(Continuation<? super ApiResult<Long>> continuation) {
+        return serverTime(continuation);
+    }
+
+    default ApiResult<Boolean> checkInternet() {
+        return checkConnection();
     }
 }

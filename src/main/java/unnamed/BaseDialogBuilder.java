@@ -6,12 +6,21 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.alvatra.bot.R;
 
 import java.util.List;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A dialog shown as a fragment added into containerId. The setters only record state in builder,
@@ -21,7 +30,7 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
     public TrimmedButtonDialogViews builder;
     public final int containerId;
     public final FragmentManager fragmentManager;
-    public final ParamFunction<AlertDialogContract, Boolean> predicate;
+    public final Function1<AlertDialogContract, Boolean> predicate;
     /**
      * Starts true at construction. start sets it again and dismiss2 clears it. isActive reports
      * it.
@@ -30,10 +39,25 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
 
     public abstract String getFragmentTag();
 
-    public BaseDialogBuilder(FragmentManager fragmentManager, int containerId, ParamFunction<? super AlertDialogContract, Boolean> predicate) {
+    /**
+     * Copies the bound views into the builder; runs from onViewCreated.
+     */
+    public abstract void bindViews();
+
+    @Override
+    public final void prepareParams() {
+        bindViews();
+    }
+
+    @Override
+    public final TrimmedButtonDialogViews getParams() {
+        return this.builder;
+    }
+
+    public BaseDialogBuilder(FragmentManager fragmentManager, int containerId, Function1<? super AlertDialogContract, Boolean> predicate) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
-        this.predicate = (ParamFunction<AlertDialogContract, Boolean>) predicate;
+        this.predicate = (Function1<AlertDialogContract, Boolean>) predicate;
         this.builder = new TrimmedButtonDialogViews();
         this.running = true;
     }
@@ -44,8 +68,8 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
     }
 
     @Override
-    public final boolean isDuplicate(AlertDialogContract alertDialogContract) {
-        return AlertDialogContract.ButtonControllerHelper.isDuplicate(this, alertDialogContract);
+    public final boolean isSameDialog(AlertDialogContract alertDialogContract) {
+        return AlertDialogContract.ButtonControllerHelper.isSameDialog(this, alertDialogContract);
     }
 
     public final boolean isRunning() {
@@ -57,27 +81,26 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
     }
 
     @Override
-    public final void show2() {
-        AlertDialogContract.ButtonControllerHelper.show(this);
+    public final void registerHooks() {
+        AlertDialogContract.ButtonControllerHelper.registerHooks(this);
     }
 
     @Override
-    public final void bindOnClick(TextView textView, Function0<Unit> function0) {
-        textView.setOnClickListener(new ButtonClickListener(this, function0, 0));
+    public final void bindClickListener(TextView textView, Function0<Unit> function0) {
+        textView.setOnClickListener(new ButtonClickListener(this, function0));
     }
 
-    @Override
     public final TrimmedButtonDialogViews getBuilder() {
         return this.builder;
     }
 
     @Override
-    public final void applyBackgroundColor() {
+    public final void applyBackgroundTint() {
         // With no background color set, the main container keeps its current background.
-        Number number = this.builder.backgroundColor;
+        Number number = this.builder.marginEnd;
         if (number != null) {
             int color = number.intValue();
-            this.builder.getMainContainer().setBackgroundColor(LifecycleScopes.getColor(this, color));
+            this.builder.getMainContainer().setBackgroundColor(ContextCompat.getColor(requireContext(), color));
         }
     }
 
@@ -85,24 +108,24 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
     public final DialogBuilder setContext(Context context) {
         // The context is only null-checked here. The builder takes its context from the fragment
         // in onViewCreated.
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this;
     }
 
     @Override
-    public final DialogBuilder setItems(List<? extends Object> items) {
+    public final DialogBuilder setButtonList(List<Object> items) {
         getBuilder().subtitleParts = items;
         return this;
     }
 
     @Override
-    public final DialogBuilder setOptions(List<? extends Object> parts) {
+    public final DialogBuilder setItems(List<Object> parts) {
         getBuilder().titleParts = parts;
         return this;
     }
 
     @Override
-    public final DialogBuilder setTextStyle(int buttonColor, Integer passiveColor) {
+    public final DialogBuilder setColor(int buttonColor, Integer passiveColor) {
         // A zero leaves the existing button color. The passive color is always replaced, null
         // included.
         if (buttonColor != 0) {
@@ -113,33 +136,33 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
     }
 
     @Override
-    public final DialogBuilder setStyle(int subtitleColor, Integer iconColor) {
+    public final DialogBuilder setIconWithTint(int subtitleColor, Integer iconColor) {
         this.builder.subtitleColor = subtitleColor;
-        this.builder.iconColor = iconColor;
+        this.builder.iconResId = iconColor;
         return this;
     }
 
     @Override
-    public final DialogBuilder setRetryAction(ParamFunction retryCheckLogic, LaunchScope scope, LaunchContext launchContext) {
+    public final DialogBuilder setRetryAction(Function1<? super Continuation<? super Unit>, ? extends Object> retryCheckLogic, CoroutineScope scope, CoroutineContext launchContext) {
         AlertDialogContract.ButtonControllerHelper.setRetryAction(this, R.string.try_again_text, retryCheckLogic, scope, launchContext);
         return this;
     }
 
     @Override
-    public final DialogBuilder setPrimaryAction(Function0<Unit> action) {
-        Intrinsics.f(action, "action");
+    public final DialogBuilder setPositiveAction(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         this.builder.onTitleClick = action;
         return this;
     }
 
     @Override
-    public final DialogBuilder disableShadow() {
+    public final DialogBuilder disableAutoDismiss() {
         this.builder.showIcon = false;
         return this;
     }
 
     @Override
-    public final DialogBuilder cancel() {
+    public final DialogBuilder clearCustomView2() {
         this.builder.marginStart = null;
         return this;
     }
@@ -163,18 +186,18 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
     }
 
     @Override
-    public final DialogBuilder addActionButton(int buttonText, Function0<Unit> action) {
-        AlertDialogContract.ButtonControllerHelper.addActionButton(this, buttonText, action);
+    public final DialogBuilder addButtonWithResource(int buttonText, Function0<Unit> action) {
+        AlertDialogContract.ButtonControllerHelper.addButtonWithResource(this, buttonText, action);
         return this;
     }
 
     @Override
-    public final DialogBuilder setLocked() {
+    public final DialogBuilder setNonCancelable() {
         // Sets cancelable and hides both the active and the passive button through show3 and
         // disableAnimation.
-        this.builder.cancelable = true;
+        this.builder.isCancelable = true;
         show3();
-        disableAnimation();
+        disableCancelable();
         return this;
     }
 
@@ -191,79 +214,79 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
             FragmentManager fragmentManager = this.fragmentManager;
             // Pops the top back-stack entry. enqueueAction without state loss throws once the
             // FragmentManager has saved its state, and that exception is ignored here.
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+            fragmentManager.popBackStack();
         } catch (Exception e) {
         }
     }
 
     @Override
-    public final DialogBuilder setOnStartAction(Function0<Unit> onLoaded) {
+    public final DialogBuilder setOnShowCallback(Function0<Unit> onLoaded) {
         this.builder.onIconClick = onLoaded;
         return this;
     }
 
     @Override
-    public final DialogBuilder setOnCancelAction(Function0<Unit> action) {
+    public final DialogBuilder setOnCloseCallback(Function0<Unit> action) {
         this.builder.onCloseClick = action;
         return this;
     }
 
     @Override
-    public final DialogBuilder setMessage(SpannableString spannableString) {
-        Intrinsics.f(spannableString, "spannableString");
+    public final DialogBuilder setTitle(SpannableString spannableString) {
+        Intrinsics.checkNotNullParameter(spannableString, "spannableString");
         this.builder.subtitleText = spannableString;
         return this;
     }
 
     @Override
-    public final DialogBuilder setTitleText(String titleText) {
+    public final DialogBuilder setMessage(String titleText) {
         this.builder.titleText = new SpannableString(titleText);
         return this;
     }
 
     @Override
     public final DialogBuilder setIcon(int iconResId) {
-        getBuilder().iconResId = iconResId;
+        getBuilder().titleColor = iconResId;
         return this;
     }
 
     @Override
-    public final DialogBuilder setSecondaryColor(Integer iconColor) {
+    public final DialogBuilder setTextColor2(Integer iconColor) {
         getBuilder().marginTop = iconColor;
         return this;
     }
 
     @Override
-    public final DialogBuilder setBackgroundColor2(Integer color) {
-        getBuilder().backgroundColor = color;
+    public final DialogBuilder setLayoutRes(Integer color) {
+        getBuilder().marginEnd = color;
         return this;
     }
 
     @Override
-    public final DialogBuilder setTextSize(Integer textSize) {
-        getBuilder().marginEnd = textSize;
+    public final DialogBuilder setBackgroundTint(Integer textSize) {
+        getBuilder().activeButtonTextColor = textSize;
         return this;
     }
 
     @Override
-    public final DialogBuilder disableAnimation() {
+    public final DialogBuilder disableCancelable() {
         getBuilder().showPassiveButton = false;
         return this;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The context must be set before setupViews builds the views.
         this.builder.context = getContext();
-        AlertDialogContract.ButtonControllerHelper.setupViews(this);
+        AlertDialogContract.ButtonControllerHelper.applyParams(this);
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public final void start() {
         // If the predicate rejects this dialog, nothing is shown and running is left unchanged.
-        if (this.predicate.convert(this).booleanValue()) {
+        if (this.predicate.invoke(this).booleanValue()) {
             setRunning(true);
             // onIconClick, set by setOnStartAction, runs before the fragment transaction is built.
             Function0<Unit> onIconClick = getBuilder().onIconClick;
@@ -271,19 +294,11 @@ public abstract class BaseDialogBuilder extends BaseFragment implements AlertDia
                 onIconClick.invoke();
             }
             FragmentManager fragmentManager = this.fragmentManager;
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            // Op 1 adds this fragment into containerId with no tag.
-            transaction.doAddOp(this.containerId, this, null, 1);
+            // Adds this fragment into containerId with no tag.
             String fragmentTag = getFragmentTag();
-            // This mirrors addToBackStack with fragmentTag as the entry name, which lets the pop
-            // in dismiss2 remove this fragment.
-            if (transaction.mAllowAddToBackStack) {
-                transaction.mAddToBackStack = true;
-                transaction.mName = fragmentTag;
-                transaction.j();
-                return;
-            }
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            // Added to the back stack under fragmentTag, which lets the pop in dismiss2 remove
+            // this fragment.
+            fragmentManager.beginTransaction().add(this.containerId, this).addToBackStack(fragmentTag).commit();
         }
     }
 }

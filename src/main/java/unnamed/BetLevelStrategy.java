@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Tracks net profit across bet results and lets subclasses pick the next level after each one.
  */
@@ -14,11 +18,16 @@ public abstract class BetLevelStrategy implements ScoreCallback {
     public double netProfit;
 
     public BetLevelStrategy(int mode, ResultCallback2 client) {
-        Intrinsics.f(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
 
         this.initialLevel = mode;
         this.client = client;
         this.currentLevel = mode;
+    }
+
+    @Override
+    public final int getCurrentLevel() {
+        return currentLevel;
     }
 
     /**
@@ -32,7 +41,7 @@ public abstract class BetLevelStrategy implements ScoreCallback {
 
     @Override
     public final int computeScore(BetOutcome betResult, double amount) {
-        Intrinsics.f(betResult, "betResult");
+        Intrinsics.checkNotNullParameter(betResult, "betResult");
 
         // Wins add and losses subtract the absolute amount whatever its sign. For example, win 5
         // then lose -3 gives 5, then 2.
@@ -86,7 +95,7 @@ public abstract class BetLevelStrategy implements ScoreCallback {
             currentLevel = generatedLevel;
         } else if (newLevel instanceof LevelDecision.Delegate) {
             client.onResult(((LevelDecision.Delegate) newLevel).strategy);
-            Reflection.a(((LevelDecision.Delegate) newLevel).strategy.getClass()).f();
+            Reflection.getOrCreateKotlinClass(((LevelDecision.Delegate) newLevel).strategy.getClass()).getSimpleName();
             generatedLevel = ((LevelDecision.Delegate) newLevel).strategy.computeScore(BetOutcome.Refund.INSTANCE, amount);
             currentLevel = generatedLevel;
         } else {

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.core.app.NotificationCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills the shared builder for a made bet. Each null argument leaves the previous update's value
  * in place.
  */
-public final class BetMadeUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+public final class BetMadeUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
     public final String $imageUrl;
     public final Integer $progressPercent;
     public final String $seconds;
@@ -23,7 +29,7 @@ public final class BetMadeUpdate extends Lambda implements Function1<Notificatio
     }
 
     @Override
-    public final Unit invoke(NotificationBuilder notificationBuilder) {
+    public final Unit invoke(NotificationCompat.Builder notificationBuilder) {
         Intrinsics.checkNotNullParameter(notificationBuilder, "it");
         String title = this.$seconds;
         if (title != null) {

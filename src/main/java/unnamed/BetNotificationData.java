@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BetNotificationData {
     public final String description;
     public final String iconUrl;

@@ -19,6 +19,13 @@ import android.provider.Settings;
 
 import com.alvatra.bot.R;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Posts every bot status under notification id 112233, so each call replaces the previous status,
  * including the one the foreground service shows. All status updates share one builder that is
@@ -36,7 +43,7 @@ public final class BotNotifier implements ServiceCallbacks {
      * Reused across updates, so fields set by one update persist into the next unless an update
      * clears them.
      */
-    public NotificationBuilder notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     /**
      * Set by attach. Used to put the status notification into the foreground.
      */
@@ -71,7 +78,7 @@ public final class BotNotifier implements ServiceCallbacks {
      * Shows an indeterminate bar, and the max of 100 is ignored while indeterminate. Returns the
      * same builder, or null for null.
      */
-    public static final NotificationBuilder showIndeterminateProgress(BotNotifier notifier, NotificationBuilder builder) {
+    public static final NotificationCompat.Builder showIndeterminateProgress(BotNotifier notifier, NotificationCompat.Builder builder) {
         if (builder != null) {
             builder.setProgress(100, 0, true);
         } else {
@@ -83,9 +90,9 @@ public final class BotNotifier implements ServiceCallbacks {
     /**
      * Clears any icon an earlier update left on the shared builder.
      */
-    public static final NotificationBuilder removeLargeIcon(BotNotifier notifier, NotificationBuilder builder) {
+    public static final NotificationCompat.Builder removeLargeIcon(BotNotifier notifier, NotificationCompat.Builder builder) {
         if (builder != null) {
-            builder.setLargeIcon(null);
+            builder.setLargeIcon((Bitmap) null);
         } else {
             builder = null;
         }
@@ -95,7 +102,7 @@ public final class BotNotifier implements ServiceCallbacks {
     /**
      * Max 0 with indeterminate false hides any progress bar left by an earlier update.
      */
-    public static final NotificationBuilder removeProgress(BotNotifier notifier, NotificationBuilder builder) {
+    public static final NotificationCompat.Builder removeProgress(BotNotifier notifier, NotificationCompat.Builder builder) {
         if (builder != null) {
             builder.setProgress(0, 0, false);
         } else {
@@ -105,9 +112,9 @@ public final class BotNotifier implements ServiceCallbacks {
     }
 
     @Override
-    public final void report(String title, String content, String imageUrl, Integer progressPercent) {
+    public final void reportEvent(String title, String content, String imageUrl, Integer progressPercent) {
         // Title, text, image and progress are each applied only when non-null.
-        Function1<NotificationBuilder, Unit> updateNotification = new BetMadeUpdate(title, content, imageUrl, progressPercent, this);
+        Function1<NotificationCompat.Builder, Unit> updateNotification = new BetMadeUpdate(title, content, imageUrl, progressPercent, this);
         // Silent update. The label becomes the NOTIFICATION extra of the tap intent.
         showNotification(this.context, "Bet has been made", false, updateNotification);
     }
@@ -118,13 +125,13 @@ public final class BotNotifier implements ServiceCallbacks {
     @Override
     public final void setChannel(String iconUrl) {
         Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
-        final class IconLoadingUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+        final class IconLoadingUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
             public IconLoadingUpdate() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(NotificationBuilder builder) {
+            public final Unit invoke(NotificationCompat.Builder builder) {
                 Intrinsics.checkNotNullParameter(builder, "it");
                 builder.setContentTitle(BotNotifier.this.context.getString(R.string.preparing_text));
                 // Cleared explicitly because the shared builder still holds the previous update's
@@ -143,7 +150,7 @@ public final class BotNotifier implements ServiceCallbacks {
                 return Unit.INSTANCE;
             }
         }
-        Function1<NotificationBuilder, Unit> updateNotification = new IconLoadingUpdate();
+        Function1<NotificationCompat.Builder, Unit> updateNotification = new IconLoadingUpdate();
         showNotification(this.context, "Preparing make a bet", false, updateNotification);
     }
 
@@ -152,17 +159,17 @@ public final class BotNotifier implements ServiceCallbacks {
      */
     @Override
     public final void start() {
-        final class SearchingSignalsUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+        final class SearchingSignalsUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
             public SearchingSignalsUpdate() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(NotificationBuilder builder) {
+            public final Unit invoke(NotificationCompat.Builder builder) {
                 Intrinsics.checkNotNullParameter(builder, "it");
                 builder.setContentTitle(BotNotifier.this.context.getString(R.string.searching_for_signals_text));
                 builder.setContentText("");
-                Drawable drawable = DrawableLoader.getDrawable(BotNotifier.this.context, R.drawable.ic_searching_signals);
+                Drawable drawable = ContextCompat.getDrawable(BotNotifier.this.context, R.drawable.ic_searching_signals);
                 Bitmap bitmap;
                 if (drawable != null) {
                     // render the drawable at its intrinsic size
@@ -211,7 +218,7 @@ public final class BotNotifier implements ServiceCallbacks {
                 return Unit.INSTANCE;
             }
         }
-        Function1<NotificationBuilder, Unit> updateNotification = new SearchingSignalsUpdate();
+        Function1<NotificationCompat.Builder, Unit> updateNotification = new SearchingSignalsUpdate();
         showNotification(this.context, "Searching signals", false, updateNotification);
     }
 
@@ -221,13 +228,13 @@ public final class BotNotifier implements ServiceCallbacks {
     @Override
     public final void clear() {
         if (!this.active) {
-            final class ConnectedUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+            final class ConnectedUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
                 public ConnectedUpdate() {
                     super(1);
                 }
 
                 @Override
-                public final Unit invoke(NotificationBuilder builder) {
+                public final Unit invoke(NotificationCompat.Builder builder) {
                     Intrinsics.checkNotNullParameter(builder, "it");
                     builder.setContentTitle(BotNotifier.this.context.getString(R.string.connection_established_title));
                     builder.setContentText(BotNotifier.this.context.getString(R.string.connection_established_text));
@@ -236,20 +243,20 @@ public final class BotNotifier implements ServiceCallbacks {
                     return Unit.INSTANCE;
                 }
             }
-            Function1<NotificationBuilder, Unit> updateNotification = new ConnectedUpdate();
+            Function1<NotificationCompat.Builder, Unit> updateNotification = new ConnectedUpdate();
             showNotification(this.context, "Connected to server success", false, updateNotification);
         }
     }
 
     @Override
     public final void flush() {
-        final class PlatformErrorUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+        final class PlatformErrorUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
             public PlatformErrorUpdate() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(NotificationBuilder builder) {
+            public final Unit invoke(NotificationCompat.Builder builder) {
                 Intrinsics.checkNotNullParameter(builder, "it");
                 builder.setContentTitle(BotNotifier.this.context.getString(R.string.error_on_the_platform_side_text));
                 builder.setContentText(BotNotifier.this.context.getString(R.string.open_the_application_to_get_more_info_text));
@@ -258,7 +265,7 @@ public final class BotNotifier implements ServiceCallbacks {
                 return Unit.INSTANCE;
             }
         }
-        Function1<NotificationBuilder, Unit> updateNotification = new PlatformErrorUpdate();
+        Function1<NotificationCompat.Builder, Unit> updateNotification = new PlatformErrorUpdate();
         showNotification(this.context, "Error on platform", false, updateNotification);
     }
 
@@ -268,13 +275,13 @@ public final class BotNotifier implements ServiceCallbacks {
     @Override
     public final void release() {
         if (!this.active) {
-            final class ConnectingUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+            final class ConnectingUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
                 public ConnectingUpdate() {
                     super(1);
                 }
 
                 @Override
-                public final Unit invoke(NotificationBuilder builder) {
+                public final Unit invoke(NotificationCompat.Builder builder) {
                     Intrinsics.checkNotNullParameter(builder, "it");
                     builder.setContentTitle(BotNotifier.this.context.getString(R.string.loading_third_step));
                     builder.setContentText("");
@@ -283,7 +290,7 @@ public final class BotNotifier implements ServiceCallbacks {
                     return Unit.INSTANCE;
                 }
             }
-            Function1<NotificationBuilder, Unit> updateNotification = new ConnectingUpdate();
+            Function1<NotificationCompat.Builder, Unit> updateNotification = new ConnectingUpdate();
             showNotification(this.context, "Connecting to server in progress", false, updateNotification);
         }
     }
@@ -293,13 +300,13 @@ public final class BotNotifier implements ServiceCallbacks {
      */
     @Override
     public final void pause() {
-        final class NoInternetUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+        final class NoInternetUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
             public NoInternetUpdate() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(NotificationBuilder builder) {
+            public final Unit invoke(NotificationCompat.Builder builder) {
                 Intrinsics.checkNotNullParameter(builder, "it");
                 builder.setContentTitle(BotNotifier.this.context.getString(R.string.error_no_internet_title));
                 builder.setContentText(BotNotifier.this.context.getString(R.string.error_no_internet_description));
@@ -308,7 +315,7 @@ public final class BotNotifier implements ServiceCallbacks {
                 return Unit.INSTANCE;
             }
         }
-        Function1<NotificationBuilder, Unit> updateNotification = new NoInternetUpdate();
+        Function1<NotificationCompat.Builder, Unit> updateNotification = new NoInternetUpdate();
         showNotification(this.context, "Connected to server unsuccess", false, updateNotification);
     }
 
@@ -332,27 +339,27 @@ public final class BotNotifier implements ServiceCallbacks {
             channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             // Throws when the notification manager cannot be obtained. On API 26+ the channel must
             // exist before startForeground.
-            Object manager = SystemServices.Compat.asSystemService(context, NotificationManager.class);
+            Object manager = ContextCompat.getSystemService(context, NotificationManager.class);
             if (manager == null) {
                 throw new IllegalStateException("The class is not a supported system service.".toString());
             }
             ((NotificationManager) manager).createNotificationChannel(channel);
         }
 
-        NotificationBuilder builder = new NotificationBuilder(this.context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, channelId);
         // Tapping opens the app with the NOTIFICATION extra set to this label.
-        builder.contentIntent = this.createContentIntent(this.context, "Default notification");
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.color = SystemServices.Compat.getColor(this.context, R.color.secondary);
+        builder.setContentIntent(this.createContentIntent(this.context, "Default notification"));
+        builder.setOngoing(true);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setColor(ContextCompat.getColor(this.context, R.color.secondary));
 
         Context context = this.context;
         builder.setContentTitle(context.getString(R.string.app_running_in_foreground, context.getString(R.string.app_name)));
         builder.setContentText(this.context.getString(R.string.press_for_get_more_info));
 
         // -2 is the minimum priority, which governs display only below API 26.
-        builder.priority = -2;
-        builder.category = "service";
+        builder.setPriority(-2);
+        builder.setCategory("service");
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "notificationBuilder.setO\u2026ICE)\n            .build()");
 
@@ -376,19 +383,19 @@ public final class BotNotifier implements ServiceCallbacks {
      * Applies the shared style, lets buildContent fill in the state on the calling thread, then
      * posts on the silent or the sound channel.
      */
-    public final void showNotification(Context context, String id, boolean playSound, Function1<? super NotificationBuilder, Unit> buildContent) {
+    public final void showNotification(Context context, String id, boolean playSound, Function1<? super NotificationCompat.Builder, Unit> buildContent) {
         // Manager and builder are created together on first use. The builder is then reused for
         // every update.
         if (this.notificationBuilder == null) {
-            Object manager = SystemServices.Compat.asSystemService(context, NotificationManager.class);
+            Object manager = ContextCompat.getSystemService(context, NotificationManager.class);
             if (manager == null) {
                 throw new IllegalStateException("The class is not a supported system service.".toString());
             }
             this.notificationManager = (NotificationManager) manager;
-            this.notificationBuilder = new NotificationBuilder(context, "bot.trading.112233");
+            this.notificationBuilder = new NotificationCompat.Builder(context, "bot.trading.112233");
         }
 
-        NotificationBuilder builder = this.notificationBuilder;
+        NotificationCompat.Builder builder = this.notificationBuilder;
         Intrinsics.checkNotNull(builder);
         
         // Sound is set on every call because the builder keeps the previous setting.
@@ -398,13 +405,13 @@ public final class BotNotifier implements ServiceCallbacks {
             builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
         }
 
-        builder.color = SystemServices.Compat.getColor(context, R.color.secondary);
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.priority = Build.VERSION.SDK_INT >= 24 ? 3 : 0;
-        builder.category = "service";
+        builder.setColor(ContextCompat.getColor(context, R.color.secondary));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setOngoing(true);
+        builder.setPriority(Build.VERSION.SDK_INT >= 24 ? 3 : 0);
+        builder.setCategory("service");
 
-        NotificationBuilder builderInstance = this.notificationBuilder;
+        NotificationCompat.Builder builderInstance = this.notificationBuilder;
         Intrinsics.checkNotNull(builderInstance);
         // Content is applied after the shared style, so an update may override any of it.
         buildContent.invoke(builderInstance);
@@ -412,7 +419,7 @@ public final class BotNotifier implements ServiceCallbacks {
         builderInstance = this.notificationBuilder;
         Intrinsics.checkNotNull(builderInstance);
         // The tap intent is set after the content, so an update cannot replace it.
-        builderInstance.contentIntent = this.createContentIntent(context, id);
+        builderInstance.setContentIntent(this.createContentIntent(context, id));
 
         // Both channels are registered on every call. Registering an existing id again keeps the
         // settings already stored for it.
@@ -454,11 +461,11 @@ public final class BotNotifier implements ServiceCallbacks {
             if (playSound) {
                 builderInstance = this.notificationBuilder;
                 Intrinsics.checkNotNull(builderInstance);
-                builderInstance.channelId = "bot.trading.112233.sound";
+                builderInstance.setChannelId("bot.trading.112233.sound");
             } else {
                 builderInstance = this.notificationBuilder;
                 Intrinsics.checkNotNull(builderInstance);
-                builderInstance.channelId = "bot.trading.112233";
+                builderInstance.setChannelId("bot.trading.112233");
             }
         }
 
@@ -495,8 +502,8 @@ public final class BotNotifier implements ServiceCallbacks {
      * Falls back to the package launch intent when MainActivity.activityClass is unset.
      */
     public final PendingIntent createContentIntent(Context context, String id) {
-        MainActivity.Companion companion = MainActivity.COMPANION;
-        Intent intent = MainActivity.activityClass == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()) : new Intent(context, MainActivity.activityClass);
+        MainActivity.Companion companion = MainActivity.Companion;
+        Intent intent = companion.getActivityClass() == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()) : new Intent(context, companion.getActivityClass());
         Intent contentIntent = intent != null ? intent.putExtra("NOTIFICATION", id) : null;
         if (contentIntent != null) {
             contentIntent.setAction("bot.trading.112233");
@@ -520,16 +527,16 @@ public final class BotNotifier implements ServiceCallbacks {
      * Reports the profit limit with sound, which cancels the current notification first.
      */
     @Override
-    public final void win(String profit, String endBalance) {
+    public final void setUserProperty(String profit, String endBalance) {
         Intrinsics.checkNotNullParameter(profit, "profit");
         Intrinsics.checkNotNullParameter(endBalance, "endBalance");
-        final class WinUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+        final class WinUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
             public WinUpdate() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(NotificationBuilder builder) {
+            public final Unit invoke(NotificationCompat.Builder builder) {
                 Intrinsics.checkNotNullParameter(builder, "it");
                 builder.setContentTitle(BotNotifier.this.context.getString(R.string.bot_settings_limit_profit) + " " + profit);
                 builder.setContentText(BotNotifier.this.context.getString(R.string.you_have_earned_text, endBalance) + ". "
@@ -539,7 +546,7 @@ public final class BotNotifier implements ServiceCallbacks {
                 return Unit.INSTANCE;
             }
         }
-        Function1<NotificationBuilder, Unit> updateNotification = new WinUpdate();
+        Function1<NotificationCompat.Builder, Unit> updateNotification = new WinUpdate();
         showNotification(this.context, "Win", true, updateNotification);
     }
 
@@ -550,13 +557,13 @@ public final class BotNotifier implements ServiceCallbacks {
     public final void log(String loss, String endBalance) {
         Intrinsics.checkNotNullParameter(loss, "loss");
         Intrinsics.checkNotNullParameter(endBalance, "endBalance");
-        final class LossUpdate extends Lambda implements Function1<NotificationBuilder, Unit> {
+        final class LossUpdate extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
             public LossUpdate() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(NotificationBuilder builder) {
+            public final Unit invoke(NotificationCompat.Builder builder) {
                 Intrinsics.checkNotNullParameter(builder, "it");
                 builder.setContentTitle(BotNotifier.this.context.getString(R.string.bot_settings_limit_loss_title) + " " + loss);
                 builder.setContentText(BotNotifier.this.context.getString(R.string.notification_loss_limit_text, endBalance) + " "
@@ -566,7 +573,7 @@ public final class BotNotifier implements ServiceCallbacks {
                 return Unit.INSTANCE;
             }
         }
-        Function1<NotificationBuilder, Unit> updateNotification = new LossUpdate();
+        Function1<NotificationCompat.Builder, Unit> updateNotification = new LossUpdate();
         showNotification(this.context, "Loss", true, updateNotification);
     }
 

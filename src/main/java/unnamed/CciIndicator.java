@@ -149,7 +149,7 @@ public final class CciIndicator extends AbstractLocalDirectionCalculator {
         return "cci";
     }
 
-    public CciIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appData, RandomDirectionCalculator randomDirectionCalculator, Core coreContext) {
+    public CciIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appData, RandomDirectionCalculator randomDirectionCalculator, Core coreContext) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
         Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
         Intrinsics.checkNotNullParameter(appData, "appData");

@@ -27,12 +27,12 @@ class ChartHistoryFlow(
                         val points = ArrayList<ChartEntryPointsHistoryResponse.ChartHistoryPoint>(assetData[1].asJsonArray.size())
                         points.addAll(
                             assetData[1].asJsonArray.mapIndexed { index, jsonElement ->
-                                ChartEntryPointsHistoryResponse.ChartHistoryPoint(timestamp + index, timestamp + index, jsonElement.asDouble)
+                                ChartEntryPointsHistoryResponse.ChartHistoryPoint(timestamp + index, timestamp + index, jsonElement.asFloat)
                             }
                         )
 
                         ChartEntryPointsHistoryResponse(
-                            historyPoints = points
+                            candles = points
                         )
                     }
             }catch (e: Exception){

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.channels.BufferOverflow
+import unnamed.ClientInfo as ChatInfo
 
 class ChatInfoBuilder {
     /**

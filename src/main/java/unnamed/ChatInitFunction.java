@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Exposes initChat as a one-argument function. The argument must be a Continuation, or the cast
  * throws.
@@ -8,7 +12,7 @@ public final class ChatInitFunction extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return ((ChatInitializer) this.receiver).initChat();
+        return ((ChatInitializer) this.receiver).initChat(continuation);
     }
 
     public ChatInitFunction(Object obj) {

@@ -3,7 +3,15 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
+import com.fensanix.sdk.db.SdkDb
+import com.fensanix.sdk.di.modules.MessageStatusJsonAdapter
 import com.fensanix.sdk.lifecycle.JivoLifecycleObserver
+import com.google.firebase.messaging.RemoteMessage
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The support chat SDK's front door. The host app calls [init] once from Application.onCreate
@@ -13,6 +21,9 @@ import com.fensanix.sdk.lifecycle.JivoLifecycleObserver
 object ChatSdk {
 
     private const val TAG = "ChatSdk"
+
+    /** The text key of the push about an agent's message. */
+    const val MESSAGE_PUSH_KEY = "JV_MESSAGE"
 
     /** How the host app dresses the chat; [ChatConfig.DEFAULT] until [setConfig] runs. */
     @JvmField
@@ -30,6 +41,43 @@ object ChatSdk {
     /** The SDK's persistent settings. Set by [init]. */
     lateinit var storage: SdkStorage
 
+    /** The SDK's JSON (its models and their message status). Set by [init]. */
+    lateinit var moshi: Moshi
+
+    /**
+     * The SDK's HTTP client: each request's "url" tag picks its host from the widget settings
+     * ([UrlRewriteInterceptor]); then the app-wide host setting ([PlatformUrl]) applies, as for
+     * the rest of the app. Set by [init].
+     */
+    lateinit var httpClient: OkHttpClient
+
+    internal lateinit var configApi: ConfigApi
+    internal lateinit var pushApi: JivoPushApi
+
+    /** The chat's database (the agents it has met). Opened on first use. */
+    internal val database: SdkDb by lazy {
+        Room.databaseBuilder(sdkContext.appContext, SdkDb::class.java, "jivo-sdk-db").build()
+    }
+
+    /** The agents the chat has met, as stored in [database]. */
+    val agentDao: BetList
+        get() = database.dao
+
+    /** What the chat sends over its socket; it holds the messages while no socket is connected. */
+    lateinit var messageTransmitter: SocketMessageBroker
+
+    /** Who is typing in the chat. Set by [init]. */
+    lateinit var typingRepository: TypingRepository
+
+    /** The contact form asked for while no agent is online. Set by [init]. */
+    lateinit var contactFormRepository: ContactFormRepository
+
+    /** Notifies about agents' messages. Set by [init]. */
+    lateinit var notificationPresenter: MessageNotificationPresenter
+
+    /** Reads the chat's pushes and hands each to the handler of its kind. Set by [init]. */
+    lateinit var pushParser: PushMessageParser
+
     /** Whether the SDK writes its log lines. */
     @Volatile
     @JvmField
@@ -42,6 +90,21 @@ object ChatSdk {
         schedulers = SchedulerProvider()
         storage = SdkStorage(sdkContext)
         storage.setWidgetId(widgetId)
+        moshi = Moshi.Builder().add(MessageStatusJsonAdapter()).build()
+        httpClient = PlatformUrl.apply(OkHttpClient.Builder().addInterceptor(UrlRewriteInterceptor(storage))).build()
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://fensanix.com/")
+            .client(httpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+        configApi = retrofit.create(ConfigApi::class.java)
+        pushApi = retrofit.create(JivoPushApi::class.java)
+        messageTransmitter = SocketMessageBroker()
+        typingRepository = TypingRepository(schedulers)
+        contactFormRepository = ContactFormRepository(schedulers, storage)
+        notificationPresenter = MessageNotificationPresenter(sdkContext, schedulers)
+        val pushDispatcher = PushMessageDispatcher(mapOf(MESSAGE_PUSH_KEY to notificationPresenter))
+        pushParser = PushMessageParser(moshi, pushDispatcher, schedulers, pushApi, ProfileRepository { storage.getClientId() })
         log("Chat SDK started for widget \"$widgetId\"")
 
         lifecycleObserver = JivoLifecycleObserver()
@@ -59,6 +122,31 @@ object ChatSdk {
     @JvmStatic
     fun setClientInfo(clientInfo: ClientInfo) {
         storage.saveClientInfo(clientInfo.name, clientInfo.email, clientInfo.phone, clientInfo.description)
+    }
+
+    /**
+     * Keeps the FCM token the chat's pushes are sent to.
+     */
+    @JvmStatic
+    fun setPushToken(token: String) {
+        if (isInitialized()) storage.setPushToken(token)
+    }
+
+    /**
+     * Handles an FCM message if it is one of the chat's pushes (its "u" part carries the chat's
+     * flag). Returns false for any other message.
+     */
+    @JvmStatic
+    fun handlePushMessage(message: RemoteMessage): Boolean {
+        if (!isInitialized()) return false
+        val push = try {
+            pushParser.parse(message)
+        } catch (e: Exception) {
+            log("Not a chat push: ${e.message}")
+            return false
+        }
+        pushParser.jsonAdapter.handle(push)
+        return true
     }
 
     fun isInitialized(): Boolean = this::storage.isInitialized

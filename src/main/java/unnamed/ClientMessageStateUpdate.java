@@ -2,7 +2,11 @@ package unnamed;
 
 import com.fensanix.sdk.model.pojo.message.ClientMessage;
 
-public final class ClientMessageStateUpdate extends LambdaImpl implements ParamFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClientMessageStateUpdate extends Lambda implements Function1 {
     public final ClientMessage message;
 
     public ClientMessageStateUpdate(ClientMessage message) {
@@ -15,7 +19,7 @@ public final class ClientMessageStateUpdate extends LambdaImpl implements ParamF
      * PendingState for the captured message.
      */
     @Override
-    public final Object convert(Object p1) {
+    public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((PendingState) p1, "state");
         ClientMessage message = this.message;
         return new PendingState(message);

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-/** A [Holder] that starts with [value]. */
-fun <T> holder(value: T): Holder<T> = Holder(value)
+/** A [Holder] that starts with [value] and may later hold null. */
+fun <T> holder(value: T): Holder<T?> = Holder(value)
 
 /**
  * Collects this flow in [AppScope] on [context], handing each value to [action]; cancel the

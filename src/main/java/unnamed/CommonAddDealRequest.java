@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash cover all five fields.
  */
@@ -11,7 +13,7 @@ public final class CommonAddDealRequest {
     public String currency;
 
     public CommonAddDealRequest(long userId, double profit, int startAmount, double balance, String currency) {
-        Intrinsics.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.userId = userId;
         this.profit = profit;
         this.startAmount = startAmount;
@@ -40,16 +42,16 @@ public final class CommonAddDealRequest {
         if (this.userId != other.userId) {
             return false;
         }
-        if (!Intrinsics.a(Double.valueOf(this.profit), Double.valueOf(other.profit))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.profit), Double.valueOf(other.profit))) {
             return false;
         }
         if (this.startAmount != other.startAmount) {
             return false;
         }
-        if (!Intrinsics.a(Double.valueOf(this.balance), Double.valueOf(other.balance))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.balance), Double.valueOf(other.balance))) {
             return false;
         }
-        return Intrinsics.a(this.currency, other.currency);
+        return Intrinsics.areEqual(this.currency, other.currency);
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class CommonAllAssetsRequest {
         this.mode = mode;
     }
     @Override public final String toString() {
-        return StringBuilderHelper.appendAndFinish(Companion.create("CommonAllAssetsRequest(mode="), this.mode, ')');
+        return StringFormatter.appendAndClose(StringBuilderFactory.create("CommonAllAssetsRequest(mode="), this.mode, ')');
     }
     @Override public final boolean equals(Object other) {
         if(this == other) {

@@ -5,6 +5,10 @@ import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParam
 import com.common.bot.core.backend.api.modelsOurSideResponse.TestingFeaturesParamsResponse
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlinx.coroutines.flow.Flow
+import unnamed.ChartEntryPoint as BetFlowItem
+import unnamed.CommonAddRecordRequest as BetIdRequest
+import unnamed.CommonFilterSupportedAssetsRequest as FilterRequest
+import unnamed.ProviderRegistrationRequest as AiRequest
 
 /**
  * Wraps another BackendApi. Some calls copy successful results into appDataRepository or
@@ -41,7 +45,7 @@ class CommonApiCache(
     override suspend fun getCurrentAvatarUrl(): ApiResult<Avatar> {
         val result = commonApi.getCurrentAvatarUrl()
         if (result is ApiSuccess) {
-            appDataRepository.avatarUrl.value = result.value.url
+            appDataRepository.avatarUrl.value = result.value.avatarUrl
         } else {
             appDataRepository.avatarUrl.value = null
         }
@@ -74,7 +78,7 @@ class CommonApiCache(
             val currencyCode = appDataRepository.profile.value?.currencyCode
             // Takes the first value of the map, whatever its key, and pairs it with the profile's
             // currency code. If the map is empty, the full response is stored instead.
-            val amount = CollectionUtils.firstValue(result.value.deposits.values)
+            val amount = result.value.deposits.values.firstOrNull()
             // Keeps only the entry for the profile's currency when both are known
             if (currencyCode != null && amount != null) {
                 appDataRepository.minimumDeposit.value = CommonMinimumDeposit(mapOf(Pair(currencyCode, amount)))

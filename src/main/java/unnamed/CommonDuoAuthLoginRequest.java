@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Login request holding a code, a token and an auth type. All three are rejected when null at
  * construction. The fields are mutable, so changing one after hashing changes the hash.
@@ -8,9 +10,9 @@ public final class CommonDuoAuthLoginRequest
 {
     public String code;
     public String token;
-    public AuthType type;
+    public DuoAuthType type;
 
-    public CommonDuoAuthLoginRequest(String code, String token, AuthType type)
+    public CommonDuoAuthLoginRequest(String code, String token, DuoAuthType type)
     {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(token, "token");
@@ -26,7 +28,7 @@ public final class CommonDuoAuthLoginRequest
     public int hashCode()
     {
         int i = code.hashCode() * 31;
-        int j = HashCodes.combine(token, i, 31);
+        int j = HashUtils.combine(token, i, 31);
         return type.hashCode() + j;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public final class CommonFilterSupportedAssetsResponse {
         this.supportedAssetCodes = supportedAssetCodes;
     }
     @Override public final String toString() {
-        return StringBuilderHelper.appendAndFinish(Companion.create("CommonFilterSupportedAssetsResponse(supportedAssetCodes="), this.supportedAssetCodes, ')');
+        return StringFormatter.appendAndClose(StringBuilderFactory.create("CommonFilterSupportedAssetsResponse(supportedAssetCodes="), this.supportedAssetCodes, ')');
     }
     @Override public final boolean equals(Object other) {
         if(this == other) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommonGetBetRequest {
     public final String assetId;
 
     public final String toString() {
-        return StringFieldEnd.finish(StringBuilderFactory.create("CommonGetBetRequest(assetId="), this.assetId, ')');
+        return StringFormatter.finish(StringBuilderFactory.create("CommonGetBetRequest(assetId="), this.assetId, ')');
     }
 
     public CommonGetBetRequest(String assetId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Six strings, all required non-null at construction. The fields are public and mutable, so
  * changing one changes equals and hashCode.

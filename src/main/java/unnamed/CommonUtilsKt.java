@@ -201,9 +201,9 @@ public final class CommonUtilsKt {
      */
     public static final Object unwrapValue(ApiResult apiResult) {
         Intrinsics.checkNotNullParameter(apiResult, "<this>");
-        ApiSuccess apiSuccess = null;
-        if (apiResult instanceof ApiSuccess) {
-            apiSuccess = (ApiSuccess) apiResult;
+        ApiResult.Success apiSuccess = null;
+        if (apiResult instanceof ApiResult.Success) {
+            apiSuccess = (ApiResult.Success) apiResult;
         }
         if (apiSuccess != null) {
             return apiSuccess.value;

@@ -1,35 +1,37 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a TradingBotViewModel from twenty-two dependency providers, one per constructor argument
  * of the view model.
  */
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Provider {
 
-    public final Provider2<DialogsProvider> dialogsProviderProvider;
-    public final Provider2<SessionController> sessionControllerProvider;
-    public final Provider2<RobotTrading> robotTradingProvider;
-    public final Provider2<RobotTradingOptions> robotTradingOptionsProvider;
-    public final Provider2<RobotPreferencesManager> robotPreferencesManagerProvider;
-    public final Provider2<AppDataRepository> appDataRepositoryProvider;
-    public final Provider2<FlowStateHolder> flowStateHolderProvider;
-    public final Provider2<RobotInAppTutorialManager> robotInAppTutorialManagerProvider;
-    public final Provider2<Reporter> reporterProvider;
-    public final Provider2<TimeSelectionsProvider> timeSelectionsProviderProvider;
-    public final Provider2<BottomSheetDataProvider> bottomSheetDataProviderProvider;
-    public final Provider2<LoadChartViewModel> loadChartViewModelProvider;
-    public final Provider2<ModelRegistry> modelRegistryProvider;
-    public final Provider2<RobotStateSource> robotStateSourceProvider;
-    public final Provider2<CurrentIndicatorProvider> currentIndicatorProviderProvider;
-    public final Provider2<StrategiesProvider> strategiesProviderProvider;
-    public final Provider2<IndicatorSource> indicatorSourceProvider;
-    public final Provider2<ChartBetProvider> chartBetProviderProvider;
-    public final Provider2<LoadChartHistoryUseCase> loadChartHistoryUseCaseProvider;
-    public final Provider2<ChartDataSource> chartDataSourceProvider;
-    public final Provider2<TradingSignalsProvider> tradingSignalsProviderProvider;
-    public final Provider2<ContainerSerializer> containerSerializerProvider;
+    public final Provider<DialogsProvider> dialogsProviderProvider;
+    public final Provider<SessionController> sessionControllerProvider;
+    public final Provider<RobotTrading> robotTradingProvider;
+    public final Provider<RobotTradingOptions> robotTradingOptionsProvider;
+    public final Provider<RobotPreferencesManager> robotPreferencesManagerProvider;
+    public final Provider<AppDataRepository> appDataRepositoryProvider;
+    public final Provider<FlowStateHolder> flowStateHolderProvider;
+    public final Provider<RobotInAppTutorialManager> robotInAppTutorialManagerProvider;
+    public final Provider<Reporter> reporterProvider;
+    public final Provider<TimeSelectionsProvider> timeSelectionsProviderProvider;
+    public final Provider<BottomSheetDataProvider> bottomSheetDataProviderProvider;
+    public final Provider<LoadChartViewModel> loadChartViewModelProvider;
+    public final Provider<ModelRegistry> modelRegistryProvider;
+    public final Provider<RobotStateSource> robotStateSourceProvider;
+    public final Provider<CurrentIndicatorProvider> currentIndicatorProviderProvider;
+    public final Provider<StrategiesProvider> strategiesProviderProvider;
+    public final Provider<IndicatorSource> indicatorSourceProvider;
+    public final Provider<ChartBetProvider> chartBetProviderProvider;
+    public final Provider<LoadChartHistoryUseCase> loadChartHistoryUseCaseProvider;
+    public final Provider<ChartDataSource> chartDataSourceProvider;
+    public final Provider<TradingSignalsProvider> tradingSignalsProviderProvider;
+    public final Provider<ContainerSerializer> containerSerializerProvider;
 
     /**
      * The parameter order is the same as the field order and the view model's argument order.
@@ -37,28 +39,28 @@ public final class ComponentFactory implements Provider2 {
      * go to the wrong argument.
      */
     public ComponentFactory(
-            Provider2<DialogsProvider> dialogsProviderProvider,
-            Provider2<SessionController> sessionControllerProvider,
-            Provider2<RobotTrading> robotTradingProvider,
-            Provider2<RobotTradingOptions> robotTradingOptionsProvider,
-            Provider2<RobotPreferencesManager> robotPreferencesManagerProvider,
-            Provider2<AppDataRepository> appDataRepositoryProvider,
-            Provider2<FlowStateHolder> flowStateHolderProvider,
-            Provider2<RobotInAppTutorialManager> robotInAppTutorialManagerProvider,
-            Provider2<Reporter> reporterProvider,
-            Provider2<TimeSelectionsProvider> timeSelectionsProviderProvider,
-            Provider2<BottomSheetDataProvider> bottomSheetDataProviderProvider,
-            Provider2<LoadChartViewModel> loadChartViewModelProvider,
-            Provider2<ModelRegistry> modelRegistryProvider,
-            Provider2<RobotStateSource> robotStateSourceProvider,
-            Provider2<CurrentIndicatorProvider> currentIndicatorProviderProvider,
-            Provider2<StrategiesProvider> strategiesProviderProvider,
-            Provider2<IndicatorSource> indicatorSourceProvider,
-            Provider2<ChartBetProvider> chartBetProviderProvider,
-            Provider2<LoadChartHistoryUseCase> loadChartHistoryUseCaseProvider,
-            Provider2<ChartDataSource> chartDataSourceProvider,
-            Provider2<TradingSignalsProvider> tradingSignalsProviderProvider,
-            Provider2<ContainerSerializer> containerSerializerProvider
+            Provider<DialogsProvider> dialogsProviderProvider,
+            Provider<SessionController> sessionControllerProvider,
+            Provider<RobotTrading> robotTradingProvider,
+            Provider<RobotTradingOptions> robotTradingOptionsProvider,
+            Provider<RobotPreferencesManager> robotPreferencesManagerProvider,
+            Provider<AppDataRepository> appDataRepositoryProvider,
+            Provider<FlowStateHolder> flowStateHolderProvider,
+            Provider<RobotInAppTutorialManager> robotInAppTutorialManagerProvider,
+            Provider<Reporter> reporterProvider,
+            Provider<TimeSelectionsProvider> timeSelectionsProviderProvider,
+            Provider<BottomSheetDataProvider> bottomSheetDataProviderProvider,
+            Provider<LoadChartViewModel> loadChartViewModelProvider,
+            Provider<ModelRegistry> modelRegistryProvider,
+            Provider<RobotStateSource> robotStateSourceProvider,
+            Provider<CurrentIndicatorProvider> currentIndicatorProviderProvider,
+            Provider<StrategiesProvider> strategiesProviderProvider,
+            Provider<IndicatorSource> indicatorSourceProvider,
+            Provider<ChartBetProvider> chartBetProviderProvider,
+            Provider<LoadChartHistoryUseCase> loadChartHistoryUseCaseProvider,
+            Provider<ChartDataSource> chartDataSourceProvider,
+            Provider<TradingSignalsProvider> tradingSignalsProviderProvider,
+            Provider<ContainerSerializer> containerSerializerProvider
     ) {
         this.dialogsProviderProvider = dialogsProviderProvider;
         this.sessionControllerProvider = sessionControllerProvider;

@@ -1,29 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a new RobotCommonActionViewModel on every get(); nothing is cached between calls.
  */
-public final class ComponentFactory2 implements Provider2 {
+public final class ComponentFactory2 implements Provider {
 
-    public final Provider2<RobotTrading> robotTradingProvider;
-    public final Provider2<RobotTradingOptions> robotTradingOptionsProvider;
-    public final Provider2<AppDataRepository> appDataRepositoryProvider;
-    public final Provider2<RobotPreferencesManager> robotPreferencesManagerProvider;
-    public final Provider2<TimeSelectionsProvider> timeSelectionsProviderProvider;
-    public final Provider2<Reporter> reporterProvider;
-    public final Provider2<RobotCallback> robotCallbackProvider;
-    public final Provider2<RobotRealAccountActivation> robotRealAccountActivationProvider;
-    public final Provider2<AccountSelectionEnabled> accountSelectionEnabledProvider;
-    public final Provider2<StrategiesProvider> strategiesProviderProvider;
-    public final Provider2<CurrentIndicatorProvider> currentIndicatorProviderProvider;
+    public final Provider<RobotTrading> robotTradingProvider;
+    public final Provider<RobotTradingOptions> robotTradingOptionsProvider;
+    public final Provider<AppDataRepository> appDataRepositoryProvider;
+    public final Provider<RobotPreferencesManager> robotPreferencesManagerProvider;
+    public final Provider<TimeSelectionsProvider> timeSelectionsProviderProvider;
+    public final Provider<Reporter> reporterProvider;
+    public final Provider<RobotCallback> robotCallbackProvider;
+    public final Provider<RobotRealAccountActivation> robotRealAccountActivationProvider;
+    public final Provider<AccountSelectionEnabled> accountSelectionEnabledProvider;
+    public final Provider<StrategiesProvider> strategiesProviderProvider;
+    public final Provider<CurrentIndicatorProvider> currentIndicatorProviderProvider;
 
     /**
      * Providers are only stored here, not called. A null provider is accepted and fails only when
      * get runs, with NullPointerException.
      */
-    public ComponentFactory2(Provider2<RobotTrading> robotTradingProvider, Provider2<RobotTradingOptions> robotTradingOptionsProvider, Provider2<AppDataRepository> appDataRepositoryProvider, Provider2<RobotPreferencesManager> robotPreferencesManagerProvider, Provider2<TimeSelectionsProvider> timeSelectionsProviderProvider, Provider2<Reporter> reporterProvider, Provider2<RobotCallback> robotCallbackProvider, Provider2<RobotRealAccountActivation> robotRealAccountActivationProvider, Provider2<AccountSelectionEnabled> accountSelectionEnabledProvider, Provider2<StrategiesProvider> strategiesProviderProvider, Provider2<CurrentIndicatorProvider> currentIndicatorProviderProvider) {
+    public ComponentFactory2(Provider<RobotTrading> robotTradingProvider, Provider<RobotTradingOptions> robotTradingOptionsProvider, Provider<AppDataRepository> appDataRepositoryProvider, Provider<RobotPreferencesManager> robotPreferencesManagerProvider, Provider<TimeSelectionsProvider> timeSelectionsProviderProvider, Provider<Reporter> reporterProvider, Provider<RobotCallback> robotCallbackProvider, Provider<RobotRealAccountActivation> robotRealAccountActivationProvider, Provider<AccountSelectionEnabled> accountSelectionEnabledProvider, Provider<StrategiesProvider> strategiesProviderProvider, Provider<CurrentIndicatorProvider> currentIndicatorProviderProvider) {
         this.robotTradingProvider = robotTradingProvider;
         this.robotTradingOptionsProvider = robotTradingOptionsProvider;
         this.appDataRepositoryProvider = appDataRepositoryProvider;

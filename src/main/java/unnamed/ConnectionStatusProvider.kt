@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
-internal class ConnectionStatusProvider(context: Context) {
+class ConnectionStatusProvider(context: Context) {
 
     val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java) ?: error("The class is not a supported system service.")
     private val statusChannel = MutableSharedFlow<Unit>()

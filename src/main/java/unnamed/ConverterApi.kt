@@ -33,6 +33,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
+import unnamed.ChartEntryPoint as TradingPoint
+import unnamed.CommonDuoAuthLoginRequest as ProviderLoginRequest
+import unnamed.CommonFilterSupportedAssetsRequest as FilterRequest
+import unnamed.FromTimestampRequest as PointHistoryRequest
+import unnamed.ToTimestampRequest as LatestHistoryRequest
 
 /**
  * Adapts the platform API to BackendApi. Request-style methods never throw an Exception: a failure
@@ -135,7 +140,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
         .makeDepositFlow()
         .map { result ->
             when (result) {
-                is SuccessState -> SuccessState(result.value.toDeposit())
+                is SuccessState -> SuccessState(result.value.message?.deposit?.toDepositInfo())
                 is ErrorState -> result
             }
         }
@@ -154,7 +159,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
         }
     }
     override suspend fun changeUserData(common: UserDataChangeRequest): ApiResult<DefaultResult?> = try {
-        val request = ChangeChangeUserDataRequest(common.userId, common.name, common.phone)
+        val request = ChangeChangeUserDataRequest(common.userId, common.nickname, common.email)
         when (val result = api.changeUserData(request)) {
             is SuccessState -> SuccessState(result.value.toDomainError())
             is ErrorState -> result
@@ -189,11 +194,11 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
                             // Only the first point becomes the snapshot. The check above has
                             // already confirmed the list holds at least one point, so a missing
                             // message or an empty list ends as OtherError.
-                            response.message!!.points.first().toSnapshot()
+                            response.message!!.points.first().toModel()
                         }
                         if (snapshot != null) SuccessState(snapshot) else ErrorState(CommonError.OtherError())
                     }
-                    is ErrorResponse -> ErrorState(CommonError.fromCode(123, response.errorMessage))
+                    is ErrorResponse -> ErrorState(CommonError.resolveError(123, response.message.orEmpty()))
                     else -> ErrorState(CommonError.OtherError())
                 }
             }
@@ -220,7 +225,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
     }
 
     override suspend fun rating(common: RatingInput): ApiResult<Rating?> = try {
-        val request = RatingRequest(common.userId, common.rating)
+        val request = RatingRequest(common.userId, common.rowCount)
         when (val result = api.getRating(request)) {
             is SuccessState -> SuccessState(result.value.toRating())
             is ErrorState -> result
@@ -230,7 +235,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
     }
 
     override suspend fun addUser(common: AddUserRequestData): ApiResult<DefaultResult?> = try {
-        val request = AddUserRequest(common.userId, common.firstName, common.lastName, common.email, common.countryId)
+        val request = AddUserRequest(common.userId, common.country, common.currency, common.email, common.isMobile)
         when (val result = api.addUser(request)) {
             is SuccessState -> SuccessState(result.value.toDomainError())
             is ErrorState -> result
@@ -259,12 +264,12 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
         // Integer.parseInt throws NumberFormatException for a non-numeric assetId, such as
         // "EURUSD". That happens before the flow exists, so catching() does not cover it and the
         // exception reaches the caller.
-        val request = GetBetRequest(listOf(Integer.parseInt(common.assetId)), null)
+        val request = GetBetRequest(listOf(Integer.parseInt(common.assetId)))
         return api
             .tradingPoints(request)
             .map { result ->
                 when (result) {
-                    is SuccessState -> SuccessState(result.value.toTradingPoints())
+                    is SuccessState -> SuccessState(result.value.message?.toEntryPoint())
                     is ErrorState -> result
                 }
             }
@@ -285,7 +290,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
         // and returns only the currencies field.
         when (val result = api.getBilling(amount)) {
             is SuccessState -> {
-                val currencies = result.value.currencies
+                val currencies = result.value.getCurrencies()
                 // A billing reply without currencies counts as an error.
                 if (currencies == null) ErrorState(CommonError.OtherError()) else SuccessState(currencies)
             }
@@ -310,7 +315,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
 
     override suspend fun getCurrencyRates(): ApiResult<NormalizedMetrics?> = try {
         when (val result = api.getCurrencyRates()) {
-            is SuccessState -> SuccessState(result.value.toRates())
+            is SuccessState -> SuccessState(NormalizedMetrics(result.value.toRates().rates))
             is ErrorState -> result
         }
     } catch (e: Exception) {
@@ -321,7 +326,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
         .buySuccessful()
         .map { result ->
             when (result) {
-                is SuccessState -> SuccessState(result.value.toBetResult())
+                is SuccessState -> SuccessState(result.value.result)
                 is ErrorState -> result
             }
         }
@@ -341,7 +346,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
     override suspend fun countriesLocalized(code: String?): ApiResult<CountriesLocalized?> = try {
         when (val result = api.countriesLocalized(code)) {
             is SuccessState -> {
-                val countries = result.value.countries?.toCountries()
+                val countries = result.value.getCountries()?.toCountries()
                 if (countries == null) ErrorState(CommonError.OtherError()) else SuccessState(countries)
             }
             is ErrorState -> result
@@ -364,7 +369,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
             is SuccessState -> {
                 // A reply without a timestamp counts as an error, so a SuccessState always carries
                 // a value.
-                val timestamp = result.value.result?.timestamp
+                val timestamp = result.value.getTime()?.getTimestamp()
                 if (timestamp == null) ErrorState(CommonError.OtherError()) else SuccessState(timestamp)
             }
             is ErrorState -> result
@@ -384,7 +389,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
 
     override suspend fun allAssets(common: CommonAllAssetsRequest): Flow<ApiResult<AllAssetsResult?>> {
         val request = AllAssetsRequest()
-        request.message = AllAssetsRequest.Message(common.assets, common.assets)
+        request.message = AllAssetsRequest.Message(common.mode, common.mode)
         return api
             .allAssets(request)
             .map { result ->
@@ -418,11 +423,10 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
                 SetConversionRequest().apply {
                     message = SetConversionRequest.Data(
                         SetConversionRequest.Message(
-                            common.transactionRef,
-                            common.location,
-                            common.clickUrl,
-                            common.prefId,
-                            1
+                            tr = common.transactionRef,
+                            location = common.location,
+                            clickUrl = common.clickUrl,
+                            preferId = common.prefId
                         )
                     )
                 }
@@ -460,13 +464,13 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
             // If assetId or amount is missing, no request is sent. Collectors receive one
             // SuccessState holding an error bet result marked as an inactive asset, not an
             // ErrorState, so they must inspect the bet result itself.
-            if (wsra.message?.assetId == null || wsra.message?.amount == null) {
+            if (wsra.message?.assetid == null || wsra.message?.amount == null) {
                 val errResponse = ErrorBetResponse().apply { this.markInactiveAsset() }.result!!
                 flowOf(SuccessState(errResponse))
             } else {
                 api.makeABet(wsra).map { result ->
                     when (result) {
-                        is SuccessState -> SuccessState(result.value.toBetResult())
+                        is SuccessState -> SuccessState(result.value.result)
                         is ErrorState -> result
                     }
                 }.catching()
@@ -486,7 +490,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
         // defaultCurrency field.
         when (val result = api.getBilling(id)) {
             is SuccessState -> {
-                val defaultCurrency = result.value.defaultCurrency
+                val defaultCurrency = result.value.getDefaultCurrency()
                 if (defaultCurrency == null) ErrorState(CommonError.OtherError()) else SuccessState(defaultCurrency)
             }
             is ErrorState -> result
@@ -497,7 +501,7 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
 
     override suspend fun registration(common: RegistrationRequest): ApiResult<AccountTypeName?> = try {
         val request = RegisterRequest()
-        request.message = RegisterRequest.Message(common.email, common.password, common.firstName, common.lastName, 16)
+        request.message = RegisterRequest.Message(common.email, common.password, common.lang, common.clientType)
         when (val result = api.register(request)) {
             is SuccessState -> {
                 // A registration reply that yields no token counts as an error, even though the

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Stateless factory: every get() builds a new CurrentIndicatorProvider.
  */
-public final class CurrentIndicatorProviderFactory implements Provider2 {
+public final class CurrentIndicatorProviderFactory implements Provider {
     @Override
     public final Object get() {
         return new CurrentIndicatorProvider();

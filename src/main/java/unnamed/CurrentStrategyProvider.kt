@@ -16,7 +16,7 @@ class CurrentStrategyProvider(
         multiplier: Int,
         asset: TradingAsset,
     ): StrategyCalculator {
-        // The percentage is read and checked for every strategy type, so FIXED and ADAPTIVE also
+        // The percentage is read and checked for every strategy type, so FIXED and WITHOUT also
         // fail when the asset has no percent for the current duration mode.
         val currentPercentValue = getPercentsValue(asset).requirePercentage()
         val arifmetic = StepTracker()
@@ -25,22 +25,22 @@ class CurrentStrategyProvider(
             StrategyType.FIXED -> {
                 FixedBetStrategy(startBet, arifmetic)
             }
-            StrategyType.LINEAR -> {
+            StrategyType.CONSERVATIVE -> {
                 ScaledBetStrategy(
                     startBet, multiplier, currentPercentValue, arifmetic
                 )
             }
-            StrategyType.DOUBLE -> {
+            StrategyType.OPTIMAL -> {
                 DoubleBetStrategy(
                     startBet, multiplier, currentPercentValue, arifmetic
                 )
             }
-            StrategyType.TRIPLE -> {
+            StrategyType.AGGRESSIVE -> {
                 TripleBetStrategy(
                     startBet, multiplier, currentPercentValue, arifmetic
                 )
             }
-            StrategyType.ADAPTIVE -> {
+            StrategyType.WITHOUT -> {
                 FixedBetStrategy(startBet, arifmetic)
             }
         }
@@ -71,4 +71,19 @@ class CurrentStrategyProvider(
 
         return createStrategyCalculator(type, startBet, multiplier, asset)
     }
+
+    /**
+     * The calculator of the stored strategy for the asset; throws IllegalStateException when the
+     * asset has no percent for the current duration.
+     */
+    suspend fun requireCurrentStrategy(asset: TradingAsset): StrategyCalculator = getStrategyCalculator(asset)
+}
+
+/**
+ * The payout percent as a fraction (85 gives 0.85); a percent that is not positive throws
+ * IllegalStateException.
+ */
+fun Int.requirePercentage(): Double {
+    check(this > 0) { "Percent value for asset should be positive" }
+    return this / 100.0
 }

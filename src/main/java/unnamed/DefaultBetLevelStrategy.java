@@ -9,12 +9,12 @@ public final class DefaultBetLevelStrategy extends BetLevelStrategy {
     }
 
     @Override
-    public final BetAccount onLoss(AmountChangedCalculationParams amountChangedCalculationParams) {
-        return new BetAccount.AtLevel(initialLevel);
+    public final LevelDecision onLoss(AmountChangedCalculationParams amountChangedCalculationParams) {
+        return new LevelDecision.Level(initialLevel);
     }
 
     @Override
-    public final BetAccount onWin(AmountChangedCalculationParams amountChangedCalculationParams) {
-        return new BetAccount.AtLevel(initialLevel);
+    public final LevelDecision onWin(AmountChangedCalculationParams amountChangedCalculationParams) {
+        return new LevelDecision.Level(initialLevel);
     }
 }

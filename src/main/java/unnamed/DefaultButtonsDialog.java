@@ -11,14 +11,18 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvatra.bot.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultButtonsDialog extends AlertDialogFragment {
     public DialogButtonsVerticalBinding binder;
 
-    public DefaultButtonsDialog(ParamFunction<? super AlertDialogContract, Boolean> startCondition) {
+    public DefaultButtonsDialog(Function1<? super AlertDialogContract, Boolean> startCondition) {
         super(startCondition);
     }
 
@@ -30,34 +34,34 @@ public final class DefaultButtonsDialog extends AlertDialogFragment {
         // i always holds the ID being looked up, so a failed lookup reports that view's resource
         // name in the exception.
         int i = R.id.active_btn;
-        Button activeBtn = (Button) ViewBindingLookup.findChildViewById(root, R.id.active_btn);
+        Button activeBtn = (Button) ViewBindings.findChildViewById(root, R.id.active_btn);
         if (activeBtn != null) {
             i = R.id.active_btn_layout;
-            FrameLayout activeBtnLayout = (FrameLayout) ViewBindingLookup.findChildViewById(root, R.id.active_btn_layout);
+            FrameLayout activeBtnLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.active_btn_layout);
             if (activeBtnLayout != null) {
                 i = R.id.button_view;
-                LinearLayout buttonView = (LinearLayout) ViewBindingLookup.findChildViewById(root, R.id.button_view);
+                LinearLayout buttonView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.button_view);
                 if (buttonView != null) {
                     i = R.id.icon;
-                    ImageView icon = (ImageView) ViewBindingLookup.findChildViewById(root, R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
                     if (icon != null) {
                         // The root view is the main container. It goes into the binding twice,
                         // once as root and once as mainContainer.
                         ConstraintLayout mainContainer = (ConstraintLayout) root;
                         i = R.id.passive_btn;
-                        Button passiveBtn = (Button) ViewBindingLookup.findChildViewById(root, R.id.passive_btn);
+                        Button passiveBtn = (Button) ViewBindings.findChildViewById(root, R.id.passive_btn);
                         if (passiveBtn != null) {
                             i = R.id.progress_circular;
-                            SpinKitView progressCircular = (SpinKitView) ViewBindingLookup.findChildViewById(root, R.id.progress_circular);
+                            SpinKitView progressCircular = (SpinKitView) ViewBindings.findChildViewById(root, R.id.progress_circular);
                             if (progressCircular != null) {
                                 i = R.id.spacer;
-                                Space spacer = (Space) ViewBindingLookup.findChildViewById(root, R.id.spacer);
+                                Space spacer = (Space) ViewBindings.findChildViewById(root, R.id.spacer);
                                 if (spacer != null) {
                                     i = R.id.subtitle;
-                                    TextView subtitle = (TextView) ViewBindingLookup.findChildViewById(root, R.id.subtitle);
+                                    TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
                                     if (subtitle != null) {
                                         i = R.id.title;
-                                        TextView title = (TextView) ViewBindingLookup.findChildViewById(root, R.id.title);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                                         if (title != null) {
                                             // binder must be assigned before setContentView,
                                             // because getBinder never returns a binding while it
@@ -88,7 +92,7 @@ public final class DefaultButtonsDialog extends AlertDialogFragment {
         if (current != null) {
             return current;
         }
-        Intrinsics.o("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -96,41 +100,41 @@ public final class DefaultButtonsDialog extends AlertDialogFragment {
     public final void prepareParams() {
         TrimmedButtonDialogViews mainContainerParams = params;
         ConstraintLayout mainContainer = (ConstraintLayout) getBinder().mainContainer;
-        Intrinsics.e(mainContainer, "binder.mainContainer");
+        Intrinsics.checkNotNullExpressionValue(mainContainer, "binder.mainContainer");
         mainContainerParams.mainContainer = mainContainer;
         TrimmedButtonDialogViews iconParams = params;
         ImageView icon = getBinder().icon;
-        Intrinsics.e(icon, "binder.icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "binder.icon");
         iconParams.icon = icon;
         TrimmedButtonDialogViews titleParams = params;
         TextView title = (TextView) getBinder().title;
-        Intrinsics.e(title, "binder.title");
+        Intrinsics.checkNotNullExpressionValue(title, "binder.title");
         titleParams.title = title;
         TrimmedButtonDialogViews subtitleParams = params;
         TextView subtitle = getBinder().subtitle;
-        Intrinsics.e(subtitle, "binder.subtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "binder.subtitle");
         subtitleParams.subtitle = subtitle;
         TrimmedButtonDialogViews activeButtonParams = params;
         Button activeBtn = (Button) getBinder().activeBtn;
-        Intrinsics.e(activeBtn, "binder.activeBtn");
+        Intrinsics.checkNotNullExpressionValue(activeBtn, "binder.activeBtn");
         activeButtonParams.activeButton = activeBtn;
         TrimmedButtonDialogViews passiveButtonParams = params;
         Button passiveBtn = getBinder().passiveBtn;
-        Intrinsics.e(passiveBtn, "binder.passiveBtn");
+        Intrinsics.checkNotNullExpressionValue(passiveBtn, "binder.passiveBtn");
         passiveButtonParams.passiveButton = passiveBtn;
         TrimmedButtonDialogViews bottomSpacerParams = params;
         Space spacer = (Space) getBinder().spacer;
-        Intrinsics.e(spacer, "binder.spacer");
+        Intrinsics.checkNotNullExpressionValue(spacer, "binder.spacer");
         bottomSpacerParams.bottomSpacer = spacer;
         TrimmedButtonDialogViews buttonContainerParams = params;
         // The buttonContainer slot receives the progress spinner.
         SpinKitView progressCircular = (SpinKitView) getBinder().progressCircular;
-        Intrinsics.e(progressCircular, "binder.progressCircular");
+        Intrinsics.checkNotNullExpressionValue(progressCircular, "binder.progressCircular");
         buttonContainerParams.buttonContainer = progressCircular;
         TrimmedButtonDialogViews footerViewParams = params;
         // The footerView slot receives the frame around the active button.
         FrameLayout activeBtnLayout = (FrameLayout) getBinder().activeBtnLayout;
-        Intrinsics.e(activeBtnLayout, "binder.activeBtnLayout");
+        Intrinsics.checkNotNullExpressionValue(activeBtnLayout, "binder.activeBtnLayout");
         footerViewParams.footerView = activeBtnLayout;
     }
 }

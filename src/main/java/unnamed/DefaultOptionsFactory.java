@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DefaultOptionsFactory extends Lambda implements Function0 {
     public static final DefaultOptionsFactory INSTANCE = new DefaultOptionsFactory();
 
@@ -10,6 +14,6 @@ public final class DefaultOptionsFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Same arguments as ImageLoader.DEFAULT_OPTIONS; each invoke returns a new instance.
-        return new DrawableFetcherFactory(300, true);
+        return new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
     }
 }

@@ -2,17 +2,28 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DemoSessionValue implements DemoSessionSource {
 
     public final int priority;
 
     public final MutableStateFlow<AccountState> sessionState;
     public final Flow<Set<String>> demoUserIds;
-    public final ut1 valueFlow;
+    public final Flow valueFlow;
 
     // True when the current account id is among the stored demo user ids.
     @DebugMetadata(c = "com.common.feature.chat.api.chat_data.WhetherUserStartedDemoSessionValue$valueFlow$1", f = "WhetherUserStartedDemoSessionValue.kt", l = {}, m = "invokeSuspend")
-    final class DemoSessionCheck extends SuspendLambda implements Function3 {
+    final class DemoSessionCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public AccountState sessionId;
         public Set<String> knownIds;
 
@@ -27,12 +38,12 @@ public final class DemoSessionValue implements DemoSessionSource {
             DemoSessionCheck lambda = new DemoSessionCheck((Continuation) continuation);
             lambda.sessionId = (AccountState) sessionId;
             lambda.knownIds = (Set<String>) knownIds;
-            return lambda.invokeSuspend(Unit.a);
+            return lambda.invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            ResultKt.e($result);
+            ResultKt.throwOnFailure($result);
             AccountState sessionId = this.sessionId;
             Set<String> knownIds = this.knownIds;
             String accountIdString = null;
@@ -49,15 +60,15 @@ public final class DemoSessionValue implements DemoSessionSource {
     }
 
     public DemoSessionValue(AppDataRepository appData, RobotPreferencesManager prefs) {
-        Intrinsics.f(appData, "appData");
-        Intrinsics.f(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         // The priority is fixed at 10 for every instance.
         this.priority = 10;
         this.sessionState = appData.accountState;
         this.demoUserIds = prefs.demoUserIds;
 
         DemoSessionCheck demoIdFlow = new DemoSessionCheck(null);
-        this.valueFlow = new ut1(
+        this.valueFlow = FlowKt.combine(
                 this.sessionState,
                 this.demoUserIds,
                 demoIdFlow
@@ -65,7 +76,7 @@ public final class DemoSessionValue implements DemoSessionSource {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getVersion() {
         return this.priority;
     }
 
@@ -76,7 +87,7 @@ public final class DemoSessionValue implements DemoSessionSource {
     }
 
     @Override
-    public final Object load(ChatInfoBuilder builder, Continuation<? super Unit> continuation) {
-        return DemoSessionSource.DefaultImpls.load(this, builder, continuation);
+    public final Object emit(ChatInfoBuilder builder, Continuation<? super Unit> continuation) {
+        return DemoSessionSource.DefaultImpls.emit(this, builder, continuation);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DemoStateProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class DemoStateProvider implements Provider {
     @Override
     public final Object get() {
         // Each call creates a new WebViewScriptsManager; only the provider itself is shared.

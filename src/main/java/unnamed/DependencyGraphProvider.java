@@ -1,26 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new LoadChartViewModel on every get(). Nothing is cached between calls.
  */
-public final class DependencyGraphProvider implements Provider2 {
-    public final Provider2<TradingAssetsProvider> sessionProvider;
-    public final Provider2<AbstractTrader<?>> messageStoreProvider;
-    public final Provider2<AppData> clockProvider;
-    public final Provider2<SettingsSource> settingsProvider;
-    public final Provider2<CacheSource> cacheProvider;
-    public final Provider2<LoadChartHistoryUseCase> walletProvider;
-    public final Provider2<TradeSource> tradeProvider;
-    public final Provider2<ChartBetProvider> notificationProvider;
+public final class DependencyGraphProvider implements Provider {
+    public final Provider<TradingAssetsProvider> sessionProvider;
+    public final Provider<AbstractTrader<?>> messageStoreProvider;
+    public final Provider<AppDataRepository> clockProvider;
+    public final Provider<SettingsSource> settingsProvider;
+    public final Provider<CacheSource> cacheProvider;
+    public final Provider<LoadChartHistoryUseCase> walletProvider;
+    public final Provider<TradeSource> tradeProvider;
+    public final Provider<ChartBetProvider> notificationProvider;
 
     /**
      * Parameter names do not match their types, so only position links each provider to its
      * constructor slot. For example, walletProvider supplies a LoadChartHistoryUseCase.
      */
-    public DependencyGraphProvider(Provider2<TradingAssetsProvider> sessionProvider, Provider2<AbstractTrader<?>> messageStoreProvider,
-                                   Provider2<AppData> clockProvider, Provider2<SettingsSource> settingsProvider,
-                                   Provider2<CacheSource> cacheProvider, Provider2<LoadChartHistoryUseCase> walletProvider,
-                                   Provider2<TradeSource> tradeProvider, Provider2<ChartBetProvider> notificationProvider) {
+    public DependencyGraphProvider(Provider<TradingAssetsProvider> sessionProvider, Provider<AbstractTrader<?>> messageStoreProvider,
+                                   Provider<AppDataRepository> clockProvider, Provider<SettingsSource> settingsProvider,
+                                   Provider<CacheSource> cacheProvider, Provider<LoadChartHistoryUseCase> walletProvider,
+                                   Provider<TradeSource> tradeProvider, Provider<ChartBetProvider> notificationProvider) {
         this.sessionProvider = sessionProvider;
         this.messageStoreProvider = messageStoreProvider;
         this.clockProvider = clockProvider;
@@ -37,7 +39,7 @@ public final class DependencyGraphProvider implements Provider2 {
         // created.
         TradingAssetsProvider sessionProvider = this.sessionProvider.get();
         AbstractTrader messageStoreProvider = this.messageStoreProvider.get();
-        AppData clockProvider = this.clockProvider.get();
+        AppDataRepository clockProvider = this.clockProvider.get();
         SettingsSource settingsProvider = this.settingsProvider.get();
         CacheSource cacheProvider = this.cacheProvider.get();
         LoadChartHistoryUseCase walletProvider = this.walletProvider.get();

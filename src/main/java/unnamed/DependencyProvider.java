@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -16,12 +19,12 @@ import java.util.Objects;
  * index selects which dependency get builds. module and provider are cast to match that index, and
  * any index other than 0 to 2 takes the default branch.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Provider {
     public final int index;
     public final Object module;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public DependencyProvider(Object object, Provider2 provider2, int index) {
+    public DependencyProvider(Object object, Provider provider2, int index) {
         this.index = index;
         this.module = object;
         this.provider = provider2;
@@ -35,47 +38,47 @@ public final class DependencyProvider implements Provider2 {
                 ActivityContainer container = (ActivityContainer) this.module;
                 Context context = (Context) this.provider.get();
                 Objects.requireNonNull(container);
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 PackageManager packageManager = context.getPackageManager();
-                Intrinsics.e(packageManager, "context.packageManager");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
                 return packageManager;
             }
             case 1: {
                 InflateCodec codec = (InflateCodec) this.module;
                 Context context = (Context) this.provider.get();
                 Objects.requireNonNull(codec);
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Pages are indexed 0 to 3 in display order. Only the first page has both flags
                 // false.
                 TutorialPage[] pages = new TutorialPage[4];
                 String string = context.getString(R.string.tutorial_tour_1_title);
-                Intrinsics.e(string, "context.getString(R.string.tutorial_tour_1_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.tutorial_tour_1_title)");
                 String string1 = context.getString(R.string.tutorial_tour_page_2_sub_title);
-                Intrinsics.e(string1, "context.getString(R.stri\u2026al_tour_page_2_sub_title)");
+                Intrinsics.checkNotNullExpressionValue(string1, "context.getString(R.stri\u2026al_tour_page_2_sub_title)");
                 // The subtitle's format string must hold one placeholder for the platform name.
                 String s = String.format(string1,
                         Arrays.copyOf(new Object[]{context.getString(R.string.platform_name)}, 1));
-                Intrinsics.e(s, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(s, "format(format, *args)");
                 pages[0] = new TutorialPage(0, false, false, R.raw.ae_anim_money, string, s);
                 String string2 = context.getString(R.string.autotrading_signals_text);
-                Intrinsics.e(string2, "context.getString(R.stri\u2026autotrading_signals_text)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026autotrading_signals_text)");
                 String string3 = context.getString(R.string.tutorial_tour_2_sub_title);
-                Intrinsics.e(string3, "context.getString(R.stri\u2026utorial_tour_2_sub_title)");
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri\u2026utorial_tour_2_sub_title)");
                 String s1 = String.format(string3,
                         Arrays.copyOf(new Object[]{context.getString(R.string.platform_name)}, 1));
-                Intrinsics.e(s1, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(s1, "format(format, *args)");
                 pages[1] = new TutorialPage(1, true, true, R.raw.ae_anim_radar, string2, s1);
                 String string4 = context.getString(R.string.tutorial_tour_6_title);
-                Intrinsics.e(string4, "context.getString(R.string.tutorial_tour_6_title)");
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.tutorial_tour_6_title)");
                 // The app name is formatted in by getString itself.
                 String string5 = context.getString(R.string.tutorial_tour_page_6_sub_title,
                         context.getString(R.string.app_name));
-                Intrinsics.e(string5, "context.getString(\n     \u2026p_name)\n                )");
+                Intrinsics.checkNotNullExpressionValue(string5, "context.getString(\n     \u2026p_name)\n                )");
                 pages[2] = new TutorialPage(2, true, true, R.raw.ae_anim_box, string4, string5);
                 String string6 = context.getString(R.string.tutorial_tour_page_4_title);
-                Intrinsics.e(string6, "context.getString(R.stri\u2026torial_tour_page_4_title)");
+                Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.stri\u2026torial_tour_page_4_title)");
                 String string7 = context.getString(R.string.tutorial_tour_page_4_sub_title);
-                Intrinsics.e(string7, "context.getString(R.stri\u2026al_tour_page_4_sub_title)");
+                Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri\u2026al_tour_page_4_sub_title)");
                 pages[3] = new TutorialPage(3, true, true, R.raw.ae_anim_support, string6, string7);
                 List list = ListFactory.listOf(pages);
                 return new TutorialConfig(list);
@@ -84,21 +87,21 @@ public final class DependencyProvider implements Provider2 {
                 ConcurrencyUtils concurrencyUtils = (ConcurrencyUtils) this.module;
                 Retrofit retrofit = (Retrofit) this.provider.get();
                 Objects.requireNonNull(concurrencyUtils);
-                Intrinsics.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Retrofit builds the MediaApi implementation from the interface's annotations.
                 Object mediaApi = retrofit.create(MediaApi.class);
-                Intrinsics.e(mediaApi, "retrofit.create(MediaApi::class.java)");
+                Intrinsics.checkNotNullExpressionValue(mediaApi, "retrofit.create(MediaApi::class.java)");
                 return (MediaApi) mediaApi;
             }
             default: {
                 CachedSettingsIo settingsIo = (CachedSettingsIo) this.module;
-                Provider2 viewModelProvider = this.provider;
+                Provider viewModelProvider = this.provider;
                 Objects.requireNonNull(settingsIo);
-                Intrinsics.f(viewModelProvider, "viewModelProvider");
+                Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
                 // getViewLifecycleOwner throws while the fragment has no view, so this branch must
                 // run between view creation and destruction.
                 LifecycleOwner viewLifecycleOwner = ((Fragment) settingsIo.fragment).getViewLifecycleOwner();
-                Intrinsics.e(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
                 // The view-model provider is passed on unresolved, so it is only resolved later by
                 // the receiver.
                 return new he0(viewLifecycleOwner, viewModelProvider, 2);

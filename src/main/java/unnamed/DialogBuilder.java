@@ -5,6 +5,9 @@ import android.text.SpannableString;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Most calls return the builder so they can be chained; dismiss and start return nothing.
  */
@@ -16,62 +19,137 @@ public interface DialogBuilder {
          * second argument.
          */
         public static DialogBuilder setTitle$default(DialogBuilder dialogBuilder, int i, Integer num, int i2, Object obj) {
-            return dialogBuilder.setTitle(i, null);
+            return dialogBuilder.setIconWithTint(i, null);
         }
 
         /**
          * As with setTitle$default, the extra arguments are ignored and null is always passed.
          */
         public static DialogBuilder setButton$default(DialogBuilder dialogBuilder, int i, Integer num, int i2, Object obj) {
-            return dialogBuilder.setButton(i, null);
+            return dialogBuilder.setColor(i, null);
+        }
+
+        /**
+         * Sets the title resource; titleColor is used unless bit 2 of mask is set.
+         */
+        public static DialogBuilder withTitle(DialogBuilder dialogBuilder, int titleRes, Integer titleColor, int mask, Object marker) {
+            return dialogBuilder.setIconWithTint(titleRes, (mask & 2) != 0 ? null : titleColor);
+        }
+
+        /**
+         * Sets the description resource; descriptionColor is used unless bit 2 of mask is set.
+         */
+        public static DialogBuilder withDescription(DialogBuilder dialogBuilder, int descriptionRes, Integer descriptionColor, int mask, Object marker) {
+            return dialogBuilder.setColor(descriptionRes, (mask & 2) != 0 ? null : descriptionColor);
         }
     }
 
-    DialogBuilder bindTo(ParamFunction paramFunction, CoroutineScope coroutineScope, LaunchContext launchContext);
+    /**
+     * Runs action when the user cancels the dialog (back key or a touch outside).
+     */
+    DialogBuilder setPositiveAction(Function0<Unit> action);
 
-    DialogBuilder cancel();
+    DialogBuilder clearCustomView();
 
-    DialogBuilder clear();
+    /**
+     * Neither the back key nor a touch outside closes the dialog.
+     */
+    DialogBuilder setNonCancelable();
 
-    void dismiss();
+    /**
+     * Title as plain text (used when no title resource is set).
+     */
+    DialogBuilder setMessage(String message);
 
-    DialogBuilder reset();
+    /**
+     * Colour resource that tints the dialog's background.
+     */
+    DialogBuilder setLayoutRes(Integer backgroundColor);
 
-    DialogBuilder setButton(int i, Integer num);
+    /**
+     * Description as text (used when no description resource is set).
+     */
+    DialogBuilder setTitle(SpannableString description);
 
-    DialogBuilder setCanceledOnTouchOutside();
+    /**
+     * Title string resource, and the colour resource of the title text (null keeps the layout's).
+     */
+    DialogBuilder setIconWithTint(int titleRes, Integer titleColor);
+
+    /**
+     * Runs callback when the dialog is started.
+     */
+    DialogBuilder setOnShowCallback(Function0<Unit> callback);
+
+    /**
+     * A touch outside no longer closes the dialog.
+     */
+    DialogBuilder show3();
+
+    /**
+     * The back key no longer closes the dialog.
+     */
+    DialogBuilder disableCancelable();
+
+    DialogBuilder clearCustomView2();
+
+    /**
+     * Description string resource (0 keeps the current one), and the colour resource of the
+     * description text.
+     */
+    DialogBuilder setColor(int descriptionRes, Integer descriptionColor);
+
+    /**
+     * The buttons no longer close the dialog after their action.
+     */
+    DialogBuilder disableAutoDismiss();
+
+    /**
+     * Format arguments of the title resource.
+     */
+    DialogBuilder setButtonList(List<Object> titleArgs);
+
+    DialogBuilder setIcon(int iconRes);
+
+    /**
+     * Colour resource of the passive button.
+     */
+    DialogBuilder setTextColor2(Integer passiveButtonColor);
+
+    /**
+     * Runs callback when the dialog is closed through dismiss2.
+     */
+    DialogBuilder setOnCloseCallback(Function0<Unit> callback);
+
+    /**
+     * Format arguments of the description resource.
+     */
+    DialogBuilder setItems(List<Object> descriptionArgs);
 
     DialogBuilder setContext(Context context);
 
-    DialogBuilder setIcon(int i);
+    /**
+     * The active (main) button: its label and what it does.
+     */
+    DialogBuilder addButton(int titleRes, Function0<Unit> action);
 
-    DialogBuilder setIconRes(Integer num);
+    /**
+     * Colour resource of the active button.
+     */
+    DialogBuilder setBackgroundTint(Integer activeButtonColor);
 
-    DialogBuilder setIconTint(Integer num);
+    /**
+     * The passive (secondary) button: its label and what it does.
+     */
+    DialogBuilder addButtonWithResource(int titleRes, Function0<Unit> action);
 
-    DialogBuilder setItems(List<? extends Object> list);
-
-    DialogBuilder setMessage(String str);
-
-    DialogBuilder setMultiChoiceItems(List<? extends Object> list);
-
-    DialogBuilder setNegativeAction(int i, Function0<Unit> function0);
-
-    DialogBuilder setNeutralAction(int i, Function0<Unit> function0);
-
-    DialogBuilder setOnDismiss(Function0<Unit> function0);
-
-    DialogBuilder setPositiveAction(Function0<Unit> function0);
-
-    DialogBuilder setTitle(int i, Integer num);
-
-    DialogBuilder setTitleColor(Integer num);
-
-    DialogBuilder setTitleSpannable(SpannableString spannableString);
-
+    /**
+     * Shows the dialog if its start condition allows it.
+     */
     void start();
 
-    DialogBuilder show();
-
-    DialogBuilder useDarkTheme();
+    /**
+     * Closes the dialog from code.
+     */
+    void dismiss2();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores the incoming state and builds a new PendingState on each call.
  */
@@ -13,6 +17,6 @@ public final class EmptyValueFactory extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Intrinsics.checkNotNullParameter((PendingState) value, "it");
-      return new PendingState(null, 1, null);
+      return new PendingState();
    }
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class EnableFlagLambda extends n23 implements c02 {
-    public final ContactFormScreen host;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public EnableFlagLambda(ContactFormScreen host) {
+public final class EnableFlagLambda extends Lambda implements Function1 {
+    public final ContactFormRepository host;
+
+    public EnableFlagLambda(ContactFormRepository host) {
         super(1);
         this.host = host;
     }
 
     @Override
-    public final Object h(final Object it) {
-        gi5.f((ContactFormState) it, "it");
-        // Index 19 must match this flag's position in AppPreferences.delegatedProperties; the
+    public final Object invoke(final Object it) {
+        Intrinsics.checkNotNullParameter((ContactFormState) it, "it");
+        // Index 19 must match this flag's position in SdkStorage.delegatedProperties; the
         // state argument is not read.
-        host.preferences.flagDelegate.setValue(AppPreferences.delegatedProperties[19], Boolean.TRUE);
-        return po6.a;
+        host.preferences.contactFormSentDelegate.setValue(SdkStorage.delegatedProperties[19], Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

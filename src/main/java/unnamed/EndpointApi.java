@@ -8,7 +8,7 @@ public interface EndpointApi {
     /**
      * Takes a class, not an instance; any subclass of yt is accepted.
      */
-    void registerType(Class<? extends yt> type);
+    void registerType(Class<?> type);
 
     NavigationDestination requestOne();
 

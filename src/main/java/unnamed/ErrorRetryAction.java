@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ErrorRetryAction extends LambdaImpl implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ErrorRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final LaunchAppSecondStep owner;
 
     public ErrorRetryAction(LaunchAppSecondStep launchAppSecondStep) {
@@ -9,14 +18,14 @@ public final class ErrorRetryAction extends LambdaImpl implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LaunchAppSecondStep launchAppSecondStep = this.owner;
         CoroutineScope coroutineScope = launchAppSecondStep.scope;
         // scope is set late. Retrying before it is set throws
         // UninitializedPropertyAccessException.
         if (coroutineScope != null) {
             // The retry runs ConnectionErrorContinuation on the background dispatcher.
-            ProtoTypeAndFlowUtilsKt.startAsync(coroutineScope, Dispatchers2.background, 0, new ConnectionErrorContinuation(launchAppSecondStep, null), 2);
+            BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConnectionErrorContinuation(launchAppSecondStep));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("scope");

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ExperimentsCacheStep(
+internal class ExperimentsCacheStep(
     private val step: LaunchAppThirdStep
 ) {
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ExperimentsSessionValue(experimentsProviderApi: ExperimentsProvider) : SuspendingStringSource {
 
     override val version: Int = 17
-    override val flow: Flow<String> = MappedExperimentsFlow(experimentsProviderApi.experimentsFlow)
+    override val valueFlow: Flow<String> = MappedExperimentsFlow(experimentsProviderApi.experimentsFlow)
 
 
     private class MappedExperimentsFlow(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
@@ -9,15 +11,15 @@ import com.common.feature.analytics.api.Reporter;
  * seven slots are cast to different types per selector. The providers must be passed in the order
  * the matching branch casts them, or get() fails with ClassCastException.
  */
-public final class FactoryProvider2 implements Provider2 {
+public final class FactoryProvider2 implements Provider {
     public final int selector;
-    public final Provider2 dependency1;
-    public final Provider2 dependency2;
-    public final Provider2 dependency3;
-    public final Provider2 dependency4;
-    public final Provider2 dependency5;
-    public final Provider2 dependency6;
-    public final Provider2 dependency7;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
 
     @Override
     public final Object get() {
@@ -72,7 +74,7 @@ public final class FactoryProvider2 implements Provider2 {
      * `k` is stored as the selector. Providers are kept as given and resolved only when get()
      * runs.
      */
-    public FactoryProvider2(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, int k) {
+    public FactoryProvider2(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, int k) {
         this.selector = k;
         this.dependency1 = provider1;
         this.dependency2 = provider2;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow as ResponseFlow
 
 class FCMTokenSessionValue(
     private val firebaseCloudMessagingManager: FirebaseCloudMessagingManager,

@@ -6,10 +6,10 @@ import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration
 
 /**
- * Returns the first value of this [Flow], read through [asSafeFlow]
+ * Returns the first value of this [Flow]
  */
 suspend fun <T> Flow<T>.awaitFirst(): T {
-    return asSafeFlow().first()
+    return first()
 }
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -115,6 +116,36 @@ class FlowStateHolder {
         previousFragmentState.value = currentFragmentState.value
         currentFragmentState.value = fragment
     }
+
+    // -------------------------------
+    // Robot and app visibility
+    // -------------------------------
+
+    /**
+     * Whether the app's activity is started (visible); MainActivity sets it.
+     */
+    val isActivityStarted = MutableStateFlow(false)
+    val visibleFlag: MutableStateFlow<Boolean> get() = isActivityStarted
+
+    /**
+     * Whether the platform's web terminal is open.
+     */
+    val platformFlag = MutableStateFlow(false)
+
+    /**
+     * True while the robot trades (RobotTrading sets it).
+     */
+    val registeredFlag: MutableStateFlow<Boolean> get() = registeredState
+
+    /**
+     * The accounts the user has seen the robot trade on.
+     */
+    val seenByUser = MutableStateFlow<Set<SeenItem>>(emptySet())
+
+    /**
+     * The message about the trading that has just started: the title of its option.
+     */
+    val startTradingMessage = MutableStateFlow<Holder<String>?>(null)
 
     /**
      * Loading stages.

@@ -2,44 +2,50 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class FragmentDialogFactory {
     /**
      * These three conditions are identical. Each is true while the dialog passed in is not the one
      * most recently shown.
      */
-    final class FirstDialogCondition extends LambdaImpl implements ParamFunction {
+    final class FirstDialogCondition extends Lambda implements Function1 {
         FirstDialogCondition() {
             super(1);
         }
 
         @Override
-        public final Object convert(Object o) {
+        public final Object invoke(Object o) {
             AlertDialogContract alertDialogContract = (AlertDialogContract) o;
             Intrinsics.checkNotNullParameter(alertDialogContract, "it");
             return Boolean.valueOf(FragmentDialogFactory.isNotAttached(FragmentDialogFactory.this, alertDialogContract));
         }
     }
 
-    final class ManagerDialogCondition extends LambdaImpl implements ParamFunction {
+    final class ManagerDialogCondition extends Lambda implements Function1 {
         ManagerDialogCondition() {
             super(1);
         }
 
         @Override
-        public final Object convert(Object o) {
+        public final Object invoke(Object o) {
             AlertDialogContract alertDialogContract = (AlertDialogContract) o;
             Intrinsics.checkNotNullParameter(alertDialogContract, "it");
             return Boolean.valueOf(FragmentDialogFactory.isNotAttached(FragmentDialogFactory.this, alertDialogContract));
         }
     }
 
-    final class SecondDialogCondition extends LambdaImpl implements ParamFunction {
+    final class SecondDialogCondition extends Lambda implements Function1 {
         SecondDialogCondition() {
             super(1);
         }
 
         @Override
-        public final Object convert(Object o) {
+        public final Object invoke(Object o) {
             AlertDialogContract alertDialogContract = (AlertDialogContract) o;
             Intrinsics.checkNotNullParameter(alertDialogContract, "it");
             return Boolean.valueOf(FragmentDialogFactory.isNotAttached(FragmentDialogFactory.this, alertDialogContract));
@@ -51,10 +57,10 @@ public final class FragmentDialogFactory {
      * callback, so any dialog built by this factory becomes currentFragment when it is shown.
      */
     public final DialogBuilder applyDialogStyle(final DialogBuilder $this$applyDialogStyle) {
-        $this$applyDialogStyle.setBackgroundTint(com.alvatra.bot.R.color.dialogBackground);
-        $this$applyDialogStyle.setPassiveButtonBackground(com.alvatra.bot.R.color.dialogPassiveButtonBackground);
-        $this$applyDialogStyle.setActiveButtonBackground(com.alvatra.bot.R.color.dialogActiveButtonBackground);
-        $this$applyDialogStyle.cancel();
+        $this$applyDialogStyle.setLayoutRes(com.alvatra.bot.R.color.dialogBackground);
+        $this$applyDialogStyle.setTextColor2(com.alvatra.bot.R.color.dialogPassiveButtonBackground);
+        $this$applyDialogStyle.setBackgroundTint(com.alvatra.bot.R.color.dialogActiveButtonBackground);
+        $this$applyDialogStyle.clearCustomView2();
         $this$applyDialogStyle.clearCustomView();
         ((AlertDialogContract) $this$applyDialogStyle).setOnShowCallback(new AttachCurrentDialog($this$applyDialogStyle));
         return $this$applyDialogStyle;
@@ -76,7 +82,7 @@ public final class FragmentDialogFactory {
         return applyDialogStyle(new DefaultButtonsDialog(new SecondDialogCondition()));
     }
 
-    final class AttachCurrentDialog extends LambdaImpl implements Function0 {
+    final class AttachCurrentDialog extends Lambda implements Function0 {
         final DialogBuilder $this_applyDialogStyle;
 
         AttachCurrentDialog(DialogBuilder dialogBuilder) {
@@ -102,6 +108,6 @@ public final class FragmentDialogFactory {
      * requestCode is passed to the builder unchanged.
      */
     public final DialogBuilder createDialogForManager(FragmentManager fragmentManager, int requestCode) {
-        return applyDialogStyle(new FragmentDialogBuilder(fragmentManager, requestCode, new ManagerDialogCondition()));
+        return applyDialogStyle(new CenteredDialogFragment(fragmentManager, requestCode, new ManagerDialogCondition()));
     }
 }

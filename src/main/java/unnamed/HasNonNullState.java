@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HasNonNullState extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HasNonNullState extends Lambda implements Function1 {
     public static final HasNonNullState INSTANCE = new HasNonNullState();
 
     public HasNonNullState() {
@@ -12,6 +15,6 @@ public final class HasNonNullState extends LambdaBase implements OneArgFunction 
         // Returns true when the state has a message. The argument must be a PendingState, or the
         // cast throws.
         PendingState state = (PendingState) o;
-        return state.message != null;
+        return state.getMessage() != null;
     }
 }

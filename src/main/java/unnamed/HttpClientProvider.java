@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class HttpClientProvider extends Lambda implements Function0 {
+public final class HttpClientProvider extends Lambda<Object> implements Function0<Object> {
 	public final WebSocketRequestExecutor<Object, Object> source;
 
 	@Override

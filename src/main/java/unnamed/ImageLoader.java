@@ -9,6 +9,18 @@ import android.widget.ImageView;
 import com.alvatra.bot.R;
 
 import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide helpers for ImageView and Context. Every helper except loadBitmapBlocking returns before
@@ -20,9 +32,9 @@ public final class ImageLoader {
      * Built with the same arguments as the lazily created options below; the fallback loaders use
      * the lazy one, the other transition loaders this one.
      */
-    public static final DrawableFetcherFactory DEFAULT_OPTIONS = new DrawableFetcherFactory(300, true);
+    public static final DrawableCrossFadeFactory DEFAULT_OPTIONS = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 
-    public static final SynchronizedLazy lazyOptions;
+    public static final Lazy lazyOptions;
 
     public static final void loadResource(ImageView imageView, int i) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
@@ -31,21 +43,21 @@ public final class ImageLoader {
     }
 
     public static void loadResourceWithNormalPriority(ImageView imageView, int i) {
-        loadResourceWithPriority(imageView, i, ImagePriority.NORMAL);
+        loadResourceWithPriority(imageView, i, Priority.NORMAL);
     }
 
-    public static final void loadResourceWithPriority(ImageView imageView, int i, ImagePriority imagePriority) {
+    public static final void loadResourceWithPriority(ImageView imageView, int i, Priority imagePriority) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(imagePriority, "priority");
-        ((ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView)
+        ((RequestBuilder) com.bumptech.glide.Glide.with(imageView)
                 .load(i)
-                .priority(imagePriority)).transition(DrawableTransitions.withFactory(DEFAULT_OPTIONS)).into(imageView);
+                .priority(imagePriority)).transition(DrawableTransitionOptions.withCrossFade(DEFAULT_OPTIONS)).into(imageView);
     }
 
     public static final void loadUrl(ImageView imageView, String str) {
         com.bumptech.glide.Glide.with(imageView)
                 .load(str)
-                .transition(DrawableTransitions.withFactory(DEFAULT_OPTIONS))
+                .transition(DrawableTransitionOptions.withCrossFade(DEFAULT_OPTIONS))
                 .into(imageView);
     }
 
@@ -54,28 +66,28 @@ public final class ImageLoader {
         // The listener gets a main-looper Handler along with the view, url and i, so it can post
         // work to the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        ((ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView)
+        ((RequestBuilder<android.graphics.drawable.Drawable>) com.bumptech.glide.Glide.with(imageView)
                 .load(str)
-                .applyOptions()) 
-                .transition(DrawableTransitions.withFactory(DEFAULT_OPTIONS))
+                )
+                .transition(DrawableTransitionOptions.withCrossFade(DEFAULT_OPTIONS))
                 .listener(new ReloadingListener(handler, imageView, str, i, reloadAction))
                 .into(imageView);
     }
 
     public static final void loadResourceWithFallback(ImageView imageView, Integer num) {
-        ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView).load(num).transition(DrawableTransitions.withFactory((DrawableFetcherFactory) lazyOptions.getValue())).diskCacheStrategy(CacheStrategy.ALL);
-        ((ImageRequestBuilder) request.error(R.drawable.ic_trading_asset_not_loaded_icon)).into(imageView);
+        RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(num).transition(DrawableTransitionOptions.withCrossFade((DrawableCrossFadeFactory) lazyOptions.getValue())).diskCacheStrategy(DiskCacheStrategy.ALL);
+        ((RequestBuilder) request.error(R.drawable.ic_trading_asset_not_loaded_icon)).into(imageView);
     }
 
     public static final void loadUrlWithFallback(ImageView imageView, String str, int i) {
-        ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView).load(str).transition(DrawableTransitions.withFactory((DrawableFetcherFactory) lazyOptions.getValue())).diskCacheStrategy(CacheStrategy.ALL);
-        ((ImageRequestBuilder) request.error(i)).into(imageView);
+        RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(str).transition(DrawableTransitionOptions.withCrossFade((DrawableCrossFadeFactory) lazyOptions.getValue())).diskCacheStrategy(DiskCacheStrategy.ALL);
+        ((RequestBuilder) request.error(i)).into(imageView);
     }
 
     public static final void loadUrlWithPlaceholder(ImageView imageView, String str, int i) {
         // Requests a Bitmap so the bitmap cross-fade applies; i is shown on error.
-        ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView).asBitmap().load(str).error(i);
-        request.transition(BitmapTransitions.crossFade()).into(imageView);
+        RequestBuilder<Bitmap> request = (RequestBuilder<Bitmap>) com.bumptech.glide.Glide.with(imageView).asBitmap().load(str).error(i);
+        request.transition(BitmapTransitionOptions.withCrossFade()).into(imageView);
     }
 
     public static final void preloadResource(Context context, int i) {
@@ -92,15 +104,13 @@ public final class ImageLoader {
     /**
      * Blocks the calling thread until the load completes, so it must not run on the main thread.
      */
-    public static final Bitmap loadBitmapBlocking(Context context, String str) {
+    public static final Bitmap loadBitmapBlocking(Context context, String str) throws ExecutionException, InterruptedException {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(str, "url");
-        ImageRequestBuilder request = com.bumptech.glide.Glide.with(context).asBitmap().load(str);
+        RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(str);
         Objects.requireNonNull(request);
-        RequestFuture future = new RequestFuture<>();
-        // With the direct executor, the result reaches the future on the thread that finishes the
-        // load rather than being posted elsewhere.
-        request.intoTarget(future, future, request, ImageExecutors.DIRECT);
+        FutureTarget<Bitmap> future = request.submit();
+        // submit() hands the bitmap to the future on the thread that finishes the load.
         // Blocks until the bitmap is loaded
         Object obj = future.get();
         Intrinsics.checkNotNullExpressionValue(obj, "with(this)\n        .asBi\u2026 .submit()\n        .get()");
@@ -111,6 +121,6 @@ public final class ImageLoader {
         DefaultOptionsFactory defaultOptionsFactory = DefaultOptionsFactory.INSTANCE;
         // The options are created on the first getValue call, under synchronization, and reused
         // after that.
-        lazyOptions = new SynchronizedLazy<>(defaultOptionsFactory);
+        lazyOptions = LazyKt.lazy(defaultOptionsFactory);
     }
 }

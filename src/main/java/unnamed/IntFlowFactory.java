@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Produces a Flow of Integer from an int argument.
  */
 public interface IntFlowFactory {
-    Flow<Integer> createIntFlow(int value);
+    default Flow<Integer> createIntFlow(int value) {
+        return startTimer(value);
+    }
+
+    /**
+     * Counts down from initialSeconds, one value a second, and ends with -1.
+     */
+    Flow<Integer> startTimer(int initialSeconds);
 }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.LaunchDestination as NavigationTarget
 
-class LaunchAppFinishLaunchingJob(
+internal class LaunchAppFinishLaunchingJob(
     private val step: LaunchAppThirdStep,
     private val startTime: Long
 ) {
@@ -48,7 +49,7 @@ class LaunchAppFinishLaunchingJob(
             step.busyState.first { it }                        //wait
             step.readyState.first { it }                       //wait
 
-            if (hasValidToken || !userIsAuthorized) {
+            if (!hasValidToken || !userIsAuthorized) {
                 withContext(
                     Dispatchers.IO,
                     UserNotRegisteredStep(step)
@@ -65,7 +66,7 @@ class LaunchAppFinishLaunchingJob(
 
             val deeplinkPending = withContext(
                 Dispatchers.Main,
-                DeeplinkPendingCheck(step.deeplinkManager)
+                { step.deeplinkManager.pendingDeeplink != null }
             )
             step.reporter.report(
                 AnalyticsEvent.FINISHED_LOADING,
@@ -74,5 +75,15 @@ class LaunchAppFinishLaunchingJob(
             // Sent last, after the analytics report.
             step.finishEvents.emit(Unit)
         }
+    }
+}
+
+/**
+ * The first job of the finishing launch: runs the experiments (ExperimentsCacheStep), which decide
+ * the onboarding the launch opens.
+ */
+internal class StepRunner(private val step: LaunchAppThirdStep) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ExperimentsCacheStep(step)()
     }
 }

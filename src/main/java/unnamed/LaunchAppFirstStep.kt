@@ -4,14 +4,16 @@ import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.common.feature.analytics.api.Reporter
 import com.alvatra.bot.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ApiResult.Success as SuccessResult
 
 // Первый шаг
 class LaunchAppFirstStep(
-    private val reporter: Reporter
+    internal val reporter: Reporter
 ) {
 
     lateinit var scope: CoroutineScope
@@ -27,20 +29,20 @@ class LaunchAppFirstStep(
 
     val readyState = MutableStateFlow<Unit?>(null)
 
-    private suspend fun api(): BackendApi = BackendRepositoryProvider.getRepository().api()
+    private suspend fun api(): BackendApi = BackendRepository.api().backendApi()
 
     suspend fun startStep(scope: CoroutineScope) {
         // Kept so the retry action can relaunch the check later.
         this.scope = scope
-        this.scope.launch(nb1.b) {
-            checkInternet()
+        this.scope.launch(Dispatchers.IO) {
+            firstInitAndLaunchFlow()
         }
         // Suspends until a check reports a connection; after a "false" answer this keeps waiting
         // until a retry succeeds.
-        readyState.first()
+        readyState.first { it != null }
     }
 
-    private suspend fun checkInternet() {
+    internal suspend fun checkInternet() {
         val checkInternetResult = api().checkInternet()
         // Only an explicit "false" answer counts as no connection
         if (checkInternetResult is SuccessResult && !(checkInternetResult.value as Boolean)) {
@@ -50,7 +52,7 @@ class LaunchAppFirstStep(
                     R.string.try_again_text,
                     R.string.error_no_internet_description,
                     R.drawable.ic_network_error,
-                    { scope.launch(nb1.b) { checkInternet() } }
+                    { scope.launch(Dispatchers.IO) { checkInternet() } }
                 )
             )
             reportError(CommonError.NoInternet(), "\u0421heck internet failed", reporter)

@@ -1,12 +1,27 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 @DebugMetadata(c = "com.telvevo.feature.launch.app.impl.LaunchAppFragmentImpl$minimiseIcon$1$1$1$1", f = "LaunchAppFragmentImpl.kt", l = {}, m = "invokeSuspend")
 public final class LaunchAppMinimiseIconJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final MinimiseIconFragment $fragment;
+    public final LaunchAppFragment $fragment;
 
-    public LaunchAppMinimiseIconJob(MinimiseIconFragment minimiseIconFragment, Continuation<? super LaunchAppMinimiseIconJob> continuation) {
+    public LaunchAppMinimiseIconJob(LaunchAppFragment minimiseIconFragment, Continuation<? super LaunchAppMinimiseIconJob> continuation) {
         super(2, (Continuation) continuation);
         this.$fragment = minimiseIconFragment;
     }
@@ -18,7 +33,7 @@ public final class LaunchAppMinimiseIconJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LaunchAppMinimiseIconJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchAppMinimiseIconJob) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,24 +41,24 @@ public final class LaunchAppMinimiseIconJob extends SuspendLambda implements Fun
         // Rethrows at once if the coroutine was resumed with a failure, before any collector
         // starts.
         ResultKt.throwOnFailure(obj);
-        MinimiseIconFragment minimiseIconFragment = this.$fragment;
-        ViewBinding viewBinding = minimiseIconFragment.viewBinding;
+        LaunchAppFragment minimiseIconFragment = this.$fragment;
+        LaunchAppViewModel viewBinding = minimiseIconFragment.getViewModel();
         // The view binding must be set, so this must run only while the view exists.
         Intrinsics.checkNotNull(viewBinding);
-        StateFlow stateFlow = ((LaunchAppViewModel) viewBinding).secondStepState;
+        Flow stateFlow = ((LaunchAppViewModel) viewBinding).getSecondStepState();
         LifecycleOwner viewLifecycleOwner = minimiseIconFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The collector runs in the view lifecycle scope, so it is cancelled when the view is
-        // destroyed. STARTED is passed as its lifecycle state. The last argument, 3, leaves
-        // context and start mode at their defaults.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ProgressFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, null, minimiseIconFragment), 3);
-        ViewBinding viewBinding2 = minimiseIconFragment.viewBinding;
+        // destroyed. STARTED is passed as its lifecycle state; context and start mode are the
+        // defaults.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, minimiseIconFragment));
+        LaunchAppViewModel viewBinding2 = minimiseIconFragment.getViewModel();
         Intrinsics.checkNotNull(viewBinding2);
-        StateFlow stateFlow2 = ((LaunchAppViewModel) viewBinding2).firstStepState;
+        Flow stateFlow2 = ((LaunchAppViewModel) viewBinding2).getFirstStepState();
         LifecycleOwner viewLifecycleOwner2 = minimiseIconFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // Both launches return at once, so neither collector delays the other or this coroutine.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, new ProgressObserverContinuation(viewLifecycleOwner2, Lifecycle.State.STARTED, stateFlow2, null, minimiseIconFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressObserverContinuation(viewLifecycleOwner2, Lifecycle.State.STARTED, stateFlow2, minimiseIconFragment));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 /**
  * Экран запуска с прогресс-баром и анимацией уменьшения иконки.
  */
@@ -22,7 +26,7 @@ public final class LaunchAppProgressFragment extends LaunchAppFragment {
     /**
      * Длительность анимации уменьшения иконки.
      */
-    public final long animationDuration = Durations.toDuration(400, TimeUnit2.MILLISECONDS);
+    public final long animationDuration = DurationKt.toDuration(400, DurationUnit.MILLISECONDS);
 
     public final int dotCount = 3;
 

@@ -13,9 +13,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import unnamed.ApiResult.ErrorState as ApiError
+import unnamed.ApiResult.Success as ApiSuccess
+import unnamed.AppUpdatesManagerImpl.InstallMode
 
 class LaunchAppSecondStep(
-    private val context: Context,
+    internal val context: Context,
     private val appUpdatesManagerImpl: AppUpdatesManagerImpl,
     private val reporter: Reporter
 ) {
@@ -33,7 +36,7 @@ class LaunchAppSecondStep(
 
     val progressChannel = MutableSharedFlow<Int>(replay = 1)
 
-    val retryChannel = MutableSharedFlow<String>(replay = 1)
+    val retryChannel = MutableSharedFlow<ErrorDialogState>(replay = 1)
 
     /**
      * No replay: an emit reaches only collectors already subscribed, and a later first() waits for
@@ -43,8 +46,7 @@ class LaunchAppSecondStep(
 
     fun launchSecondStep() {
         scope.launch(Dispatchers.IO) {
-            // runFirstStep runs for any non-null result, so a false config value still continues.
-            checkConfigAccess()?.let { runFirstStep() }
+            checkForUpdates()
         }
     }
 
@@ -105,6 +107,56 @@ class LaunchAppSecondStep(
             }
             is ApiSuccess -> isRequestConfig.value as Boolean
         }
+    }
+
+    private val appUpdatesManager: AppUpdatesManagerImpl
+        get() = appUpdatesManagerImpl
+
+    /**
+     * The retry of the error dialog: the config and update checks run again.
+     */
+    suspend fun retryConnection() = checkForUpdates()
+
+    private suspend fun checkForUpdates() {
+        val hasUpdates: Boolean? = checkConfigAccess()
+        val installStoreUpdate = appUpdatesManager.checkForStoreUpdateStatus()
+
+        // A null result means the config check failed. A retry dialog is sent and the launch stops
+        // here.
+        if (hasUpdates == null) {
+            retryChannel.emit(
+                ErrorDialogState(
+                    messageRes = R.string.error_no_connection_to_server_title,
+                    positiveButton = R.string.try_again_text,
+                    descriptionRes = R.string.error_starting_robot_description_text,
+                    iconRes = R.drawable.ic_network_error,
+                    action = ErrorRetryAction(this),
+                )
+            )
+            return
+        }
+
+        // The update dialog needs both conditions. FLEXIBLE mode without config updates starts a
+        // background update and still continues to runFirstStep.
+        if (hasUpdates == true && installStoreUpdate != InstallMode.NO) {
+            retryChannel.emit(
+                ErrorDialogState(
+                    messageRes = R.string.error_update_available_title,
+                    positiveButton = R.string.update_text,
+                    descriptionRes = R.string.error_update_available_description,
+                    iconRes = R.drawable.ic_error_update_available,
+                    action = UpdateAction(this),
+                    optionalMessageResArgs = listOf(context.resources.getString(R.string.app_name))
+                )
+            )
+            return
+        }
+
+        if (installStoreUpdate == InstallMode.FLEXIBLE) {
+            appUpdatesManager.startFlexibleUpdate()
+        }
+
+        runFirstStep()
     }
 
     suspend fun api(): BackendApi = BackendRepository.api().backendApi()

@@ -12,17 +12,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ApiResult.Success as SuccessState
+import unnamed.LaunchDestination as ActivationStep
 
 internal class LaunchAppThirdStep(
-    private val logoutManager: LogoutManager,
+    internal val logoutManager: LogoutManager,
     private val appData: AppDataRepository,
-    private val platformFunctions: ReportingConfig,
-    private val reporter: Reporter,
+    internal val platformFunctions: ReportingConfig,
+    internal val reporter: Reporter,
     private val marketingEventsManager: MarketingEventsManager,
-    private val deeplinkManager: DeeplinkManager,
-    private val abTestExperiments: Set<@JvmSuppressWildcards AaTestExperiment<*>>,
-    private val dependentExperiments: Set<@JvmSuppressWildcards DependentExperiment>,
-    private val experimentsProviderApi: ExperimentsProvider,
+    internal val deeplinkManager: DeeplinkManager,
+    internal val abTestExperiments: Set<@JvmSuppressWildcards ExperimentExecutor>,
+    internal val dependentExperiments: Set<@JvmSuppressWildcards DependentExperiment>,
+    internal val experimentsProviderApi: ExperimentsProvider,
     private val imagePreloader: Set<@JvmSuppressWildcards Action>,
 ) {
 
@@ -46,10 +48,21 @@ internal class LaunchAppThirdStep(
 
     val secondFlagState = MutableStateFlow(false)
 
-    private suspend fun isFlagDisabled(): Boolean =
+    /** Set once the experiments have run (LaunchAppFinishLaunchingJob). */
+    val busyState: MutableStateFlow<Boolean>
+        get() = firstFlagState
+
+    /** Set once the app-version event has been sent (LaunchAppFinishLaunchingJob). */
+    val readyState: MutableStateFlow<Boolean>
+        get() = secondFlagState
+
+    internal val marketingManager: MarketingEventsManager
+        get() = marketingEventsManager
+
+    internal suspend fun isFlagDisabled(): Boolean =
         !appData.robotPreferences.isFirstLaunchFlow.first()
 
-    private suspend fun shouldShowStep(): Boolean {
+    internal suspend fun shouldShowStep(): Boolean {
         // All four conditions must hold; a null dataStore value hides the step.
         if (appData.dataStore.value?.showNotOurUserFragment != true) return false
         if (appData.robotPreferences.isLoggedInFlow.first() != true) return false
@@ -75,20 +88,14 @@ internal class LaunchAppThirdStep(
     }
 
     private suspend fun finishLaunching(startTime: Long) {
-        // coroutineScope also waits for the launched reportSessionInfo, so the 12-second limit
-        // covers the session report even after the early return.
+        // coroutineScope waits for the three jobs of LaunchAppFinishLaunchingJob, so the 12-second
+        // limit covers the experiments, the session report and the navigation.
         coroutineScope {
-            launch { reportSessionInfo() }
-            if (!hasValidToken()) return@coroutineScope
-            if (shouldShowStep()) {
-                sendOnboardingEvent()
-            } else if (isFlagDisabled()) {
-                sendMotivationEvents()
-            }
+            LaunchAppFinishLaunchingJob(this@LaunchAppThirdStep, startTime)(this)
         }
     }
 
-    private suspend fun showConnectionError() {
+    internal suspend fun showConnectionError() {
         retryEvents.emit(
             ErrorDialogState(
                 titleRes = R.string.error_no_connection_to_server_title,
@@ -104,7 +111,7 @@ internal class LaunchAppThirdStep(
         )
     }
 
-    private suspend fun reportSessionInfo() {
+    internal suspend fun reportSessionInfo() {
         val deviceId = appData.robotPreferences.deviceIdFlow.first()
 
         val accountInfo = api().sendUserData(
@@ -119,12 +126,12 @@ internal class LaunchAppThirdStep(
         reporter.updateUserProperty(
             key = AnalyticsKey.FTD,
             value = accountInfo?.isDisabled == true,
-            ftdSpecified = true
+            increaseBy = true
         )
     }
 
-    private suspend fun sendMotivationEvents() {
-        val onboardingTypeForExperiment = SerializationUtilsKt2.getOnboardingType(experimentsProviderApi)
+    internal suspend fun sendMotivationEvents() {
+        val onboardingTypeForExperiment = experimentsProviderApi.getOnboardingType()
 
         navigationEvents.emit(ActivationStep.SELECT_ACCOUNT)
         // Other onboarding types navigate only to SELECT_ACCOUNT.
@@ -139,8 +146,8 @@ internal class LaunchAppThirdStep(
         }
     }
 
-    private suspend fun sendOnboardingEvent() {
-        val onboardingTypeForExperiment = SerializationUtilsKt2.getOnboardingType(experimentsProviderApi)
+    internal suspend fun sendOnboardingEvent() {
+        val onboardingTypeForExperiment = experimentsProviderApi.getOnboardingType()
 
         navigationEvents.emit(ActivationStep.OLD_ONBOARDING)
         if (onboardingTypeForExperiment == OnboardingType.DYNAMIC_MOTIVATION ||
@@ -150,7 +157,7 @@ internal class LaunchAppThirdStep(
         }
     }
 
-    private suspend fun hasValidToken(): Boolean {
+    internal suspend fun hasValidToken(): Boolean {
         val isSessionIdNotEmpty = appData.currencyCodeState.value?.name.orEmpty()
             .isNotEmpty()
         // The token is checked only when the name is non-empty; with null or empty it counts as

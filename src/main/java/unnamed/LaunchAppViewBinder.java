@@ -8,8 +8,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvatra.bot.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * binding is non-null only between inflateView and onDestroyView.

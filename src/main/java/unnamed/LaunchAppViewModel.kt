@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
-class LaunchAppViewModel(
+internal class LaunchAppViewModel(
     private val launchAppFirstStep: LaunchAppFirstStep,
     private val launchAppSecondStep: LaunchAppSecondStep,
     private val launchAppThirdStep: LaunchAppThirdStep,
@@ -37,7 +38,7 @@ class LaunchAppViewModel(
         // Steps start one after another, so a startStep that suspends delays the later ones. Each
         // step gets viewModelScope, so work it launches there is cancelled when the ViewModel is
         // cleared.
-        viewModelScope.launch(CoroutineDispatchers.background) {
+        viewModelScope.launch(Dispatchers.IO) {
             launchAppFirstStep.startStep(viewModelScope)
             launchAppSecondStep.startStep(viewModelScope)
             launchAppThirdStep.startStep(viewModelScope)

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fensanix.sdk.lifecycle.JivoLifecycleObserver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that forwards a foreground event to the lifecycle observer.
  */
@@ -10,7 +12,7 @@ public final class LifecycleForegroundRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        JivoLifecycleObserver jivoLifecycleObserver = Logger2.lifecycleObserver;
+        JivoLifecycleObserver jivoLifecycleObserver = ChatSdk.lifecycleObserver;
         // The observer must be assigned before this runs, or an
         // UninitializedPropertyAccessException is thrown.
         if (jivoLifecycleObserver != null) {

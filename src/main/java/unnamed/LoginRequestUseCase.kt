@@ -17,13 +17,13 @@ class LoginRequestUseCase(
         )
 
         return when (loginResult) {
-            is BetResult.Success<*> -> {
+            is ApiResult.Success<*> -> {
                 getCodeIfNeededFromDuoAuthUseCase.getCodeIfNeeded(DuoAuthType.NONE)
                 // Throws ClassCastException if the success payload is not an AccountTypeName.
                 registerAndLoginParamsUseCase.saveAccountName((loginResult.data as AccountTypeName).name)
                 loginResult
             }
-            is BetResult.ErrorResponse2 -> {
+            is ApiResult.ErrorState -> {
                 val failedResponse = loginResult.commonError
                 if (failedResponse is CommonError.DuoAuthLogin) {
                     val duoAuthResponse = failedResponse.getResponse()
@@ -32,7 +32,7 @@ class LoginRequestUseCase(
                     getCodeIfNeededFromDuoAuthUseCase.getCodeIfNeeded(duoAuthResponse.authType)
                     // A Duo challenge is reported as Success(Unit) so callers carry on to code
                     // entry; the session id is stored before the code request.
-                    return BetResult.Success(Unit)
+                    return ApiResult.Success(Unit)
                 } else {
                     // Errors other than DuoAuthLogin are returned unchanged to the caller.
                     loginResult

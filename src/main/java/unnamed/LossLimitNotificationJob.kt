@@ -43,7 +43,7 @@ private suspend fun TradingNotificationController.createLossLimitNotification(am
         }
         // E.g. 1500 with code "xyz" gives "1,500 XYZ" where the locale groups with commas.
         DecimalFormat(pattern).format(lossAmount) + " " + currencyCode.uppercase()
-    }.arabicToLatinDigits()
+    }.normalizeAmount()
 
     val formattedLossLimitPercent = appData.getCurrencyCode(isVip = false).formatAmount(rate)
 

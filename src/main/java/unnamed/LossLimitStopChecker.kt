@@ -11,7 +11,7 @@ internal class LossLimitStopChecker(
     private val tradingDefaultsProvider: TradingDefaultsProvider
 ) : StopChecker() {
 
-    override suspend fun shouldStopClause(accountState: AccountState): Boolean {
+    override suspend fun shouldStopClause(accountState: TradingContext): Boolean {
         // The sign of the stored limit is ignored: 500 or -500 both stop once equity falls below
         // -500.
         return accountState.equity < -abs(getLossLimit())

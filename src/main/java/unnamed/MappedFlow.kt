@@ -12,7 +12,7 @@ class MappedFlow(
         upstream.collect { account ->
             val data = Nisy.NisyUserData(
                 account?.id?.toString(),
-                account?.name // could be null, that's fine
+                account?.email // could be null, that's fine
             )
             collector.emit(data)
         }

@@ -4,6 +4,8 @@ import com.common.bot.core.backend.api.modelsOurSideRequest.events.EventAppVersi
 import com.common.bot.core.backend.api.modelsOurSideRequest.events.EventLoginRequest
 import com.common.bot.core.backend.api.modelsOurSideRequest.events.EventRegRequest
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
@@ -39,9 +41,9 @@ class MarketingEventsManager(
         // Runs only after the event is sent: updateState is cleared and currentVersion is saved
         // under the robot id.
         with (updatesManager) {
-            updateState.value = null
-            with (prefs) {
-                saveCurrentVersion(id = robotPreferences.getId(), currentVersion)
+            clearUpdateState()
+            with (robotPreferencesManager) {
+                saveCurrentVersion(id = getId(), newVersion)
             }
         }
     }
@@ -90,3 +92,6 @@ class MarketingEventsManager(
         robotPreferencesManager.markRegistered(accountId)
     }
 }
+
+/** The first non-null value the flow emits. */
+private suspend fun <T : Any> Flow<T?>.firstNotNull(): T = filterNotNull().first()

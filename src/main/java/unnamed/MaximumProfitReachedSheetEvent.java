@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MaximumProfitReachedSheetEvent extends UiEvent {
     public final String earned;
     public final String profitLimit;
     /**
      * Always the shared default instance; the constructor offers no way to pass another.
      */
-    public final a02<po6> passiveBtnCallback;
+    public final Function0<Unit> passiveBtnCallback;
 
     public MaximumProfitReachedSheetEvent(String earned, String profitLimit) {
         super();
         DefaultPassiveBtnCallback callback = DefaultPassiveBtnCallback.INSTANCE;
-        gi5.f(earned, "earned");
-        gi5.f(profitLimit, "profitLimit");
+        Intrinsics.checkNotNullParameter(earned, "earned");
+        Intrinsics.checkNotNullParameter(profitLimit, "profitLimit");
         this.earned = earned;
         this.profitLimit = profitLimit;
         this.passiveBtnCallback = callback;
@@ -33,15 +37,15 @@ public final class MaximumProfitReachedSheetEvent extends UiEvent {
         if (!(other instanceof MaximumProfitReachedSheetEvent)) {
             return false;
         }
-        if (!gi5.a(this.earned, ((MaximumProfitReachedSheetEvent) other).earned)) {
+        if (!Intrinsics.areEqual(this.earned, ((MaximumProfitReachedSheetEvent) other).earned)) {
             return false;
         }
-        if (!gi5.a(this.profitLimit, ((MaximumProfitReachedSheetEvent) other).profitLimit)) {
+        if (!Intrinsics.areEqual(this.profitLimit, ((MaximumProfitReachedSheetEvent) other).profitLimit)) {
             return false;
         }
         // Every instance holds the same callback, so in practice equality depends only on the two
         // strings.
-        if (!gi5.a(this.passiveBtnCallback, ((MaximumProfitReachedSheetEvent) other).passiveBtnCallback)) {
+        if (!Intrinsics.areEqual(this.passiveBtnCallback, ((MaximumProfitReachedSheetEvent) other).passiveBtnCallback)) {
             return false;
         }
         return true;

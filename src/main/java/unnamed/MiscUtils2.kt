@@ -84,18 +84,6 @@ fun bundleOf(vararg pairs: Pair<String, Any?>) = Bundle(pairs.size).apply {
     }
 }
 
-internal fun Context.getVersionName(): String {
-    var packageInfo: PackageInfo? = null
-    try {
-        packageInfo = packageManager.getPackageInfo(packageName, 0)
-    } catch (e: PackageManager.NameNotFoundException) {
-        e.printStackTrace()
-    }
-    val version = packageInfo?.versionName
-    // Used when the package lookup fails or versionName is null.
-    return version ?: "1.0.0"
-}
-
 internal fun Context.getDrawableCompat(@DrawableRes id: Int) = ContextCompat.getDrawable(this, id)
 
 internal fun buildRating(rating: Rating.Entry?, ratingType: ColorMode): RatingItemUiModel {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-public final class ModuleSwitchingProvider implements InstanceProvider {
+public final class ModuleSwitchingProvider implements Provider {
     public final int providerId;
     public final Object module;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public ModuleSwitchingProvider(Object module, InstanceProvider provider, int providerId) {
+    public ModuleSwitchingProvider(Object module, Provider provider, int providerId) {
         this.providerId = providerId;
         this.module = module;
         this.provider = provider;
@@ -24,7 +27,7 @@ public final class ModuleSwitchingProvider implements InstanceProvider {
                 NavigationModule navigationModule = (NavigationModule) this.module;
                 AnimatedAppNavigator navigator = (AnimatedAppNavigator) this.provider.get();
                 Objects.requireNonNull(navigationModule);
-                Checks.checkNotNullParameter(navigator, "animatedAppNavigator");
+                Intrinsics.checkNotNullParameter(navigator, "animatedAppNavigator");
                 NavigationRouter router = new AppRouter();
                 NavigationHolder holder = new NavigationHolder<>(router, null);
                 // The navigator is attached to the router's holder before the holder is returned.
@@ -35,29 +38,29 @@ public final class ModuleSwitchingProvider implements InstanceProvider {
                 PushModule pushModule = (PushModule) this.module;
                 RestClient restClient = (RestClient) this.provider.get();
                 Objects.requireNonNull(pushModule);
-                Checks.checkNotNullParameter(restClient, "retrofit");
+                Intrinsics.checkNotNullParameter(restClient, "retrofit");
                 Object api = restClient.create(PushApi.class);
                 // A null API instance fails here instead of being returned.
-                Checks.checkNotNullExpressionValue(api, "retrofit.create(PushApi::class.java)");
+                Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(PushApi::class.java)");
                 return (PushApi) api;
             }
             case 2: {
                 TransmitterModule transmitterModule = (TransmitterModule) this.module;
                 Transmitter transmitter = (Transmitter) this.provider.get();
                 Objects.requireNonNull(transmitterModule);
-                Checks.checkNotNullParameter(transmitter, "transmitter");
+                Intrinsics.checkNotNullParameter(transmitter, "transmitter");
                 return transmitter;
             }
             default: {
                 FragmentModule fragmentModule = (FragmentModule) this.module;
                 // The provider itself is passed, not its get() result, so view models are created
                 // later by the factory.
-                InstanceProvider viewModelProvider = this.provider;
+                Provider viewModelProvider = this.provider;
                 Objects.requireNonNull(fragmentModule);
-                Checks.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+                Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
                 // Throws IllegalStateException if the fragment's view does not exist yet.
                 LifecycleHolder viewLifecycleOwner = ((Fragment) fragmentModule.fragment).getViewLifecycleOwner();
-                Checks.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
                 return new LifecycleViewModelFactory(viewLifecycleOwner, viewModelProvider, 1);
             }
         }

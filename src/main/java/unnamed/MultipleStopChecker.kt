@@ -3,7 +3,7 @@ package unnamed
 /**
  * Checks multiple stop checkers
  */
-internal class MultipleStopChecker(
+class MultipleStopChecker(
     robotPreferencesManager: RobotPreferencesManager,
     tradingDefaultsProvider: TradingDefaultsProvider
 ) : BetStrategy {
@@ -12,7 +12,7 @@ internal class MultipleStopChecker(
      */
     private val checkers = listOf(
         LossLimitStopChecker(
-            prefs = robotPreferencesManager,
+            robotPreferencesManager = robotPreferencesManager,
             tradingDefaultsProvider = tradingDefaultsProvider
         ),
         RateProvider(
@@ -31,6 +31,12 @@ internal class MultipleStopChecker(
             checker.afterCheck = afterCheck
         }
     }
+
+    /**
+     * The maximum profit of a session on the given account, if it has one.
+     */
+    suspend fun maxProfit(mode: TradingMode): Double? =
+        checkers.filterIsInstance<RateProvider>().firstOrNull()?.maxProfit(mode)
 
     /**
      * Stops at the first checker returning true; returns false only if none do.

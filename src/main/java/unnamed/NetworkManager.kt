@@ -7,14 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job as NetworkTask
 
 class NetworkManager(
     private val robotNotificationManager: ServiceCallbacks,
-    private val alertDialog: AlertDialogBuilder,
+    val alertDialog: AlertDialogBuilder,
     private val appNavigator: AppNavigator,
     private val screenProvider: EndpointApi,
     private val connectionStatusProvider: ConnectionStatusProvider,
-    private val appDataRepository: AppDataRepository
+    val appDataRepository: AppDataRepository
 ) {
 
     private var networkJob: NetworkTask? = null
@@ -27,7 +29,7 @@ class NetworkManager(
      * Acts on the passed manager and activity rather than on this instance's fields.
      */
     fun restartNetworkCheck(manager: NetworkManager, activity: MainActivity) {
-        activity.lifecycleScope.launch(Dispatchers.Main) { ShowDialogErrorCoroutine(manager, activity)() }
+        activity.lifecycleScope.launch(Dispatchers.Main) { ShowDialogErrorCoroutine(manager, activity, null).invoke(this, null) }
         // The flag is cleared on the calling thread without waiting for the launched dialog
         // coroutine to run.
         manager.lockPending = false
@@ -39,6 +41,48 @@ class NetworkManager(
         withContext(Dispatchers.Main) {
             val view = activity.findViewById<View>(R.id.lock_view_with_progress)
             view.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Follows the platform connection for [activity]: while the socket reconnects (once the config
+     * is loaded) the lock view shows, an open socket hides it, and a failed connection or a lost
+     * network shows the no-internet dialog, whose try-again reconnects.
+     */
+    fun start(activity: MainActivity, connectionState: StateFlow<ConnectionState4>, appData: StateFlow<CommonConfig?>) {
+        networkJob?.cancel()
+        networkJob = activity.lifecycleScope.launch {
+            launch {
+                connectionStatusProvider.statusChannelFlow.collect {
+                    networkOnline.value = false
+                    restartNetworkCheck(this@NetworkManager, activity)
+                }
+            }
+            connectionState.collect { state ->
+                when (state) {
+                    ConnectionState4.OPEN -> {
+                        networkOnline.value = true
+                        lockViewVisible.value = false
+                        onOpenConnection(activity)
+                    }
+                    ConnectionState4.RECONNECT, ConnectionState4.PROGRESS -> if (appData.value != null) {
+                        lockViewVisible.value = true
+                        showLockView(activity)
+                    }
+                    ConnectionState4.FAILED, ConnectionState4.FAILED_PLATFORM -> if (!lockPending) {
+                        lockPending = true
+                        networkOnline.value = false
+                        restartNetworkCheck(this@NetworkManager, activity)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    suspend fun showLockView(activity: MainActivity) {
+        withContext(Dispatchers.Main) {
+            ShowLockViewCoroutine(this@NetworkManager, activity, null).invoke(this, null)
         }
     }
 

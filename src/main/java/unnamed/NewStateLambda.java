@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NewStateLambda extends Lambda implements Function1<TypingState, TypingState> {
+public final class NewStateLambda extends Lambda<TypingState> implements Function1<TypingState, TypingState> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -19,8 +18,7 @@ public final class NewStateLambda extends Lambda implements Function1<TypingStat
     @Override
     public final TypingState invoke(TypingState typingState) {
         Intrinsics.checkNotNullParameter(typingState, "it");
-        // Mask 1 marks the first argument as unset, so TypingState uses its default instead of
-        // null.
-        return new TypingState((String) null, 1, (DefaultConstructorMarker) null);
+        // TypingState's default: no agents.
+        return new TypingState();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoopJobProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class NoopJobProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final NoopJobProvider INSTANCE = new NoopJobProvider();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds metric values keyed by their lower-cased names.

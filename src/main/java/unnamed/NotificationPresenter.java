@@ -12,6 +12,16 @@ import com.fensanix.sdk.ui.chat.JivoChatActivity;
 import java.io.IOException;
 import java.util.Objects;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Posts chat message notifications. From API 26 on, posting depends on the notification channel
  * existing.
@@ -19,20 +29,20 @@ import java.util.Objects;
 public abstract class NotificationPresenter<P> implements NotificationWorker {
     public final SdkContext context;
     public final SchedulerProvider schedulers;
-    public final LazyValue notificationManager;
+    public final Lazy notificationManager;
 
     public abstract void loadResources() throws IOException;
     public abstract void prepareChannel();
 
     @Override
-    public final void show(final NotificationData data) {
+    public final void show(final com.fensanix.sdk.model.pojo.push.Notification data) {
         // Notification channels exist only from API 26, so older versions post directly.
         if (Build.VERSION.SDK_INT >= 26) {
             final class PostAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     NotificationPresenter.this.postNotification(data);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PostAction() {
@@ -44,39 +54,38 @@ public abstract class NotificationPresenter<P> implements NotificationWorker {
                 action.invoke();
             } else {
                 // Without a channel the posting is handed over to a background task
-                this.schedulers.backgroundExecutor().execute(new DeferredTask(this, action, 2));
+                this.schedulers.getBackgroundExecutor().execute(new DeferredTask(this, action, 2));
             }
         } else {
             this.postNotification(data);
         }
     }
 
-    public final void postNotification(NotificationData data) {
-        Intrinsics.f(data, "data");
+    public final void postNotification(com.fensanix.sdk.model.pojo.push.Notification data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         // Expects the sender name at index 0 and the message text at index 1, both non-null.
-        String name = data.args.values.get(0);
-        String message = data.args.values.get(1);
-        Intrinsics.f(name, "name");
-        Intrinsics.f(message, "message");
+        String name = data.getArgs().get(0);
+        String message = data.getArgs().get(1);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Only MessageNotificationPresenter can run this. Any other subclass fails here with a
         // ClassCastException.
         NotificationPresenter presenter = (MessageNotificationPresenter) this;
         String title = presenter.context.appContext.getString(com.alvatra.bot.R.string.notification_message_title);
-        Intrinsics.e(title, "context.appContext.getSt\u2026tification_message_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.appContext.getSt\u2026tification_message_title)");
         String body = presenter.context.appContext.getString(com.alvatra.bot.R.string.notification_message_text_format, name, message);
-        Intrinsics.e(body, "context.appContext.getSt\u2026 args.name, args.message)");
-        NotificationBuilder builder = new NotificationBuilder(presenter.context.appContext, "jivo_sdk_message");
-        Logger2 logger = Logger2.INSTANCE;
-        Objects.requireNonNull(Logger2.config);
-        builder.notification.icon = com.alvatra.bot.R.drawable.ic_notification_small;
+        Intrinsics.checkNotNullExpressionValue(body, "context.appContext.getSt\u2026 args.name, args.message)");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(presenter.context.appContext, "jivo_sdk_message");
+        ChatSdk logger = ChatSdk.INSTANCE;
+        Objects.requireNonNull(ChatSdk.config);
+        builder.setSmallIcon(com.alvatra.bot.R.drawable.ic_notification_small);
         Context appContext = presenter.context.appContext;
-        Objects.requireNonNull(Logger2.config);
-        Object lock = ContextColors.lock;
-        builder.color = ContextColors.Api23Impl.getColor(appContext, com.alvatra.bot.R.color.darkPastelGreen);
-        builder.setFlag(16, true);
+        Objects.requireNonNull(ChatSdk.config);
+        builder.setColor(ContextCompat.getColor(appContext, com.alvatra.bot.R.color.darkPastelGreen));
+        builder.setAutoCancel(true);
         builder.setContentTitle(title);
         builder.setContentText(body);
-        Function0<PendingIntent> intentProvider = Logger2.config.pendingIntentProvider;
+        Function0<PendingIntent> intentProvider = ChatSdk.config.pendingIntentProvider;
         PendingIntent pendingAction;
         // A configured PendingIntent provider takes precedence. If it is missing or returns null,
         // tapping opens JivoChatActivity instead.
@@ -88,19 +97,19 @@ public abstract class NotificationPresenter<P> implements NotificationWorker {
         if (pendingAction == null) {
             Intent action = new Intent(presenter.context.appContext, JivoChatActivity.class);
             pendingAction = PendingIntent.getActivity(presenter.context.appContext, 0, action, 167772160);
-            Intrinsics.e(pendingAction, "Intent(\n            cont\u2026E\n            )\n        }");
+            Intrinsics.checkNotNullExpressionValue(pendingAction, "Intent(\n            cont\u2026E\n            )\n        }");
         }
 
-        builder.contentIntent = pendingAction;
+        builder.setContentIntent(pendingAction);
         // Before API 26 the sound is set on the notification itself. From API 26 on, the channel
         // carries it.
         if (Build.VERSION.SDK_INT < 26) {
-            Objects.requireNonNull(Logger2.config);
+            Objects.requireNonNull(ChatSdk.config);
             builder.setSound(Uri.parse("android.resource://" + presenter.context.appContext.getPackageName() + "/2131820550"));
         }
 
         Notification notification = builder.build();
-        Intrinsics.e(notification, "getDefaultNotificationBu\u2026   }\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "getDefaultNotificationBu\u2026   }\n            .build()");
         // Every message is posted under the same id, 1.
         this.getNotificationManager().notify(1, notification);
     }
@@ -110,8 +119,8 @@ public abstract class NotificationPresenter<P> implements NotificationWorker {
     }
 
     public NotificationPresenter(SdkContext context, SchedulerProvider schedulers) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.context = context;
         this.schedulers = schedulers;
         final class NotificationManagerFactory extends Lambda implements Function0 {
@@ -128,6 +137,6 @@ public abstract class NotificationPresenter<P> implements NotificationWorker {
         NotificationManagerFactory factory = new NotificationManagerFactory();
         // The NotificationService is created from the app context on first use and reused after
         // that.
-        this.notificationManager = new LazyValue<>(factory);
+        this.notificationManager = LazyKt.lazy(factory);
     }
 }

@@ -7,6 +7,6 @@ suspend fun notifyAmplitudeAboutProfit(trader: Trader<*>) {
     val oneSignalTagsObject = trader.reporter.getOneSignalTags() ?: JSONObject()
     val currentWinValue =
         oneSignalTagsObject.optString(AnalyticsEventType.WIN_DEMO.label).ifEmpty { null }
-    val newWinValue = (currentWinValue ?: "").toIntOrZero() + 1
+    val newWinValue = (currentWinValue ?: "").parseIntOrZero() + 1
     trader.reporter.oneSignalSendTag(AnalyticsEventType.WIN_DEMO, newWinValue, false)
 }

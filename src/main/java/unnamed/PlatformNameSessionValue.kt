@@ -9,7 +9,7 @@ class PlatformNameSessionValue(
     val applicationContext: Context,
 ) : SuspendingStringSource {
 
-    override val id = 11
+    override val version = 11
 
     /**
      * Cold flow: each collector reads the resource again, gets one value, then completes.

@@ -9,9 +9,9 @@ class PlatformSessionValue(
     /**
      * Cold flow: each collector triggers a fresh getSessionId call and receives one value.
      */
-    override val sessionFlow: Flow<String> = flow {
+    override val valueFlow: Flow<String> = flow {
         emit(urlsProvider.getSessionId())
     }
 
-    override fun getType(): Int = 19
+    override val version: Int = 19
 }

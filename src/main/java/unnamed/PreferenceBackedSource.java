@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Supplies strings from the preferences manager with a fixed limit of 8.
  */
@@ -16,12 +21,12 @@ public final class PreferenceBackedSource implements SuspendingStringSource
 	}
 	
 	@Override
-	public int getLimit() {
+	public int getVersion() {
 		return this.limit;
 	}
 	
 	@Override
-	public Flow<String> getKeyFlow() {
+	public Flow<String> getValueFlow() {
 		return this.keyFlow;
 	}
 	

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.ApiResult.ErrorState as ApiError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -21,3 +22,17 @@ private suspend fun LaunchAppFragmentImpl.observeProgress(
             }
         }
     }
+
+/**
+ * The launch screen's step-title collector as a coroutine block (LaunchAppMinimiseIconJob launches
+ * it in the view's lifecycle scope).
+ */
+internal class ProgressObserverContinuation(
+    private val lifecycleOwner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val progressFlow: Flow<Int>,
+    private val fragment: LaunchAppFragmentImpl,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        fragment.observeProgress(lifecycleOwner, state, progressFlow)
+}

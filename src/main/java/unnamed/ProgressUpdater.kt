@@ -3,6 +3,7 @@ package unnamed
 import android.view.animation.AccelerateDecelerateInterpolator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
 class ProgressUpdater(
@@ -24,7 +25,7 @@ class ProgressUpdater(
         progressBar.animateProgress(
             (percentage * 100.0 / progressBar.max).toInt(),
             actualDurationMs.toLong().milliseconds,
-            0L,
+            Duration.ZERO,
             AccelerateDecelerateInterpolator()
         )
     }

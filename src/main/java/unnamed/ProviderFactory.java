@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * One class serves six bindings. index picks what get builds and how the three provided values are
  * cast.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
 
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     public final int index;
 
@@ -18,7 +20,7 @@ public final class ProviderFactory implements Provider2 {
      * index must agree with the providers' value types. A mismatch only surfaces as
      * ClassCastException when get is called.
      */
-    public ProviderFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
+    public ProviderFactory(Provider first, Provider second, Provider third, int index) {
         this.index = index;
 
         this.firstProvider = first;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ProviderFactory2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProviderFactory2 implements Provider {
     public final int type;
-    public final Provider2 provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
@@ -40,7 +42,7 @@ public final class ProviderFactory2 implements Provider2 {
         }
     }
 
-    public ProviderFactory2(Provider2 p, int i) {
+    public ProviderFactory2(Provider p, int i) {
         type = i;
         provider = p;
     }

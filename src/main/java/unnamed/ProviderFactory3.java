@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() call returns a new AccountSelectionEnabled; only the factory itself is shared.
  */
-public final class ProviderFactory3 implements Provider2 {
+public final class ProviderFactory3 implements Provider {
 
     @Override
     public final Object get() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory4 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProviderFactory4 implements Provider {
 	
 	@Override
 	public final Object get() {

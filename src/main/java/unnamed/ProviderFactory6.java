@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
 
-public final class ProviderFactory6 implements Provider2 {
+public final class ProviderFactory6 implements Provider {
 
 public final int kind;
-public final Provider2 contextProvider;
-public final Provider2 dataProvider;
-public final Provider2 queryProvider;
-public final Provider2 settingsProvider;
-public final Provider2 repositoryProvider;
-public final Provider2 analyticsProvider;
-public final Provider2 reporterProvider;
+public final Provider contextProvider;
+public final Provider dataProvider;
+public final Provider queryProvider;
+public final Provider settingsProvider;
+public final Provider repositoryProvider;
+public final Provider analyticsProvider;
+public final Provider reporterProvider;
 
-public ProviderFactory6(Provider2 contextProvider, Provider2 assetProvider, Provider2 timeSelectionsProvider, Provider2 userInfoProvider, Provider2 loginRepositoryProvider, Provider2 mobileDepositsRepositoryProvider, Provider2 mobileFilesRepositoryProvider, int kind) {
+public ProviderFactory6(Provider contextProvider, Provider assetProvider, Provider timeSelectionsProvider, Provider userInfoProvider, Provider loginRepositoryProvider, Provider mobileDepositsRepositoryProvider, Provider mobileFilesRepositoryProvider, int kind) {
   this.kind = kind;
   this.contextProvider = contextProvider;
   this.dataProvider = assetProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -8,7 +10,7 @@ import java.util.Objects;
  * One class for five providers: id picks what get builds. Ids 0 to 3 treat delegate as a Provider2
  * and build a new object per call.
  */
-public final class ProviderFactory9 implements Provider2 {
+public final class ProviderFactory9 implements Provider {
     public final int id;
     public final Object delegate;
 
@@ -21,19 +23,19 @@ public final class ProviderFactory9 implements Provider2 {
     public Object get() {
         switch (this.id) {
             case 0:
-                SubIdProvider telegramIdProvider = (SubIdProvider) ((Provider2) this.delegate).get();
+                SubIdProvider telegramIdProvider = (SubIdProvider) ((Provider) this.delegate).get();
                 return new SubIdService(telegramIdProvider);
 
             case 1:
-                AppData baseAppData = (AppData) ((Provider2) this.delegate).get();
+                AppDataRepository baseAppData = (AppDataRepository) ((Provider) this.delegate).get();
                 return new RobotRealAccountActivationViewModel(baseAppData);
 
             case 2:
-                ViewModelFactory viewModelFactory = (ViewModelFactory) ((Provider2) this.delegate).get();
+                ViewModelFactory viewModelFactory = (ViewModelFactory) ((Provider) this.delegate).get();
                 return new ViewModelCreator(viewModelFactory);
 
             case 3:
-                Context context = (Context) ((Provider2) this.delegate).get();
+                Context context = (Context) ((Provider) this.delegate).get();
                 return new ResourceProvider(context);
 
             // Any other id treats delegate as an ActivityContainer and returns its activity,

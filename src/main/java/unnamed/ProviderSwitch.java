@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a new object on every get, with index choosing which. Nothing is cached.
  */
-public final class ProviderSwitch implements Provider2 {
+public final class ProviderSwitch implements Provider {
     public final int index;
-    public final Provider2 factory;
+    public final Provider factory;
 
-    public ProviderSwitch(Provider2 factory, int index) {
+    public ProviderSwitch(Provider factory, int index) {
         this.index = index;
         this.factory = factory;
     }
@@ -26,10 +28,10 @@ public final class ProviderSwitch implements Provider2 {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) this.factory.get();
                 return new LicenseAgreementFragment(viewModelFactory);
             case 2:
-                AppData appData = (AppData) this.factory.get();
+                AppDataRepository appData = (AppDataRepository) this.factory.get();
                 return new AppDataReader(appData);
             case 3:
-                AppData appData2 = (AppData) this.factory.get();
+                AppDataRepository appData2 = (AppDataRepository) this.factory.get();
                 return new AppDataProvider(appData2);
             case 4:
                 FirebaseCloudMessagingManager firebaseCloudMessagingManager = (FirebaseCloudMessagingManager) this.factory.get();
@@ -47,7 +49,7 @@ public final class ProviderSwitch implements Provider2 {
                 DeeplinkCallbacks deeplinkCallbacks = (DeeplinkCallbacks) this.factory.get();
                 return new PriorityDeeplinkHandler(deeplinkCallbacks);
             case 9:
-                AppData appData3 = (AppData) this.factory.get();
+                AppDataRepository appData3 = (AppDataRepository) this.factory.get();
                 return new AssetsUpdater(appData3);
             // Any index outside 0 to 9, negatives included, lands here.
             default:

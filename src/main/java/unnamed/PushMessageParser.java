@@ -7,28 +7,32 @@ import com.fensanix.sdk.model.pojo.push.U;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
 public final class PushMessageParser {
     public PushHandler jsonAdapter;
     public final JivoPushApi jsonConfig;
     public final ProfileRepository logger;
-    public ConverterRegistry moshi;
-    public final PushLog pushLog;
+    public Moshi moshi;
+    public final SchedulerProvider schedulers;
 
-    public PushMessageParser(ConverterRegistry moshi, PushHandler jsonAdapter, PushLog pushLog, JivoPushApi jsonConfig, ProfileRepository logger) {
+    public PushMessageParser(Moshi moshi, PushHandler jsonAdapter, SchedulerProvider schedulers, JivoPushApi jsonConfig, ProfileRepository logger) {
         this.moshi = moshi;
         this.jsonAdapter = jsonAdapter;
-        this.pushLog = pushLog;
+        this.schedulers = schedulers;
         this.jsonConfig = jsonConfig;
         this.logger = logger;
     }
 
     /**
      * Builds a PushMessage from the data payload. Both "u" and "notification" are required, else
-     * IllegalArgumentException; malformed "u" JSON throws JSONException.
+     * IllegalArgumentException; malformed "u" JSON throws JSONException (IOException from the decoder).
      */
-    public final PushMessage parse(RemoteMessage remoteMessage) throws JSONException {
+    public final PushMessage parse(RemoteMessage remoteMessage) throws JSONException, IOException {
         U pushUser = null;
-        String str = (String) ((ArrayHashMap) remoteMessage.getData()).getOrDefault("u", null);
+        String str = (String) remoteMessage.getData().getOrDefault("u", null);
         if (str != null) {
             // "u" is decoded only when its jivosdk flag is true; an absent or false flag throws.
             if (new JSONObject(str).optBoolean("jivosdk", false)) {
@@ -38,7 +42,7 @@ public final class PushMessageParser {
             }
         }
         Notification notification = null;
-        String str2 = (String) ((ArrayHashMap) remoteMessage.getData()).getOrDefault("notification", null);
+        String str2 = (String) remoteMessage.getData().getOrDefault("notification", null);
         if (str2 != null) {
             // fromJson can return null; that is reported below as a missing field.
             notification = (Notification) this.moshi.adapter(Notification.class).fromJson(str2);

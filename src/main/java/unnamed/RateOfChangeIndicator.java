@@ -39,10 +39,10 @@ public final class RateOfChangeIndicator extends AbstractLocalDirectionCalculato
   public Object evaluate(AgentBase.CalculationState cal, Continuation callback) {
     DefaultIndicatorOutput buffer = (DefaultIndicatorOutput) cal;
 
-    // The rate-of-change value.
-    double roc = ArraysKt.first(buffer.output);
+    // Sum of the rate-of-change values.
+    double roc = ArraysKt.sum(buffer.output);
     AgentBase.DirectionLogger.log(this, "real: " + roc);
-    // Only the sign matters. A value of exactly zero falls to a random direction.
+    // Only the sign of the sum matters. A sum of exactly zero falls to a random direction.
     if (roc > 0.0) {
       return createDefinedDirection(Option.Direction.CALL_UP);
     }

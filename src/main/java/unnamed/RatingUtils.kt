@@ -95,9 +95,6 @@ fun SerialDescriptor.buildNameIndexMap(): Map<String, Int> {
     return names ?: emptyMap()
 }
 
-fun String.filterVersionChars(): String =
-    filter { it in '0'..'9' || it == '.' }
-
 val cacheKey = TypeCache.TypeKey<Map<String, Int>>()
 
 fun SerialDescriptor.findElementIndex(json: JsonConfig, name: String): Int {
@@ -175,32 +172,6 @@ fun TradingAsset.getDurationsForInterval(): List<Duration> {
             Duration(DurationConversions.toRaw(5, TimeUnit2.MINUTES))
         )
     }
-}
-
-fun List<String>.padVersionParts(): List<String> {
-    return toMutableList().apply {
-        while (size < 3) add("0")
-        return subList(0, 3)
-    }
-}
-
-/**
- * Parts compare numerically, not as text, so "v1.10" against "1.9" compares 1,10,0 with 1,9,0 and
- * returns false. Equal versions also return false.
- */
-fun String.isVersionLessThan(other: String): Boolean {
-    val currentParts = this.filterVersionChars().split(".").padVersionParts().map { it.toInt() }
-    val otherParts = other.filterVersionChars().split(".").padVersionParts().map { it.toInt() }
-
-    for ((index, current) in currentParts.withIndex()) {
-        val otherPart = otherParts[index]
-        when {
-            current < otherPart -> return true
-            current > otherPart -> return false
-        }
-    }
-
-    return false
 }
 
 fun TradingAsset.isValidForCurrentDuration(value: Long): Boolean {

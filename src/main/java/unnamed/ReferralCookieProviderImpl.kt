@@ -13,13 +13,13 @@ class ReferralCookieProviderImpl(
      * Output is "refid=getprofit;prefid=<id>;tr=<subId>;" in map insertion order, with a trailing
      * ';'. Only values are URL-encoded.
      */
-    override suspend fun provideReferralCookieString(): String =
+    override suspend fun fetchToken(): String =
         buildCookie()
             .entries
             .fold(StringBuilder()) { builder, element ->
                 builder.append(element.key)
                     .append('=')
-                    .append(URLEncoder.encode(element.value, Encodings.DEFAULT.name()))
+                    .append(URLEncoder.encode(element.value, Charsets.UTF_8.name()))
                     .append(';')
             }
             .toString()

@@ -42,7 +42,7 @@ abstract class RegisterAndLoginFlow(
                 is ApiResult.Success<*> -> {
                     // Продолжаем, если step вернул успех
                 }
-                is ApiResult.Error -> return stepResult  // Останавливаем и возвращаем, если step вернул ошибку
+                is ApiResult.ErrorState -> return stepResult  // Останавливаем и возвращаем, если step вернул ошибку
             }
         }
         // Reached only when every step returned Success.

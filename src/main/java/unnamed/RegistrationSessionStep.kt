@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.FlowCollector
 class RegistrationSessionValue(
   appData: AppDataRepository
 ) : DemoSessionFlow {
-  override val type: Int = 13
+  override val version: Int = 13
 
-  class RegistrationSessionFlow(private val flow: Flow<AccountState>) : Flow<Boolean> {
+  class RegistrationSessionFlow(private val flow: Flow<AccountState2>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
       flow.collect {
         // Emits true for any account state other than Empty, once for every upstream value,
         // repeats included.
-        collector.emit(it != AccountState.Empty)
+        collector.emit(it != AccountState2.Empty)
       }
     }
   }
 
-  override val flow: Flow<Boolean> =
+  override val valueFlow: Flow<Boolean> =
     RegistrationSessionFlow(appData.defaultCurrencyFlow)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.common.bot.core.backend.api.modelsResponse.CommonError
+import android.util.Log
 import kotlin.time.Duration.Companion.minutes
 
 class RequestCandlesHistoryUseCase {
@@ -12,9 +13,9 @@ class RequestCandlesHistoryUseCase {
         timeFrame: Int,
     ): ApiResult<List<CandleHistoryPoint>> {
         val request = CandleHistoryRequest(
-            symbol = symbol,
-            from = startTime,
-            to = endTime,
+            assetId = symbol,
+            startTime = startTime,
+            endTime = endTime,
             timeframe = timeFrame,
         )
         return BackendRepository.api().backendApi.candleHistory(request)
@@ -156,3 +157,9 @@ class RequestCandlesHistoryUseCase {
         return newFromCandleId
     }
 }
+
+private fun printMyLog(message: String) {
+    Log.d("RequestCandlesHistory", message)
+}
+
+private fun Long?.orZero(): Long = this ?: 0L

@@ -4,7 +4,7 @@ import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
-fun <T : Any> Flow<ApiResult<out T>>.catching() = catch { e ->
+fun <T> Flow<ApiResult<T>>.catching(): Flow<ApiResult<T>> = catch { e ->
     val errorMassage = e::class.simpleName + " encountered when executing request."
     // The formatted message is built but its result is not used.
     """

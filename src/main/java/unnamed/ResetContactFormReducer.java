@@ -2,6 +2,10 @@ package unnamed;
 
 import com.fensanix.sdk.model.repository.contacts.ContactForm;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetContactFormReducer extends Lambda implements Function1 {
     public static final ResetContactFormReducer INSTANCE = new ResetContactFormReducer();
 
@@ -14,7 +18,7 @@ public final class ResetContactFormReducer extends Lambda implements Function1 {
         ContactFormState contactFormState = (ContactFormState) p1;
         Intrinsics.checkNotNullParameter(contactFormState, "state");
         // Mask 1 keeps the state's first field, so the false argument is ignored. The form becomes
-        // a ContactForm with all four fields at their defaults (mask 15 covers bits 0 to 3).
-        return ContactFormState.copy$default(contactFormState, false, new ContactForm(null, null, null, 0L, 15, null), 1);
+        // a ContactForm with all four fields at their defaults.
+        return ContactFormState.copy(contactFormState, false, new ContactForm(), 1);
     }
 }

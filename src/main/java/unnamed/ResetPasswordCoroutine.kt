@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.alvatra.bot.R
 import kotlinx.coroutines.launch
+import unnamed.ApiResult.ErrorState as ErrorResult
 
 suspend fun ForgetPasswordViewModel.resetPassword() {
     // Waits for the backend before sending; it is released below once the response is handled.

@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RobotTrading(
-    private val appData: AppData,
-    private val events: Events,
+    val appData: AppData,
+    val events: Events,
     private val prefs: RobotPreferencesManager,
-    private val timeSelectionsProvider: TimeSelectionsProvider,
-    private val trader: AbstractTrader<*>,
+    val timeSelectionsProvider: TimeSelectionsProvider,
+    val trader: AbstractTrader<*>,
     private val notificationController: TradingNotificationController,
-    private val robotTradingOptions: RobotTradingOptions,
-    private val dialogsProvider: DialogsProvider,
+    val robotTradingOptions: RobotTradingOptions,
+    val dialogsProvider: DialogsProvider,
     private val callbacks: RobotTradingCallbacks,
-    private val reporter: Reporter,
+    val reporter: Reporter,
     robotTradingReporterFactory: RobotTradingReporterFactory,
     private val currentIndicatorProvider: CurrentIndicatorProvider,
     private val multipleStopChecker: MultipleStopChecker,
@@ -32,7 +32,7 @@ class RobotTrading(
     private val currentStrategyProvider: CurrentStrategyProvider,
     private val directionCalculatorProvider: DirectionCalculatorProvider
 ) {
-    private var robotJob: Job? = null
+    var robotJob: Job? = null
     var tradingJob: Job? = null
 
     // Supplies the scope in which the robot runs; null while no scope is attached
@@ -43,19 +43,19 @@ class RobotTrading(
     var maxProfitLimit: Double? = null
     var maxLossLimit: Double? = null
 
-    private val robotRunningState = MutableStateFlow(false)
+    val robotRunningState = MutableStateFlow(false)
     val robotRunningFlow = robotRunningState.asStateFlow()
 
-    private val autoSelectionState = MutableStateFlow(-1)
+    val autoSelectionState = MutableStateFlow(-1)
     val autoSelectionFlow = autoSelectionState.asStateFlow()
 
-    private val tradingInProgressState = MutableStateFlow(false)
+    val tradingInProgressState = MutableStateFlow(false)
     val tradingInProgressFlow = tradingInProgressState.asStateFlow()
 
-    private val accountTypeState = MutableStateFlow(TradingMode.DEMO)
+    val accountTypeState = MutableStateFlow(TradingMode.DEMO)
     val accountTypeFlow = accountTypeState.asStateFlow()
 
-    private val robotStateReporter = robotTradingReporterFactory.robotStateReporter
+    val robotStateReporter = robotTradingReporterFactory.robotStateReporter
 
     val tradeExecutor = trader.tradeExecutor
     val tradeChannel = trader.tradeChannel
@@ -72,6 +72,39 @@ class RobotTrading(
         trader.readyFlow.first { it }
         return scopeProvider()?.launch(Dispatchers.Default) { processTrade(this@RobotTrading) }
     }
+
+    init {
+        // The robot runs in the application's scope, so it keeps trading when the screens close.
+        scopeProvider = { AppScope }
+    }
+
+    val startAmountProvider: StartAmountProvider get() = currentStartAmountProvider
+
+    /** What the robot's jobs are launched from (see scope()). */
+    val tradingStrategyCache: RobotTrading get() = this
+
+    /** The scope the robot runs in, or null while none is attached. */
+    fun scope(): CoroutineScope? = scopeProvider()
+
+    /** Whether the trader has a bet open. */
+    val isActive = trader.isActive
+
+    suspend fun calculateRobotRun() = StartTradingCoroutine(this).run()
+
+    suspend fun processTrade() = processTrade(this)
+
+    suspend fun checkSelectedAccount() = checkSelectedAccount(this)
+
+    suspend fun setTradingEnabled(enabled: Boolean): Nothing = setTradingEnabled(this, enabled)
+
+    suspend fun prepareRobot() = prepareRobot(this)
+
+    suspend fun reportProfitEarned(record: BetLatencyRecord) = reportProfitEarned(this, record)
+
+    suspend fun handleUnsupportedIndicator() = onTradingStoppedPairIsNotSupportedByIndicator(this)
+
+    /** The scale of the amounts: the current asset's minimum bet. */
+    suspend fun loadTradeState(): Double = currentMultiplier()
 
     fun markSeenByUser() {
         events.registeredFlag.value = true
@@ -92,7 +125,7 @@ class RobotTrading(
         dialogsProvider.show(ProfitLimitEvent(profitValue, stopValue))
     }
 
-    // Falls back to the currency's base amount times the multiplier when no limit is stored
+    // Falls back to the config's demo earn cap times the multiplier when no limit is stored
     private suspend fun currentMaxProfit(): Long {
         // The account type comes from preferences, so the real or demo limit is chosen by the
         // stored mode, not by appData.
@@ -104,7 +137,7 @@ class RobotTrading(
         // A stored limit always wins. Otherwise, with a base amount of 10 and a multiplier of 5,
         // the limit is 50.
         if (storedMaxProfit != null) return storedMaxProfit
-        val baseAmount = appData.currencyFlow.awaitValue().baseAmount
+        val baseAmount = appData.earnLimits.first().maxEarnDemo.toLong()
         return baseAmount * currentMultiplier().toLong()
     }
 
@@ -118,8 +151,8 @@ class RobotTrading(
         val accountType = appData.accountType.value
         val maxProfit = maxProfitLimit
         val maxLoss = maxLossLimit
-        val baseAmount = appData.currencyFlow.awaitValue().baseAmount
-        // The reported start amount is the multiplier times the currency base amount.
+        val baseAmount = appData.earnLimits.first().maxEarnDemo.toLong()
+        // The reported start amount is the multiplier times the config's demo earn cap.
         stateReporter.onStop(accountType, maxProfit, maxLoss, currentMultiplier().toLong() * baseAmount)
     }
 
@@ -159,7 +192,7 @@ class RobotTrading(
         }
 
         suspend fun reportProfitEarned(robot: RobotTrading, record: BetLatencyRecord) {
-            val screen = (robot.events.currentFragmentState.value as? ScreenFragment)?.screenName ?: ""
+            val screen = (robot.events.currentFragmentState.value as? ScreenFragment<*>)?.screenName ?: ""
             // The screen is labelled "Background" when the app is not visible, and "IQ_Opened"
             // when the platform flag is set on the "Platform" screen.
             val openedScreen = if (robot.events.platformFlag.value && screen == "Platform") "IQ_Opened" else screen
@@ -197,7 +230,7 @@ class RobotTrading(
             val stopChecker = robot.multipleStopChecker
             val autoSelection = robot.currentAutoSelection()
             val startAmount = robot.currentStartAmountProvider.startAmount().toInt()
-            val directionCalculator = robot.directionCalculatorProvider.directionCalculator()
+            val directionCalculator = robot.directionCalculatorProvider.getCurrentDirectionCalculator()
             trader.processTrade(accountType, stopChecker, autoSelection, startAmount, strategy, directionCalculator)
         }
 
@@ -217,7 +250,7 @@ class RobotTrading(
         }
     }
 
-    private fun stopRobot(isReport: Boolean) {
+    fun stopRobot(isReport: Boolean) {
         robotRunningState.value = false
         trader.stop()
         events.registeredFlag.value = false

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 open class RobotTradingOptions(
     val appData: AppDataRepository,
@@ -14,6 +17,31 @@ open class RobotTradingOptions(
 
     init {
         currentState = MutableStateFlow<TradingAsset?>(null)
+    }
+
+    /**
+     * The selected asset: currentState follows it, and the time selections are synced with it.
+     */
+    val selectedPair: StateFlow<TradingAsset?> get() = currentState
+    val selectedOption: StateFlow<TradingAsset?> get() = currentState
+
+    init {
+        AppScope.launch {
+            currentAssetProvider.currentAsset.collect {
+                currentState.value = it
+                syncTimeSelections(it)
+            }
+        }
+    }
+
+    /**
+     * The maximum profit of the current account: the stored one, else the default.
+     */
+    suspend fun maxProfit(): Double {
+        val prefs = appData.robotPreferences
+        val mode = prefs.tradingModeFlow().first()
+        val stored = if (mode == TradingMode.REAL) prefs.maxProfitReal.first() else prefs.maxProfitDemo.first()
+        return stored?.toDouble() ?: tradingDefaultsProvider.defaultMaximumProfit(mode)
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * Builds the shared start and stop trading analytics properties. Subclasses turn them into the
  * concrete event payload of type BaseProperty.
  */
-abstract class RobotTradingReporter<T: BaseProperty>(private val appData: AppDataRepository, private val reporter: Reporter, private val prefs: RobotPreferencesManager, private val robotTradingOptions: RobotTradingOptions, private val currentIndicatorProvider: CurrentIndicatorProvider) {
+abstract class RobotTradingReporter<T: BaseProperty>(private val appData: AppDataRepository, val reporter: Reporter, private val prefs: RobotPreferencesManager, private val robotTradingOptions: RobotTradingOptions, private val currentIndicatorProvider: CurrentIndicatorProvider) {
     data class CommonTradingProperty(val assetSelectionOnOff: String,
                                      val assetSelectionName: String,
                                      val tradingStrategy: String,
@@ -68,14 +68,14 @@ abstract class RobotTradingReporter<T: BaseProperty>(private val appData: AppDat
          */
         val profitFilterSum = currentMaxProfit(profitFilterSumValue).toDouble()
         val startAmount = currentStartAmount().toString()
-        val time = prefs.timeFlow.first().value.toString()
+        val time = prefs.timeFlow.first().inWholeSeconds.toString()
         val oneClickDeals = prefs.oneClickDealsFlow.first()
         val lossLimit = prefs.lossLimitFlow.first()
         val tradingAsset = robotTradingOptions.currentState.value?.symbol ?: "-"
         val technicalIndicator = currentIndicatorProvider.indicatorState.first().technicalIndicator
         return CommonTradingProperty(assetSelectionOnOff, assetSelectionName, tradingStrategy, tradingAsset, startAmount, currency, technicalIndicator, time, startBalance, lossLimit, profitFilter, profitFilterSum, balance, oneClickDeals, startDealId)
     }
-    abstract suspend fun buildTradingEvent(commonTradingProperty: CommonTradingProperty): BaseProperty
+    abstract fun buildTradingEvent(commonTradingProperty: CommonTradingProperty): BaseProperty
 
     suspend fun currentAutoSelection() = !prefs.autoSelectionFlow.first()
 
@@ -84,7 +84,7 @@ abstract class RobotTradingReporter<T: BaseProperty>(private val appData: AppDat
         // other than REAL as demo, so a third mode is classed differently in the two places.
         val tradingMode = prefs.tradingModeFlow().first()
         return (if (tradingMode != ScreenState.DEMO) prefs.realStartAmountFlow.first() else prefs.demoStartAmountFlow.first())
-            ?: appData.dataStore.first().initBet
+            ?: appData.dataStore.first().initBet.toLong()
     }
 
     suspend fun currentMaxProfit(profitFilterSumValue: Long): Long {
@@ -124,4 +124,14 @@ abstract class RobotTradingReporter<T: BaseProperty>(private val appData: AppDat
             reporter.logEvent2(AnalyticsEvent.STOP_REAL, property)
         }
     }
+
+    /** Counts a demo start in the OneSignal tags. */
+    suspend fun amplitudeTryDemo() = AmplitudeTryDemoReporter(this).report()
+
+    /** Counts a real start in the OneSignal tags. */
+    suspend fun amplitudeTryReal() = AmplitudeTryRealReporter(this).report()
+
+    /** The robot stopped: reports the stop event (see notifyAmplitudeAboutStopTrading). */
+    suspend fun onStop(screenType: ScreenState, startAmount: Double?, startBalance: Double?, profitFilterSumValue: Long) =
+        notifyAmplitudeAboutStopTrading(screenType, startAmount, startBalance, profitFilterSumValue)
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RouterAwareController implements Dismissable {
 
-    public final Router router;
+    public final ScreenRouter router;
 
-    public RouterAwareController(Router router) {
+    public RouterAwareController(ScreenRouter router) {
         Intrinsics.checkNotNullParameter(router, "router");
 
         this.router = router;

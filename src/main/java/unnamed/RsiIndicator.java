@@ -19,7 +19,7 @@ public final class RsiIndicator extends AbstractLocalDirectionCalculator {
     public final Core core;
     public final DefaultIndicatorOutput result;
 
-    public RsiIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appData, RandomDirectionCalculator randomDirectionCalculator, Core core) {
+    public RsiIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appData, RandomDirectionCalculator randomDirectionCalculator, Core core) {
         super(requestCandlesHistoryUseCase, appData, randomDirectionCalculator);
         Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
         Intrinsics.checkNotNullParameter(appData, "appData");

@@ -1,37 +1,39 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a RobotRiskManagementViewModel from thirteen providers. Ten come from the constructor and
  * three are fixed shared holder instances.
  */
-public final class ScreenDependenciesProvider implements Provider2 {
-    public final Provider2<Events> events;
-    public final Provider2<AppData> appData;
-    public final Provider2<Preferences> preferences;
-    public final Provider2<Reporter> reporter;
-    public final Provider2<DialogsProvider> dialogsProvider;
-    public final Provider2<RiskHelper> riskHelperProvider;
-    public final Provider2<BottomSheetDataProvider> bottomSheetDataProvider;
-    public final Provider2<SettingsSource> settingsProvider;
-    public final Provider2<ExperimentsProvider> experimentsProvider;
-    public final Provider2<ContainerSerializer> serializerProvider;
-    public final Provider2<BetSource> betProvider;
-    public final Provider2<RobotTradingOptions> dependency0;
-    public final Provider2<StateListener> dependency1;
+public final class ScreenDependenciesProvider implements Provider {
+    public final Provider<Events> events;
+    public final Provider<AppDataRepository> appData;
+    public final Provider<RobotPreferencesManager> preferences;
+    public final Provider<Reporter> reporter;
+    public final Provider<DialogsProvider> dialogsProvider;
+    public final Provider<RiskHelper> riskHelperProvider;
+    public final Provider<BottomSheetDataProvider> bottomSheetDataProvider;
+    public final Provider<SettingsSource> settingsProvider;
+    public final Provider<ExperimentsProvider> experimentsProvider;
+    public final Provider<ContainerSerializer> serializerProvider;
+    public final Provider<BetSource> betProvider;
+    public final Provider<RobotTradingOptions> dependency0;
+    public final Provider<StateListener> dependency1;
 
     public ScreenDependenciesProvider(
-            Provider2<RobotTradingOptions> dependency0,
-            Provider2<StateListener> dependency1,
-            Provider2<Events> events,
-            Provider2<AppData> appData,
-            Provider2<Preferences> preferences,
-            Provider2<Reporter> reporter,
-            Provider2<DialogsProvider> dialogsProvider,
-            Provider2<BottomSheetDataProvider> bottomSheetDataProvider,
-            Provider2<ExperimentsProvider> experimentsProvider,
-            Provider2<ContainerSerializer> serializerProvider
+            Provider<RobotTradingOptions> dependency0,
+            Provider<StateListener> dependency1,
+            Provider<Events> events,
+            Provider<AppDataRepository> appData,
+            Provider<RobotPreferencesManager> preferences,
+            Provider<Reporter> reporter,
+            Provider<DialogsProvider> dialogsProvider,
+            Provider<BottomSheetDataProvider> bottomSheetDataProvider,
+            Provider<ExperimentsProvider> experimentsProvider,
+            Provider<ContainerSerializer> serializerProvider
     ) {
         this.dependency0 = dependency0;
         this.dependency1 = dependency1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -9,15 +11,15 @@ import com.common.feature.analytics.api.Reporter;
  * One provider class serves two bindings, chosen by kind. Kind 0 builds WithdrawScreenStarterImpl.
  * Any other value builds DepositWebViewController.
  */
-public final class ScreenStarterProvider implements Provider2 {
+public final class ScreenStarterProvider implements Provider {
     public final int kind;
-    public final Provider2 managerProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 dataProvider;
-    public final Provider2 appDataProvider;
-    public final Provider2 prefsProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 reporterProvider;
+    public final Provider managerProvider;
+    public final Provider contextProvider;
+    public final Provider dataProvider;
+    public final Provider appDataProvider;
+    public final Provider prefsProvider;
+    public final Provider settingsProvider;
+    public final Provider reporterProvider;
 
     @Override
     public final Object get() {
@@ -25,8 +27,8 @@ public final class ScreenStarterProvider implements Provider2 {
             case 0 -> {
                 PackageManager manager = (PackageManager) this.managerProvider.get();
                 Context context = (Context) this.contextProvider.get();
-                Preferences data = (Preferences) this.dataProvider.get();
-                AppData appData = (AppData) this.appDataProvider.get();
+                RobotPreferencesManager data = (RobotPreferencesManager) this.dataProvider.get();
+                AppDataRepository appData = (AppDataRepository) this.appDataProvider.get();
                 Config2 prefs = (Config2) this.prefsProvider.get();
                 Dao settings = (Dao) this.settingsProvider.get();
                 Reporter reporter = (Reporter) this.reporterProvider.get();
@@ -41,7 +43,7 @@ public final class ScreenStarterProvider implements Provider2 {
                 DepositSettings data2 = (DepositSettings) this.dataProvider.get();
                 DepositRequestBase request = (DepositRequestBase) this.appDataProvider.get();
                 WebViewCustomizer webViewCustomizer = (WebViewCustomizer) this.prefsProvider.get();
-                AppData appData2 = (AppData) this.settingsProvider.get();
+                AppDataRepository appData2 = (AppDataRepository) this.settingsProvider.get();
                 Reporter reporter2 = (Reporter) this.reporterProvider.get();
                 return new DepositWebViewController(context, urlsProvider, data2, request, webViewCustomizer, appData2, reporter2);
             }
@@ -51,7 +53,7 @@ public final class ScreenStarterProvider implements Provider2 {
     /**
      * The selector comes last, after the seven providers.
      */
-    public ScreenStarterProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, int i) {
+    public ScreenStarterProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, Provider provider27, int i) {
         this.kind = i;
         this.managerProvider = provider2;
         this.contextProvider = provider22;

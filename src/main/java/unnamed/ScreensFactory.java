@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScreensFactory implements jk4 {
-    public final jk4<QuizInteractor> interactorProvider;
-    public final jk4<ScreenNavigation> navigationProvider;
-    public final jk4<BackPressedProvider> backPressedProvider;
-    public final jk4<AnalyticsTracker> analyticsTrackerProvider;
-    public final jk4<RobotPreferencesManager> preferencesManagerProvider;
+import javax.inject.Provider;
 
-    public ScreensFactory(jk4<QuizInteractor> interactorProvider, jk4<ScreenNavigation> navigationProvider, jk4<BackPressedProvider> backPressedProvider, jk4<AnalyticsTracker> analyticsTrackerProvider, jk4<RobotPreferencesManager> preferencesManagerProvider) {
+public final class ScreensFactory implements Provider {
+    public final Provider<QuizInteractor> interactorProvider;
+    public final Provider<ScreenNavigation> navigationProvider;
+    public final Provider<BackPressedProvider> backPressedProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<RobotPreferencesManager> preferencesManagerProvider;
+
+    public ScreensFactory(Provider<QuizInteractor> interactorProvider, Provider<ScreenNavigation> navigationProvider, Provider<BackPressedProvider> backPressedProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<RobotPreferencesManager> preferencesManagerProvider) {
         this.interactorProvider = interactorProvider;
         this.navigationProvider = navigationProvider;
         this.backPressedProvider = backPressedProvider;

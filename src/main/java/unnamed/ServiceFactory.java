@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
@@ -8,14 +10,14 @@ import com.common.feature.analytics.api.Reporter;
  * One factory class for five bindings. id picks which object get builds, and each call builds a
  * new one from the three providers.
  */
-public final class ServiceFactory implements Provider2<Object> {
+public final class ServiceFactory implements Provider<Object> {
 
     public final int id;
-    public final Provider2<?> firstProvider;
-    public final Provider2<?> secondProvider;
-    public final Provider2<?> thirdProvider;
+    public final Provider<?> firstProvider;
+    public final Provider<?> secondProvider;
+    public final Provider<?> thirdProvider;
 
-    public ServiceFactory(Provider2<?> firstProvider, Provider2<?> secondProvider, Provider2<?> thirdProvider, int id) {
+    public ServiceFactory(Provider<?> firstProvider, Provider<?> secondProvider, Provider<?> thirdProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.res.AssetManager;
 
 import com.common.feature.analytics.api.Reporter;
@@ -9,16 +11,16 @@ import com.common.feature.analytics.api.Reporter;
  * DepositWebChromeClient. Each provider slot is cast to a different type depending on kind, so
  * providers wired in the wrong order fail with ClassCastException in get(), not at construction.
  */
-public final class ServiceFactory2 implements Provider2 {
+public final class ServiceFactory2 implements Provider {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
-    public ServiceFactory2(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider,  int kind) {
+    public ServiceFactory2(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider,  int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -28,7 +30,7 @@ public final class ServiceFactory2 implements Provider2 {
         this.sixthProvider = sixthProvider;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.Provider
     public final Object get() {
         // All six providers are queried on every call, and a new object is returned each time.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -8,8 +10,8 @@ import java.util.Map;
  * Provider whose kind picks which object get builds from the two providers. Each call builds a new
  * object.
  */
-public final class ServiceFactory3 implements Provider2 {
-    public ServiceFactory3(Provider2 provider1, Provider2 provider2, int source) {
+public final class ServiceFactory3 implements Provider {
+    public ServiceFactory3(Provider provider1, Provider provider2, int source) {
         this.kind = source;
         this.firstProvider = provider1;
         this.secondProvider = provider2;
@@ -41,6 +43,6 @@ public final class ServiceFactory3 implements Provider2 {
     }
 
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 }

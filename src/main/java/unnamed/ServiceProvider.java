@@ -1,25 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AccountVerificationFragment2 and calls each of the ten providers once.
  */
-public final class ServiceProvider implements Provider2 {
-    public final Provider2<UrlsProvider> userRepositoryProvider;
-    public final Provider2<ViewModelFactory> accountProvider;
-    public final Provider2<PreloadedWebViewController> analyticsProvider;
-    public final Provider2<NetworkClient> networkProvider;
-    public final Provider2<WebChromeClientBase2> storageProvider;
-    public final Provider2<AbstractWebViewConfigurator> permissionsProvider;
-    public final Provider2<BackPressedProvider> preferencesProvider;
-    public final Provider2<RobotPreferencesManager> locationProvider;
-    public final Provider2<FragmentDialogFactory> sessionProvider;
-    public final Provider2<ReportingWebViewActivityBase> cacheProvider;
+public final class ServiceProvider implements Provider {
+    public final Provider<UrlsProvider> userRepositoryProvider;
+    public final Provider<ViewModelFactory> accountProvider;
+    public final Provider<PreloadedWebViewController> analyticsProvider;
+    public final Provider<NetworkClient> networkProvider;
+    public final Provider<WebChromeClientBase2> storageProvider;
+    public final Provider<AbstractWebViewConfigurator> permissionsProvider;
+    public final Provider<BackPressedProvider> preferencesProvider;
+    public final Provider<RobotPreferencesManager> locationProvider;
+    public final Provider<FragmentDialogFactory> sessionProvider;
+    public final Provider<ReportingWebViewActivityBase> cacheProvider;
 
 
     /**
      * What each provider supplies is given by its type, not its field name.
      */
-    public ServiceProvider(Provider2<UrlsProvider> userRepositoryProvider, Provider2<ViewModelFactory> accountProvider, Provider2<PreloadedWebViewController> analyticsProvider, Provider2<NetworkClient> networkProvider, Provider2<WebChromeClientBase2> storageProvider, Provider2<AbstractWebViewConfigurator> permissionsProvider, Provider2<BackPressedProvider> preferencesProvider, Provider2<RobotPreferencesManager> locationProvider, Provider2<FragmentDialogFactory> sessionProvider, Provider2<ReportingWebViewActivityBase> cacheProvider) {
+    public ServiceProvider(Provider<UrlsProvider> userRepositoryProvider, Provider<ViewModelFactory> accountProvider, Provider<PreloadedWebViewController> analyticsProvider, Provider<NetworkClient> networkProvider, Provider<WebChromeClientBase2> storageProvider, Provider<AbstractWebViewConfigurator> permissionsProvider, Provider<BackPressedProvider> preferencesProvider, Provider<RobotPreferencesManager> locationProvider, Provider<FragmentDialogFactory> sessionProvider, Provider<ReportingWebViewActivityBase> cacheProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.accountProvider = accountProvider;
         this.analyticsProvider = analyticsProvider;
@@ -32,7 +34,7 @@ public final class ServiceProvider implements Provider2 {
         this.cacheProvider = cacheProvider;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.Provider
     public final Object get() {
         // Arguments are passed by position in field order. Reordering the fields or the target's
         // parameters changes which dependency goes where.

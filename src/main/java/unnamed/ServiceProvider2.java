@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Map;
 
-public final class ServiceProvider2 implements Provider2 {
+public final class ServiceProvider2 implements Provider {
     /**
      * Selects the product in get(): 0 to 5 map to specific types, and any other value gives
      * AccountStateProvider.
      */
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
     @Override
     public final Object get() {
@@ -32,7 +34,7 @@ public final class ServiceProvider2 implements Provider2 {
         }
     }
 
-    public ServiceProvider2(Provider2 provider2, int i) {
+    public ServiceProvider2(Provider provider2, int i) {
         this.kind = i;
         this.source = provider2;
     }

@@ -26,6 +26,11 @@ interface ServiceResult {
 
     suspend fun checkResult(onError: (CommonError) -> Unit): Boolean = connect(onError)
 
+    /** Connects unless the socket is ready; the connection state tells a failure. */
+    suspend fun ready(): Boolean = connect {}
+
+    suspend fun awaitReady(): Boolean = connect {}
+
     /** Reconnects; the connection state already tells the outcome, so errors are not reported. */
     suspend fun handle(): Boolean = reconnect {}
 
@@ -40,6 +45,10 @@ interface ServiceResult {
     fun provideApi(): BackendApi = getApiForPlatformImpl()
 
     fun dispatcher(): BackendApi = getApiForPlatformImpl()
+
+    fun depositApi(): BackendApi = getApiForPlatformImpl()
+
+    fun timeSource(): BackendApi = getApiForPlatformImpl()
 }
 
 // The same api read as a property, as some callers do.

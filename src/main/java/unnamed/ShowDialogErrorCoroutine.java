@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows the no-internet dialog on the given activity, with a try-again button that reconnects and
  * a cancel button that does nothing.
  */
-@CoroutineDebugInfo(c = "com.common.app.bot.services.NetworkManager$showDialogError$1", f = "NetworkManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.common.app.bot.services.NetworkManager$showDialogError$1", f = "NetworkManager.kt", l = {}, m = "invokeSuspend")
 public final class ShowDialogErrorCoroutine extends SuspendLambda implements Function2 {
-   public final NetworkManager2 manager;
+   public final NetworkManager manager;
    public final MainActivity contentView;
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any dialog is built.
       ResultKt.throwOnFailure(result);
-      DialogBuilder builder = this.manager.alertDialog.createDialog();
+      DialogBuilder builder = this.manager.getAlertDialog().createDialog();
       MainActivity contentView = this.contentView;
       // Assumes createDialog returns an AlertDialogFragment. Any other builder fails here with
       // ClassCastException.
@@ -35,21 +42,21 @@ public final class ShowDialogErrorCoroutine extends SuspendLambda implements Fun
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the body at once on a fresh instance and always returns Unit, whatever the body did.
-      ShowDialogErrorCoroutine coroutine = new ShowDialogErrorCoroutine(this.manager, this.contentView, (Continuation2) completion);
+      ShowDialogErrorCoroutine coroutine = new ShowDialogErrorCoroutine(this.manager, this.contentView, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public ShowDialogErrorCoroutine(NetworkManager2 manager, MainActivity contentView, Continuation2<? super ShowDialogErrorCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public ShowDialogErrorCoroutine(NetworkManager manager, MainActivity contentView, Continuation<? super ShowDialogErrorCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.manager = manager;
       this.contentView = contentView;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each create copies the captured manager and activity into a new instance.
-      return (Continuation2<Unit>) (Continuation2) new ShowDialogErrorCoroutine(this.manager, this.contentView, (Continuation2) completion);
+      return (Continuation<Unit>) (Continuation) new ShowDialogErrorCoroutine(this.manager, this.contentView, (Continuation) completion);
    }
 }

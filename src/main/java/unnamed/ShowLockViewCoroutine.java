@@ -3,6 +3,13 @@ package unnamed;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,14 +30,14 @@ public final class ShowLockViewCoroutine extends SuspendLambda implements Functi
    // Read only after construction; each copy made by create or invoke receives the same activity
    // and manager.
    public final MainActivity $activity;
-   public final NetworkManager2 this$0;
+   public final NetworkManager this$0;
 
    @Override
    public final Object invokeSuspend(Object $result) {
       // Rethrows any failure the coroutine was resumed with, so the body never runs on a failed
       // result.
       ResultKt.throwOnFailure($result);
-      NetworkManager2 networkManager = this.this$0;
+      NetworkManager networkManager = this.this$0;
       MainActivity activity = this.$activity;
       // The manager is only null-checked here; the lock view is found through the activity alone.
       Objects.requireNonNull(networkManager);
@@ -55,7 +62,7 @@ public final class ShowLockViewCoroutine extends SuspendLambda implements Functi
       return result;
    }
 
-   public ShowLockViewCoroutine(NetworkManager2 networkManager, MainActivity activity, Continuation<? super ShowLockViewCoroutine> completion) {
+   public ShowLockViewCoroutine(NetworkManager networkManager, MainActivity activity, Continuation<? super ShowLockViewCoroutine> completion) {
       // Arity 2 matches the two arguments invoke receives.
       super(2, (Continuation) completion);
       this.this$0 = networkManager;

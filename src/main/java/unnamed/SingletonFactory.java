@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingletonFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class SingletonFactory implements Provider<LaunchAppViewBinder> {
 
     /**
      * The holder class is loaded on first access, which creates INSTANCE lazily. get() still
@@ -11,7 +13,7 @@ public final class SingletonFactory implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final LaunchAppViewBinder get() {
         return new LaunchAppViewBinder();
     }
 }

@@ -3,8 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class StaleEntryPruner extends FunctionBase
-        implements UnaryFunction {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StaleEntryPruner extends Lambda
+        implements Function1 {
     public final long key;
 
     public StaleEntryPruner(TypingRepository typingRepository, long l) {
@@ -18,14 +23,14 @@ public final class StaleEntryPruner extends FunctionBase
      * remaining entry, in the cache's iteration order. The incoming state is only null-checked.
      */
     @Override
-    public final Object prune(Object object) {
-        NullChecks.checkParameter((TypingState) object, "state");
-        StateEntry entry = (StateEntry) this.cache.cache.get(this.key);
+    public final Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((TypingState) object, "state");
+        StateEntry entry = (StateEntry) this.cache.typingMap.get(this.key);
         if (entry != null && System.currentTimeMillis() - entry.timestamp > 4900L) {
-            this.cache.cache.remove(Long.valueOf(this.key));
+            this.cache.typingMap.remove(Long.valueOf(this.key));
         }
-        Iterable iterable = this.cache.cache.entrySet();
-        ArrayList<StateEntry> arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+        Iterable iterable = this.cache.typingMap.entrySet();
+        ArrayList<StateEntry> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry mapEntry : (Iterable<Map.Entry>) iterable) {
             arrayList.add((StateEntry) mapEntry.getValue());
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateResetHandler
-  extends LambdaImpl
-  implements UnaryFunction {
+  extends Lambda
+  implements Function1 {
 
-  public final ContactFormViewModel viewModel;
+  public final ContactFormRepository viewModel;
 
-  public StateResetHandler(ContactFormViewModel viewModel) {
+  public StateResetHandler(ContactFormRepository viewModel) {
     super(1);
     this.viewModel = viewModel;
   }
@@ -17,8 +21,8 @@ public final class StateResetHandler
    */
   @Override
   public final Object invoke(Object it) {
-    NullChecks.checkParameter((ContactFormState) it, "it");
-    this.viewModel.settings.flagPreference.setValue(PreferenceProperties.properties[19], Boolean.FALSE);
+    Intrinsics.checkNotNullParameter((ContactFormState) it, "it");
+    this.viewModel.preferences.contactFormSentDelegate.setValue(SdkStorage.delegatedProperties[19], Boolean.FALSE);
     return new ContactFormState(false, 3);
   }
 }

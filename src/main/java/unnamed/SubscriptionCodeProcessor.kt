@@ -52,7 +52,7 @@ abstract class SubscriptionCodeProcessor(val context: Context, val subIdProvider
                 is ErrorState -> {
                     ExperimentNames.getExperimentName(experiment.type)
                     wasError = true
-                    response.commonError.getText()
+                    response.commonError.text
                 }
             }
         }

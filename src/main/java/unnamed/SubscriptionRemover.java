@@ -3,7 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class SubscriptionRemover extends LambdaImpl implements ParamFunction {
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubscriptionRemover extends Lambda implements Function1 {
     public final TypingRepository repository;
     public final long id;
 
@@ -14,15 +20,15 @@ public final class SubscriptionRemover extends LambdaImpl implements ParamFuncti
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         // The incoming state is only null-checked; the new state is rebuilt from the map.
         Intrinsics.checkNotNullParameter((TypingState) obj, "state");
         // Removing first keeps this id out of the snapshot; an unknown id leaves the map
         // unchanged.
-        this.repository.typings.remove(Long.valueOf(this.id));
-        Iterable<Map.Entry> entrySet = this.repository.typings.entrySet();
+        this.repository.typingMap.remove(Long.valueOf(this.id));
+        Iterable<Map.Entry> entrySet = this.repository.typingMap.entrySet();
         // The list is sized from the entry count, with 10 used only when the size cannot be known.
-        ArrayList<Typing> arrayList = new ArrayList<Typing>(
+        ArrayList<StateEntry> arrayList = new ArrayList<StateEntry>(
                 CollectionsKt.collectionSizeOrDefault(
                         (Iterable) entrySet,
                         10
@@ -31,7 +37,7 @@ public final class SubscriptionRemover extends LambdaImpl implements ParamFuncti
         // Typings appear in the map's iteration order.
         for (Map.Entry entry : entrySet) {
             arrayList.add(
-                (Typing) entry.getValue()
+                (StateEntry) entry.getValue()
             );
         }
         return new TypingState(arrayList);

@@ -18,6 +18,6 @@ open class SuccessRegisterUseCase(
         // Subscribers see the register event before the all-data-loaded state.
         _successRegisterFlow.emit(Unit)
         eventsFlowsProvider.loadStateFlow.emit(Events.LoadState.ALL_DATA_LOADED)
-        return BetResult.Success(Unit)
+        return ApiResult.Success(Unit)
     }
 }

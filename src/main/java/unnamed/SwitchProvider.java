@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.common.feature.analytics.api.Reporter;
+import javax.inject.Provider;
 
 /**
  * Builds one of four object kinds on demand, always calling all four providers in order, first to
  * fourth.
  */
-public final class SwitchProvider implements Provider2 {
+public final class SwitchProvider implements Provider {
     // Chooses which object get() builds from the four providers.
     public final int selector;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     /**
      * Nothing is cached: every get() builds a new object.
@@ -62,7 +63,7 @@ public final class SwitchProvider implements Provider2 {
      * The selector comes last here and is not range-checked; unknown values fall to the default
      * case.
      */
-    public SwitchProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int selector) {
+    public SwitchProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int selector) {
         this.selector = selector;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

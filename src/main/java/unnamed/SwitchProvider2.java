@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds one of three objects, chosen by kind, and returns a new instance on every get(). Each
  * slot's provider must yield the type cast for that kind, or get() throws ClassCastException.
  */
-public final class SwitchProvider2 implements Provider2 {
+public final class SwitchProvider2 implements Provider {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
-    public final Provider2 fifth;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
 
-    public SwitchProvider2(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
+    public SwitchProvider2(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 /**
  * One class serving four bindings; kind picks which object get builds.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
     public final int kind; // 4 kinds
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Provider first;
+    public final Provider second;
     /**
      * A Provider2 for kinds 0 to 2, but a ScreensModule for kind 3.
      */
@@ -17,7 +20,7 @@ public final class SwitchingProvider implements Provider2 {
     /**
      * Argument order, not parameter names, decides which field gets each provider.
      */
-    public SwitchingProvider(Provider2 dislikeUseCase, Provider2 getStoryUseCase, Provider2 adProvider, int i) {
+    public SwitchingProvider(Provider dislikeUseCase, Provider getStoryUseCase, Provider adProvider, int i) {
         this.kind = i;
         this.first = dislikeUseCase;
         this.second = getStoryUseCase;
@@ -30,23 +33,23 @@ public final class SwitchingProvider implements Provider2 {
             case 0:
                 Scope scope = (Scope) first.get();
                 Config2 config = (Config2) second.get();
-                Router router = (Router) ((Provider2) third).get();
+                Router router = (Router) ((Provider) third).get();
                 return new ScopedNavigator(scope, config, router);
             case 1:
                 Stoppable stoppable = (Stoppable) first.get();
                 DislikeUseCase dislikeUseCase = (DislikeUseCase) second.get();
-                StoriesRepository repository = (StoriesRepository) ((Provider2) third).get();
+                StoriesRepository repository = (StoriesRepository) ((Provider) third).get();
                 return new StoryActionHandler(stoppable, dislikeUseCase, repository);
             case 2:
-                return new LanguageListViewModel((AppData) first.get(), (Describer) second.get(), (LanguageRepository) ((Provider2) third).get());
+                return new LanguageListViewModel((AppDataRepository) first.get(), (Describer) second.get(), (LanguageRepository) ((Provider) third).get());
             // Any kind other than 0, 1 or 2 lands here, so third must be a ScreensModule.
             default:
                 ScreensModule module = (ScreensModule) third;
                 LazyValue screens = LazyProviders.lazyOf(first);
                 EventsFlowsProvider eventsFlowsProvider = (EventsFlowsProvider) second.get();
                 Objects.requireNonNull(module);
-                NullChecks.checkParameterNotNull(screens, "screens");
-                NullChecks.checkParameterNotNull(eventsFlowsProvider, "eventsFlowsProvider");
+                Intrinsics.checkNotNullParameter(screens, "screens");
+                Intrinsics.checkNotNullParameter(eventsFlowsProvider, "eventsFlowsProvider");
                 return new ScreensHost(screens, module.component, eventsFlowsProvider);
         }
     }
@@ -54,7 +57,7 @@ public final class SwitchingProvider implements Provider2 {
     /**
      * Kind 3 form: the module itself is stored, not a provider.
      */
-    public SwitchingProvider(ScreensModule module, Provider2 factoryProvider, Provider2 eventFlowsProvider) {
+    public SwitchingProvider(ScreensModule module, Provider factoryProvider, Provider eventFlowsProvider) {
         this.kind = 3;
         this.third = module;
         this.first = factoryProvider;

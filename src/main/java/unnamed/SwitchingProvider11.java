@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serving three bindings, with variant choosing which object get builds.
  */
-public final class SwitchingProvider11 implements Provider2 {
-    public final Provider2 providerA;
-    public final Provider2 providerB;
-    public final Provider2 providerC;
+public final class SwitchingProvider11 implements Provider {
+    public final Provider providerA;
+    public final Provider providerB;
+    public final Provider providerC;
     /**
      * Fixed at construction; 0 and 1 select the first two cases, and every other value builds
      * SearchPresenter.
      */
     public final int variant;
 
-    public SwitchingProvider11(Provider2 providerA, Provider2 providerB, Provider2 providerC, int variant) {
+    public SwitchingProvider11(Provider providerA, Provider providerB, Provider providerC, int variant) {
         this.variant = variant;
         this.providerA = providerA;
         this.providerB = providerB;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-public final class SwitchingProvider12 implements jk4 {
+public final class SwitchingProvider12 implements Provider {
     public final int switchId;
     public final Object module;
-    public final jk4 provider;
+    public final Provider provider;
 
-    public SwitchingProvider12(Object module, jk4 provider, int switchId) {
+    public SwitchingProvider12(Object module, Provider provider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.provider = provider;
@@ -23,13 +26,13 @@ public final class SwitchingProvider12 implements jk4 {
                 ConverterModule converterModule = (ConverterModule) this.module;
                 ApiForPlatform apiForPlatform = (ApiForPlatform) this.provider.get();
                 Objects.requireNonNull(converterModule);
-                gi5.f(apiForPlatform, "apiForPlatform");
+                Intrinsics.checkNotNullParameter(apiForPlatform, "apiForPlatform");
                 return new ConverterApi(apiForPlatform);
             case 1:
                 NavigationModule navigationModule = (NavigationModule) this.module;
                 rb0 cicerone = (rb0) this.provider.get();
                 Objects.requireNonNull(navigationModule);
-                gi5.f(cicerone, "cicerone");
+                Intrinsics.checkNotNullParameter(cicerone, "cicerone");
                 ed5 router = (ed5) cicerone.a;
                 // A null router from cicerone.a fails here instead of being handed on.
                 Objects.requireNonNull(router, "Cannot return null from a non-@Nullable @Provides method");
@@ -38,20 +41,20 @@ public final class SwitchingProvider12 implements jk4 {
                 ConcurrencyUtils concurrencyUtils = (ConcurrencyUtils) this.module;
                 i15 retrofit = (i15) this.provider.get();
                 Objects.requireNonNull(concurrencyUtils);
-                gi5.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Creates a fresh ConfigApi on the retrofit instance from the provider.
                 Object service = retrofit.b(ConfigApi.class);
-                gi5.e(service, "retrofit.create(SdkApi::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(SdkApi::class.java)");
                 return (ConfigApi) service;
             default:
                 CachedSettingsIo cachedSettingsIo = (CachedSettingsIo) this.module;
-                jk4 viewModelProvider = this.provider;
+                Provider viewModelProvider = this.provider;
                 Objects.requireNonNull(cachedSettingsIo);
-                gi5.f(viewModelProvider, "viewModelProvider");
+                Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
                 // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                 // view.
                 z73 viewLifecycleOwner = ((Fragment) cachedSettingsIo.fragment).getViewLifecycleOwner();
-                gi5.e(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
                 // The provider itself is passed on, not a value from its get.
                 return new LifecycleScopedProvider(viewLifecycleOwner, viewModelProvider, 1);
         }

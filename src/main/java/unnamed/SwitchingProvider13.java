@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
-public final class SwitchingProvider13 implements Provider2 {
+public final class SwitchingProvider13 implements Provider {
 
 	@Override
 	public final Object get() {
@@ -59,14 +61,14 @@ public final class SwitchingProvider13 implements Provider2 {
 	}
 
 
-	public final Provider2 firstProvider;
-	public final Provider2 secondProvider;
+	public final Provider firstProvider;
+	public final Provider secondProvider;
 	/**
 	 * Set at construction; it fixes which type get returns for the life of this provider.
 	 */
 	public final int switchId;
 
-	public SwitchingProvider13(Provider2 firstProvider, Provider2 secondProvider, int switchId) {
+	public SwitchingProvider13(Provider firstProvider, Provider secondProvider, int switchId) {
 
 		this.switchId = switchId;
 		this.firstProvider = firstProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
@@ -10,12 +13,12 @@ import java.util.Objects;
  * caseIndex other than 0, 1 or 2 takes the default branch, so input must then be a
  * CachedSettingsIo.
  */
-public final class SwitchingProvider2 implements Provider2 {
+public final class SwitchingProvider2 implements Provider {
     public final int caseIndex;
     public final Object input;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public SwitchingProvider2(Object input, Provider2 provider, int caseIndex) {
+    public SwitchingProvider2(Object input, Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.input = input;
         this.provider = provider;
@@ -30,31 +33,31 @@ public final class SwitchingProvider2 implements Provider2 {
                 // An input of the wrong type fails here with ClassCastException.
                 EmailValidator emailValidator = (EmailValidator) provider.get();
                 Objects.requireNonNull(input);
-                Intrinsics.f(emailValidator, "emailValidator");
+                Intrinsics.checkNotNullParameter(emailValidator, "emailValidator");
                 return new EmailValidationUseCase(emailValidator);
             case 1:
                 LifecycleStates input2 = (LifecycleStates) this.input;
                 Map delegates = (Map) provider.get();
                 Objects.requireNonNull(input2);
-                Intrinsics.f(delegates, "delegates");
+                Intrinsics.checkNotNullParameter(delegates, "delegates");
                 return new PushMessageDispatcher(delegates);
             case 2:
                 Intrinsics input3 = (Intrinsics) this.input;
                 Map statesMap = (Map) provider.get();
                 Objects.requireNonNull(input3);
-                Intrinsics.f(statesMap, "statesMap");
+                Intrinsics.checkNotNullParameter(statesMap, "statesMap");
                 return new ProviderRegistry(statesMap);
             default:
                 CachedSettingsIo input4 = (CachedSettingsIo) this.input;
                 // In this branch the provider is passed on unresolved, so ItemHolderFactory can
                 // obtain values later rather than now.
-                Provider2 viewModelProvider = this.provider;
+                Provider viewModelProvider = this.provider;
                 Objects.requireNonNull(input4);
-                Intrinsics.f(viewModelProvider, "viewModelProvider");
+                Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
                 // Fragment.getViewLifecycleOwner throws while the fragment has no view, so this
                 // branch must only run while the view exists.
                 LifecycleOwner viewLifecycleOwner = ((Fragment) input4.fragment).getViewLifecycleOwner();
-                Intrinsics.e(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
                 return new ItemHolderFactory(viewLifecycleOwner, viewModelProvider, 0);
         }
     }

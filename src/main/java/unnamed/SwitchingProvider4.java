@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.common.feature.analytics.api.Reporter;
 
 import java.util.Set;
@@ -8,21 +10,21 @@ import java.util.Set;
  * One provider that builds one of three objects chosen by id. The ten slots hold different
  * dependencies for each id.
  */
-public final class SwitchingProvider4 implements Provider2 {
-    public final Provider2 provider10;
-    public final Provider2 provider11;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
-    public final Provider2 provider6;
-    public final Provider2 provider7;
-    public final Provider2 provider8;
-    public final Provider2 provider9;
+public final class SwitchingProvider4 implements Provider {
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
+    public final Provider provider9;
     public final int id;
 
-    public SwitchingProvider4(Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, 
-                                 Provider2 provider9, Provider2 provider10, Provider2 provider11, int n) {
+    public SwitchingProvider4(Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, 
+                                 Provider provider9, Provider provider10, Provider provider11, int n) {
         this.id = n;
         this.provider2 = provider2;
         this.provider3 = provider3;

@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * A single provider class whose dependency slots mean different things depending on kind.
  */
-public final class SwitchingProvider7 implements jk4 {
+public final class SwitchingProvider7 implements Provider {
     public final int kind;
-    public final jk4 dependency1;
-    public final jk4 dependency2;
-    public final jk4 dependency3;
-    public final jk4 dependency4;
-    public final jk4 dependency5;
-    public final jk4 dependency6;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
 
     /**
      * Each dependency's type is fixed by kind. A mismatched wiring fails with ClassCastException
      * when get() runs.
      */
     public SwitchingProvider7(
-        jk4 dependency1,
-        jk4 dependency2,
-        jk4 dependency3,
-        jk4 dependency4,
-        jk4 dependency5,
-        jk4 dependency6,
+        Provider dependency1,
+        Provider dependency2,
+        Provider dependency3,
+        Provider dependency4,
+        Provider dependency5,
+        Provider dependency6,
         int kind) {
         this.kind = kind;
         this.dependency1 = dependency1;

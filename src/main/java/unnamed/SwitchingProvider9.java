@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -7,7 +9,7 @@ import java.util.Objects;
 /**
  * A single provider class that builds a different object depending on providerId.
  */
-public final class SwitchingProvider9 implements Provider2 {
+public final class SwitchingProvider9 implements Provider {
   public final int providerId;
 
   public final Object dependencyProvider;
@@ -29,21 +31,21 @@ public final class SwitchingProvider9 implements Provider2 {
       case 0:
         {
           final BaseRegistrationCallback baseRegistrationCallback =
-              (BaseRegistrationCallback) ((Provider2) dependencyProvider).get();
+              (BaseRegistrationCallback) ((Provider) dependencyProvider).get();
           return new RegistrationCallbackWrapper(baseRegistrationCallback);
         }
 
       case 1:
         {
           final RegistrationParams registrationParams =
-              (RegistrationParams) ((Provider2) dependencyProvider).get();
+              (RegistrationParams) ((Provider) dependencyProvider).get();
           return new DuoAuthCodeFlows(registrationParams);
         }
 
       case 2:
         {
           final ViewModelFactory viewModelFactory =
-              (ViewModelFactory) ((Provider2) dependencyProvider).get();
+              (ViewModelFactory) ((Provider) dependencyProvider).get();
           // Ids 2, 3 and 7 each build a different fragment from the same kind of ViewModelFactory
           // dependency.
           return new ViewModelFactoryFragment(viewModelFactory);
@@ -52,73 +54,73 @@ public final class SwitchingProvider9 implements Provider2 {
       case 3:
         {
           final ViewModelFactory viewModelFactory =
-              (ViewModelFactory) ((Provider2) dependencyProvider).get();
+              (ViewModelFactory) ((Provider) dependencyProvider).get();
           return new RatingFragment(viewModelFactory);
         }
 
       case 4:
         {
           final AppDataRepository appDataRepository =
-              (AppDataRepository) ((Provider2) dependencyProvider).get();
+              (AppDataRepository) ((Provider) dependencyProvider).get();
           return new AppDataInteractor(appDataRepository);
         }
 
       case 5:
         {
-          final Context context = (Context) ((Provider2) dependencyProvider).get();
+          final Context context = (Context) ((Provider) dependencyProvider).get();
           return new AppNameSessionValue(context);
         }
 
       case 6:
         {
-          final UrlsProvider urlsProvider = (UrlsProvider) ((Provider2) dependencyProvider).get();
+          final UrlsProvider urlsProvider = (UrlsProvider) ((Provider) dependencyProvider).get();
           return new PlatformSessionValue(urlsProvider);
         }
 
       case 7:
         {
           final ViewModelFactory viewModelFactory =
-              (ViewModelFactory) ((Provider2) dependencyProvider).get();
+              (ViewModelFactory) ((Provider) dependencyProvider).get();
           return new MotivationFragment(viewModelFactory);
         }
 
       case 8:
         {
-          final Context context = (Context) ((Provider2) dependencyProvider).get();
+          final Context context = (Context) ((Provider) dependencyProvider).get();
           return new AppContextHolder(context);
         }
 
       case 9:
         {
           final StrategiesProvider strategiesProvider =
-              (StrategiesProvider) ((Provider2) dependencyProvider).get();
+              (StrategiesProvider) ((Provider) dependencyProvider).get();
           return new StrategiesInteractor(strategiesProvider);
         }
 
       case 10:
         {
           final RobotPreferencesManager preferencesManager =
-              (RobotPreferencesManager) ((Provider2) dependencyProvider).get();
+              (RobotPreferencesManager) ((Provider) dependencyProvider).get();
           return new RobotPreferencesInteractor(preferencesManager);
         }
 
       case 11:
         {
           final SchedulerProvider schedulerProvider =
-              (SchedulerProvider) ((Provider2) dependencyProvider).get();
+              (SchedulerProvider) ((Provider) dependencyProvider).get();
           return new TypingRepository(schedulerProvider);
         }
 
       case 12:
         {
           // Ids 12 and 13 both read a StateStore but build different objects from it.
-          final StateStore stateStore = (StateStore) ((Provider2) dependencyProvider).get();
+          final StateStore stateStore = (StateStore) ((Provider) dependencyProvider).get();
           return new StateStoreInteractor(stateStore);
         }
 
       case 13:
         {
-          final StateStore stateStore = (StateStore) ((Provider2) dependencyProvider).get();
+          final StateStore stateStore = (StateStore) ((Provider) dependencyProvider).get();
           return new AgentViewModel(stateStore);
         }
 

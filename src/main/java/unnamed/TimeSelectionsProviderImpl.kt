@@ -56,6 +56,15 @@ internal class TimeSelectionsProviderImpl(
         events.dispatch(!isSameToken)
     }
 
+    override suspend fun loadSelections(): List<PayoutInfo> = getTimeSelections()
+
+    override suspend fun setEnabled(enabled: Boolean) = lockByType(enabled)
+
+    override suspend fun onUpdate(asset: TradingAsset?) {
+        // Without an asset the lock states are left as they are.
+        asset?.let { lockTime(it) }
+    }
+
     override fun reset() {
         timeStates.entries.forEach { timeStates[it.key] = false }
     }

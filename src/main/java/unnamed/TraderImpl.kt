@@ -82,12 +82,12 @@ class TraderImpl(
             mutableListOf(params.asset.id)
         )
         return when (val result = getAssetRate(assetRateRequest)) {
-            is BetResult.Success -> {
+            is ApiResult.Success -> {
                 updateRateAndTime(result.value)
                 RateSetupSkipped
             }
 
-            is BetResult.ErrorResponse2 -> {
+            is ApiResult.ErrorState -> {
                 handleSetupRateError(result.error)
             }
         }
@@ -129,7 +129,7 @@ class TraderImpl(
 
     override suspend fun fetchStakeAt(
         index: Int,
-        direction: TradeOrder.TradeDirection?
+        direction: TradeDirection?
     ): TradingParams {
         val repetitionDouble = computeSuggestedSteps(this)
         // toInt truncates toward zero, so 2.9 suggested steps become 2.

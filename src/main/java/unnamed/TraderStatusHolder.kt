@@ -20,7 +20,7 @@ class TraderStatusHolder(trader: Trader<*>) {
         // GlobalScope, so it outlives this holder.
         isActive = eventFlow.stateIn(
             GlobalScope,
-            SharingStarted.Companion.b,
+            SharingStarted.Lazily,
             default
         )
     }

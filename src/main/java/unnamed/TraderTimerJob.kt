@@ -29,7 +29,7 @@ class TraderTimerJob(
         fun check() = value >= 0
     }
 
-    private class TimerValueSetter<T>(
+    private class TimerValueSetter<T : TradeOrder?>(
         private val trader: AbstractTrader<T>
     ) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {

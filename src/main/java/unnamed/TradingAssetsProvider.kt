@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -39,6 +40,8 @@ abstract class TradingAssetsProvider(
   val refreshRequestsFlow: SharedFlow<Unit> = refreshRequests.asSharedFlow()
 
   val currentAsset: StateFlow<TradingAsset?> = tradingCurrentAsset.selectedAsset
+
+  val currentAssetFlow: StateFlow<TradingAsset?> get() = currentAsset
 
   val bestAsset: StateFlow<TradingAsset?> = tradingCurrentAsset.bestAsset
 
@@ -263,3 +266,8 @@ abstract class TradingAssetsProvider(
   abstract fun buildAssetKey(assetSource: AssetSource): String
 
 }
+
+/**
+ * Waits until there is an asset.
+ */
+suspend fun Flow<TradingAsset?>.awaitAsset(): TradingAsset = filterNotNull().first()

@@ -7,6 +7,7 @@ import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Currency
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -18,10 +19,10 @@ import kotlinx.coroutines.launch
 
 class TradingNotificationController(
     context: Context,
-    private val appData: AppData,
+    val appData: AppData,
     private val timeSelectionsProvider: TimeSelectionsProvider,
-    private val trader: AbstractTrader<*>,
-    private val notificationManager: ServiceCallbacks,
+    val trader: AbstractTrader<*>,
+    val notificationManager: ServiceCallbacks,
     private val prefs: RobotPreferencesManager,
     private val scopeProvider: ScopeProvider
 ) {
@@ -139,7 +140,7 @@ class TradingNotificationController(
             tradingAssets.getPercentsText() ?: tradingAssets.getBinaryPercentsText())!!
     }
 
-    private fun formatAmount(currency: String, amount: Double): String {
+    fun formatAmount(currency: String, amount: Double): String {
         var positive = amount
         // A negative balance is shown as zero.
         if (positive < 0) positive = 0.0
@@ -171,7 +172,7 @@ class TradingNotificationController(
         stopListeningForTrader()
         listeningJob = scopeProvider
             .scope
-            .launch(Dispatchers2.background) {
+            .launch(Dispatchers.IO) {
                 notificationManager.setEnabled(true)
                 // Collectors start only after app data has initialized.
                 appData.initialized.awaitFirst()
@@ -201,6 +202,18 @@ class TradingNotificationController(
                 }
             }
     }
+
+    /**
+     * The amount in the currency, as formatAmount(currency, amount) gives it.
+     */
+    fun String.formatAmount(amount: Double): String = formatAmount(this, amount)
+
+    // Other names the callers give starting and stopping the notification.
+    fun show() = startListeningForTrader()
+
+    fun showNotification() = startListeningForTrader()
+
+    fun clear() = stopListeningForTrader()
 
     fun stopListeningForTrader() {
         listeningJob?.cancel()

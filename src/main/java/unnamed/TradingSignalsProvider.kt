@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
@@ -19,3 +20,15 @@ class TradingSignalsProvider(
     val signalsState = MutableStateFlow(signalsEnabled)
 
 }
+
+/**
+ * Whether the robot trades by signals or by indicators: the group of experiment 5, Indicators when
+ * there is no group or it matches neither.
+ */
+fun ExperimentsProvider.getIndicatorType(): SignalType {
+    val group = (getExperimentResult(5) as? ExperimentResult.Value)?.value ?: return SignalType.Indicators
+    return SignalType.values().firstOrNull { it.code == group } ?: SignalType.Indicators
+}
+
+/** Whether the user switched the signals on. */
+val AppDataRepository.appDataRepositoryFlow: Flow<Boolean> get() = robotPreferences.signalsEnabled

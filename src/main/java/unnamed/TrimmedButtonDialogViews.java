@@ -9,6 +9,14 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a dialog's settings and view references. The icon and both buttons are shown by default.
  * Boxed Integer fields stay null until assigned, so null and zero differ.
@@ -25,8 +33,8 @@ public final class TrimmedButtonDialogViews {
     public TextView title;
     public TextView subtitle;
     public TextView descriptionText;
-    public TextView activeBtn;
-    public TextView passiveBtn;
+    public TextView activeButton;
+    public TextView passiveButton;
     public Space bottomSpacer;
     public View headerView;
     public View footerView;
@@ -56,6 +64,11 @@ public final class TrimmedButtonDialogViews {
     public Integer marginEnd;
     public Integer paddingTop;
     public Integer paddingBottom;
+    /**
+     * Label resources of the active and the passive button; null hides the button.
+     */
+    public Integer activeButtonTextRes;
+    public Integer passiveButtonTextRes;
 
     /**
      * Each view getter fails rather than returning null when the view has not been assigned yet.
@@ -64,7 +77,7 @@ public final class TrimmedButtonDialogViews {
     public final View getMainContainer() {
         View view = this.mainContainer;
         if (view == null) {
-            Intrinsics.o("mainContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("mainContainer");
             throw null;
         } else {
             return view;
@@ -74,7 +87,7 @@ public final class TrimmedButtonDialogViews {
     public final ImageView getIcon() {
         ImageView view = this.icon;
         if (view == null) {
-            Intrinsics.o("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
             throw null;
         } else {
             return view;
@@ -84,7 +97,7 @@ public final class TrimmedButtonDialogViews {
     public final TextView getTitle() {
         TextView view = this.title;
         if (view == null) {
-            Intrinsics.o("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         } else {
             return view;
@@ -94,7 +107,7 @@ public final class TrimmedButtonDialogViews {
     public final TextView getSubtitle() {
         TextView view = this.subtitle;
         if (view == null) {
-            Intrinsics.o("subtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             throw null;
         } else {
             return view;
@@ -106,9 +119,9 @@ public final class TrimmedButtonDialogViews {
      * and passiveBtn below.
      */
     public final TextView getActiveButton() {
-        TextView view = this.activeBtn;
+        TextView view = this.activeButton;
         if (view == null) {
-            Intrinsics.o("activeBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("activeBtn");
             throw null;
         } else {
             return view;
@@ -116,9 +129,9 @@ public final class TrimmedButtonDialogViews {
     }
 
     public final TextView getPassiveButton() {
-        TextView view = this.passiveBtn;
+        TextView view = this.passiveButton;
         if (view == null) {
-            Intrinsics.o("passiveBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("passiveBtn");
             throw null;
         } else {
             return view;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class TryAgainAction extends LambdaImpl implements Function0 {
-   public final NetworkManager2 manager;
+   public final NetworkManager manager;
 
    @Override
    public final Object invoke() {
-      NetworkManager2 manager = this.manager;
+      NetworkManager manager = this.manager;
       // Fails at once with NullPointerException if no manager was captured.
       Objects.requireNonNull(manager);
       // The reconnect runs as a new coroutine on AppScope.scope, so this handler returns without
@@ -16,7 +16,7 @@ public final class TryAgainAction extends LambdaImpl implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public TryAgainAction(NetworkManager2 manager) {
+   public TryAgainAction(NetworkManager manager) {
       super(0);
       this.manager = manager;
    }

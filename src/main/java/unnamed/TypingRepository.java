@@ -2,14 +2,19 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the typing state. Every change goes through updateStateInRepositoryThread.
  */
-public final class TypingRepository extends AbstractStateHolder<TypingState> implements TypingDataSource {
+public final class TypingRepository extends StateRepository<TypingState> implements TypingDataSource {
     public final HashMap typingMap;
 
     public TypingRepository(SchedulerProvider schedulers) {
-        super(schedulers, "Typing", new TypingState(null, 1, null));
+        super(schedulers, "Typing", new TypingState());
         this.typingMap = new HashMap();
     }
 
@@ -19,18 +24,18 @@ public final class TypingRepository extends AbstractStateHolder<TypingState> imp
      */
     @Override // unnamed.TypingDataSource
     public final void setTyping(long id, String text) {
-        final class RecordTypingUpdate extends LambdaImpl implements ParamFunction {
+        final class RecordTypingUpdate extends Lambda implements Function1 {
             public RecordTypingUpdate() {
                 super(1);
             }
 
-            @Override // unnamed.ParamFunction
-            public final Object convert(Object obj) {
-                AbstractStateHolder.Update update = (AbstractStateHolder.Update) obj;
+            @Override // kotlin.jvm.functions.Function1
+            public final Object invoke(Object obj) {
+                StateRepository.Update update = (StateRepository.Update) obj;
                 Intrinsics.checkNotNullParameter(update, "$this$updateStateInRepositoryThread");
                 TypingRepository repository = TypingRepository.this;
                 update.transform = new RecordTimestampAction(repository, id, text);
-                update.afterUpdate = new DelayedActionHandler(repository, id);
+                update.after = new DelayedActionHandler(repository, id);
                 return Unit.INSTANCE;
             }
         }
@@ -38,8 +43,8 @@ public final class TypingRepository extends AbstractStateHolder<TypingState> imp
     }
 
     @Override // unnamed.TypingDataSource
-    public final StateStore<TypingState> getStore() {
-        return this.store;
+    public final StateLive<TypingState> getStore() {
+        return this.stateStore;
     }
 
     /**
@@ -47,7 +52,7 @@ public final class TypingRepository extends AbstractStateHolder<TypingState> imp
      */
     @Override // unnamed.TypingDataSource
     public final void clear() {
-        AbstractStateHolder.updateStateInRepositoryThread$default(this, 0L, ClearTypingLambda.INSTANCE, 1, null);
+        StateRepository.updateStateInRepositoryThread$default(this, 0L, ClearTypingLambda.INSTANCE, 1, null);
     }
 
     /**
@@ -55,19 +60,19 @@ public final class TypingRepository extends AbstractStateHolder<TypingState> imp
      */
     @Override // unnamed.TypingDataSource
     public final void removeTyping(long id) {
-        final class RemoveTypingUpdate extends LambdaImpl implements ParamFunction {
+        final class RemoveTypingUpdate extends Lambda implements Function1 {
             public RemoveTypingUpdate() {
                 super(1);
             }
 
-            @Override // unnamed.ParamFunction
-            public final Object convert(Object obj) {
-                AbstractStateHolder.Update update = (AbstractStateHolder.Update) obj;
+            @Override // kotlin.jvm.functions.Function1
+            public final Object invoke(Object obj) {
+                StateRepository.Update update = (StateRepository.Update) obj;
                 Intrinsics.checkNotNullParameter(update, "$this$updateStateInRepositoryThread");
                 update.transform = new SubscriptionRemover(TypingRepository.this, id);
                 return Unit.INSTANCE;
             }
         }
-        AbstractStateHolder.updateStateInRepositoryThread$default(this, 0L, new RemoveTypingUpdate(), 1, null);
+        StateRepository.updateStateInRepositoryThread$default(this, 0L, new RemoveTypingUpdate(), 1, null);
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class UnitResultHelper extends CoroutineResultHelper {
     @Override
     public final Object fetch(Continuation continuation) {
-        return new Success(Unit.INSTANCE);
+        return new ApiResult.Success<>(Unit.INSTANCE);
     }
 }

@@ -1,21 +1,27 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class UpdateController {
 
-    public final MutableStateHolder<AccountTypeName> starterObservable;
+    public final MutableStateFlow<AccountTypeName> starterObservable;
     public final Set<Task3> updaters;
-    public ContextScope scope;
+    public CoroutineScope scope;
     public boolean running = false;
 
-    public UpdateController(MutableStateHolder<AccountTypeName> starterObservable, Set<? extends Task3> updaters) {
+    public UpdateController(MutableStateFlow<AccountTypeName> starterObservable, Set<? extends Task3> updaters) {
         Intrinsics.checkNotNullParameter(starterObservable, "starterObservable");
         Intrinsics.checkNotNullParameter(updaters, "updaters");
         this.starterObservable = starterObservable;
         this.updaters = (Set<Task3>) updaters;
         // Work launched in scope runs on the default dispatcher.
-        scope = (ContextScope) DurationConversions.createScope(CoroutineDispatchers.DEFAULT);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
     /**
@@ -26,7 +32,7 @@ public class UpdateController {
         for (Task3 updater : updaters) {
             updater.stop();
         }
-        MiscUtils.cancelChildJobs(scope.context);
+        JobKt.cancelChildren(scope.getCoroutineContext(), null);
         this.running = false;
     }
 

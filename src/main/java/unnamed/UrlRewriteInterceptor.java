@@ -26,7 +26,7 @@ public final class UrlRewriteInterceptor implements Interceptor {
     public final SdkStorage settings;
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         HttpUrl originalUrl = request.url();
 
@@ -52,7 +52,7 @@ public final class UrlRewriteInterceptor implements Interceptor {
                     try {
                         nodeUrl = new URL(Intrinsics.stringPlus("https://", settings.getNodeHost()));
                     } catch (MalformedURLException e) {
-                        // intercept declares no checked exceptions, so a malformed node host
+                        // A malformed node host
                         // leaves here as the original exception, unwrapped.
                         throw sneakyThrow(e);
                     }
@@ -139,7 +139,7 @@ public final class UrlRewriteInterceptor implements Interceptor {
         this.settings = settings;
     }
 
-    // Rethrows a checked exception unchanged, as intercept declares none.
+    // Rethrows a checked exception unchanged.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -8,10 +8,10 @@ class UserEmailSessionValue(appData: AppData) : SuspendingStringSource {
 
     override val version = 2
 
-    override val valueFlow: Flow<String?> = appData.accountState
-        .map { it?.email }
+    override val valueFlow: Flow<String> = appData.accountState
+        .map { it?.email.orEmpty() }
 
-    override suspend fun collect(info: ChatInfoBuilder) {
+    override suspend fun emit(info: ChatInfoBuilder) {
         // Suspends for as long as accountState keeps emitting, and each new email overwrites
         // nameState.
         valueFlow.collect(EmailStateSetter(info))

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.res.Resources
+import android.util.Property
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
@@ -92,7 +93,7 @@ fun View.animateVisibleRoll(
             visibility = View.VISIBLE
 
             val viewAnimationExpand: ObjectAnimator = ObjectAnimator
-                .ofInt(this, ViewHeightProperty(), 1, expandedHeight)
+                .ofInt(this, ViewHeightProperty() as Property<View, Int>, 1, expandedHeight)
                 .setDuration(duration.inWholeMilliseconds)
 
             viewAnimationExpand.addListener(
@@ -118,7 +119,7 @@ fun View.animateVisibleRoll(
         val expandedHeight = measuredHeight
 
         val animation = ObjectAnimator
-            .ofInt(this, ViewCollapseHeightProperty(), expandedHeight, 0)
+            .ofInt(this, ViewCollapseHeightProperty() as Property<View, Int>, expandedHeight, 0)
             .setDuration(duration.inWholeMilliseconds)
 
         val hideAnimation = ObjectAnimator
@@ -230,7 +231,7 @@ suspend fun ImageView.awaitDrawableAnimation() {
             }
             return@suspendCancellableCoroutine
         }
-        animatable.setAnimationListener(object : AnimatableWithCallback.AnimationListener {
+        animatable.setAnimationListener(object : AnimatableWithCallback.AnimationListener() {
             override fun onFinished() {
                 animatable.recycle()
                 try {

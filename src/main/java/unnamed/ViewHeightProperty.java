@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Property;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewHeightProperty extends Property {
     public ViewHeightProperty() {
         super(int.class, "height");

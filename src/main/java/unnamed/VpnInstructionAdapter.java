@@ -13,7 +13,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.alvatra.bot.R;
+import com.bumptech.glide.Glide;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,13 +41,13 @@ public final class VpnInstructionAdapter
   {
     VpnInstructionViewHolder viewHolder = (VpnInstructionViewHolder)holder;
     Object itemObject = getItem(position);
-    Checks.checkExpressionValue(itemObject, "getItem(position)");
+    Intrinsics.checkNotNullExpressionValue(itemObject, "getItem(position)");
     VpnInstructionItem item = (VpnInstructionItem)itemObject;
     VpnItemBinding binding = viewHolder.binding;
     int hasHighlight = 0;
     ImageView imageView = binding.vpnInstructionItemImage;
-    Checks.checkExpressionValue(imageView, "vpnInstructionItemImage");
-    ImageLoading.load(imageView, item.imageUrl);
+    Intrinsics.checkNotNullExpressionValue(imageView, "vpnInstructionItemImage");
+    Glide.with(imageView).load(item.imageUrl).into(imageView);
     binding.description.setText(item.text);
     // An empty highlightedText leaves the description as plain text with no spans.
     if (item.highlightedText.length() > 0) {
@@ -50,13 +56,13 @@ public final class VpnInstructionAdapter
     if (hasHighlight != 0)
     {
       TextView description = binding.description;
-      Checks.checkExpressionValue(description, "description");
-      List highlights = CommonUtils.listOf(new TextHighlight(item.highlightedText, R.color.vpnInstructionItemDescriptionHighlighted, 1, null, 20));
+      Intrinsics.checkNotNullExpressionValue(description, "description");
+      List highlights = CollectionsKt.listOf(new TextHighlight(item.highlightedText, R.color.vpnInstructionItemDescriptionHighlighted));
       // Reads back the text set above, so the highlight spans are laid over the item's own text.
       CharSequence text = description.getText();
-      Checks.checkExpressionValue(text, "text");
+      Intrinsics.checkNotNullExpressionValue(text, "text");
       Context context = description.getContext();
-      Checks.checkExpressionValue(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       description.setText(SpanUtils.applyHighlights(text, highlights, context));
       // Without LinkMovementMethod, any clickable spans in the highlighted text would not react to
       // taps.
@@ -69,7 +75,7 @@ public final class VpnInstructionAdapter
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    Checks.requireNonNullParam(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vpn_item, parent, false);
     // missingId moves ahead before each lookup, so the exception names the first view that was not
@@ -97,12 +103,12 @@ public final class VpnInstructionAdapter
     extends DiffUtil.ItemCallback
   {
     /**
-     * True when Checks.areEqual finds the two items equal.
+     * True when Intrinsics.areEqual finds the two items equal.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem)
+    public final boolean areContentsTheSame(Object oldItem, Object newItem)
     {
-      return Checks.areEqual((VpnInstructionItem)oldItem, (VpnInstructionItem)newItem);
+      return Intrinsics.areEqual((VpnInstructionItem)oldItem, (VpnInstructionItem)newItem);
     }
     
     /**
@@ -110,7 +116,7 @@ public final class VpnInstructionAdapter
      * image.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem)
+    public final boolean areItemsTheSame(Object oldItem, Object newItem)
     {
       VpnInstructionItem oldInstruction = (VpnInstructionItem)oldItem;
       VpnInstructionItem newInstruction = (VpnInstructionItem)newItem;

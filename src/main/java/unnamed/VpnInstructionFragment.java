@@ -5,10 +5,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.api.bot.common.resources.CenteredToolbar;
 import com.alvatra.bot.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that lists VPN setup instructions in a RecyclerView and offers a download button. All
@@ -58,10 +74,10 @@ public final class VpnInstructionFragment extends BaseBindingFragment<VpnInstruc
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // One owner lazy shared by the store and the creation extras providers
-        Lazy owner = LazyHelper.lazy(3, new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         // The owner resolves to this fragment, so the view model lives in the fragment's own
         // ViewModelStore and is not shared with the activity.
-        return TypeCheckerContext.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VpnInstructionsViewModel.class),
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VpnInstructionsViewModel.class),
                 new ViewModelStoreProvider(owner),
                         new CreationExtrasProvider(owner),
                                 factoryProvider);
@@ -77,13 +93,13 @@ public final class VpnInstructionFragment extends BaseBindingFragment<VpnInstruc
         Intrinsics.checkNotNull(vpnInstructionsViewModel);
         // Runs in the view model's scope, not the view lifecycle, so rebuilding the list is tied
         // to the view model rather than to this view.
-        CoroutineLauncher.launch(UiExtensions.getViewModelScope(vpnInstructionsViewModel), null, 0,
-                new BuildInstructionsCoroutine(vpnInstructionAdapter, vpnInstructionsViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vpnInstructionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new BuildInstructionsCoroutine(vpnInstructionAdapter, vpnInstructionsViewModel));
         ((FragmentVpnInstructionBinding) getBinding()).vpnRecyclerView.setAdapter(vpnInstructionAdapter);
         // Orientation 1 is DividerItemDecoration.VERTICAL. The default divider drawable is
         // replaced with vpn_separator.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
-        dividerItemDecoration.mDivider = MiscUtils2.requireDrawable(this.resourceProvider.context, R.drawable.vpn_separator);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this.resourceProvider.context, R.drawable.vpn_separator));
         ((FragmentVpnInstructionBinding) getBinding()).vpnRecyclerView.addItemDecoration(dividerItemDecoration);
         CenteredToolbar centeredToolbar = ((FragmentVpnInstructionBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(centeredToolbar, "binding.toolbar");

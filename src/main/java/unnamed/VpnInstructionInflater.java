@@ -8,9 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.api.bot.common.resources.CenteredToolbar;
+import androidx.viewbinding.ViewBindings;
+
 import com.alvatra.bot.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflater used as a (LayoutInflater, parent, attach) function. It holds no state, so the

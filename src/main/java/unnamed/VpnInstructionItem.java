@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VpnInstructionItem {
     public final String highlightedText;
     public final String imageUrl;
@@ -7,9 +9,9 @@ public final class VpnInstructionItem {
     public final String text;
 
     public VpnInstructionItem(int number, String text, String imageUrl, String highlightedText) {
-        // text is the only string field not passed through Intrinsics.f.
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(highlightedText, "highlightedText");
+        // text is the only string field not passed through Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(highlightedText, "highlightedText");
         this.number = number;
         this.text = text;
         this.imageUrl = imageUrl;
@@ -42,8 +44,8 @@ public final class VpnInstructionItem {
             return false;
         }
         VpnInstructionItem vpnInstructionItem = (VpnInstructionItem) obj;
-        // number is compared by value, and the three strings are compared through Intrinsics.a.
-        if (this.number != vpnInstructionItem.number || !Intrinsics.a(this.text, vpnInstructionItem.text) || !Intrinsics.a(this.imageUrl, vpnInstructionItem.imageUrl) || !Intrinsics.a(this.highlightedText, vpnInstructionItem.highlightedText)) {
+        // number is compared by value, and the three strings are compared through Intrinsics.areEqual.
+        if (this.number != vpnInstructionItem.number || !Intrinsics.areEqual(this.text, vpnInstructionItem.text) || !Intrinsics.areEqual(this.imageUrl, vpnInstructionItem.imageUrl) || !Intrinsics.areEqual(this.highlightedText, vpnInstructionItem.highlightedText)) {
             return false;
         }
         return true;

@@ -16,14 +16,14 @@ class VpnInstructionsViewModel(
         // at least as many entries as the fetched list.
         return instructions.mapIndexed { index, instruction ->
             VpnInstructionItem(
-                number = index + 1,
-                text = resourceProvider.context
+                index + 1,
+                resourceProvider.context
                     .resources
                     .getStringArray(R.array.vpn_instruction_steps)
                     .toList()[index]
                     .format(getHighlight(index)),
-                url = instruction,
-                highlight = getHighlight(index)
+                instruction,
+                getHighlight(index)
             )
         }
     }
@@ -40,3 +40,4 @@ class VpnInstructionsViewModel(
             ?: ""
 
 }
+

@@ -50,7 +50,7 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
     val requestFactory = Unused(this).listener
     var pingJob: Job? = null
     var reconnectJob: Job? = null
-    val callbackLazy: Lazy<Any> = lazy(HttpClientProvider(this as WebSocketRequestExecutor<Any?, Any?>))
+    val callbackLazy: Lazy<Any> = lazy<Any>(HttpClientProvider(this as WebSocketRequestExecutor<Any?, Any?>))
     val originInterceptor: OriginHeaderInterceptor = OriginHeaderInterceptor(originProvider)
 
     open fun getInterceptor(): il2? = originInterceptor

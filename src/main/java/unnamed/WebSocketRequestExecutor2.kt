@@ -82,7 +82,7 @@ class WebSocketRequestExecutor2(
                 ErrorState(
                     CommonError.resolveError(
                         errorCodes[errorObject.message] ?: 123,
-                        errorObject.description ?: errorObject.message,
+                        errorObject.description ?: errorObject.message ?: "",
                         errorObject.description ?: errorObject.message
                     )
                 )

@@ -165,7 +165,7 @@ public final class WprIndicator extends AbstractLocalDirectionCalculator {
       return "wpr";
    }
 
-   public WprIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppData appDataRepository, RandomDirectionCalculator randomDirectionCalculator, Core core) {
+   public WprIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, Core core) {
       super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
       Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
       Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");

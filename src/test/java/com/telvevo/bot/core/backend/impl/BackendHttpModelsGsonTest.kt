@@ -1,16 +1,19 @@
 package com.telvevo.bot.core.backend.impl
 
+import com.common.bot.core.backend.api.modelsOurSideRequest.ConfigRequest
 import com.common.bot.core.backend.api.modelsOurSideResponse.ConfigResponse
+import com.google.gson.JsonParser
 import com.google.gson.Gson
 import com.telvevo.bot.core.backend.impl.modelsResponse.BillingResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.CommonConfigRequest
 import unnamed.StrategyInfoKey
 
 /**
- * Our server's REST answers ({status, message, code, result}) are read with Gson and mapped to the
+ * The config request goes to our server under its snake-case keys, and our server's REST answers ({status, message, code, result}) are read with Gson and mapped to the
  * app's config and billing values.
  */
 class BackendHttpModelsGsonTest {
@@ -41,7 +44,6 @@ class BackendHttpModelsGsonTest {
         assertEquals("https://land.example", config.loginUrl)
         assertEquals(listOf("wss://one.example/ws", "wss://two.example/ws"), config.serversList.map { it.address })
         assertEquals(250, config.currencies.single().recommendOptimalDepositValue)
-        assertEquals(250, config.currencies.single().recommendAggressiveDepositValue)
         assertEquals(
             mapOf(StrategyInfoKey("MODERATE", "usd") to 150, StrategyInfoKey("MODERATE", "eur") to 140),
             config.strategiesAmounts
@@ -71,5 +73,25 @@ class BackendHttpModelsGsonTest {
         assertEquals(7, billing.getDefaultCurrency()!!.currencyId)
         assertEquals(mapOf("7" to 25), billing.getCurrencies()!!.deposits)
         assertNull(gson.fromJson("{}", BillingResponse::class.java).getDefaultCurrency())
+    }
+
+    @Test
+    fun configRequestGoesOutUnderTheServerKeys() {
+        val device = CommonConfigRequest(
+            "com.alvatra.bot", "1.0.0", "brand", "model", "de", "de", true, false, true,
+            "operator", "de", "at", "android-id", "ad-id"
+        )
+
+        val json = JsonParser.parseString(gson.toJson(ConfigRequest.create(device))).asJsonObject
+
+        assertEquals(
+            setOf("package_name", "app_version", "locale_language_code", "is_vpn_activate", "is_rooted",
+                "sim_operator_name", "sim_country_iso", "network_country_iso", "deviceId", "adId"),
+            json.keySet()
+        )
+        assertEquals("DE", json["locale_language_code"].asString)
+        assertEquals("AT", json["network_country_iso"].asString)
+        assertTrue(json["is_vpn_activate"].asBoolean)
+        assertEquals("", JsonParser.parseString(gson.toJson(ConfigRequest.create(null))).asJsonObject["deviceId"].asString)
     }
 }

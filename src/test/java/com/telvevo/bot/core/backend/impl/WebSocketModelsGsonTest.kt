@@ -16,6 +16,7 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.ChartEntryPointResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.ErrorBetResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.OptionsFinishedResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.TokenResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.UserResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -133,7 +134,7 @@ class WebSocketModelsGsonTest {
     fun assetsReplyMapsToAssets() {
         val reply = gson.fromJson(
             """{"ns":"assets","action":"assets","message":{"assets":[
-                {"id":7,"name":"EUR/USD","symbol":"EURUSD","is_active":1,"isVisible":true,"min_profit":60,
+                {"id":7,"base_id":70,"name":"EUR/USD","symbol":"EURUSD","is_active":1,"isVisible":true,"min_profit":60,
                  "max_profit":85,"profit":82,"purchase_time":30,"min_bet":1,"max_bet":1000,"group_id":5}
             ],"groupTranslation":[]}}""",
             AllAssetsResponse::class.java
@@ -141,7 +142,7 @@ class WebSocketModelsGsonTest {
 
         val asset = reply.message!!.assets!!.single().toModel()
         assertEquals(7, asset.id)
-        assertEquals(7, asset.baseId)
+        assertEquals(70, asset.baseId)
         assertEquals("EURUSD", asset.symbol)
         assertEquals(82, asset.profit)
         assertEquals(1000, asset.maxBet)
@@ -190,5 +191,24 @@ class WebSocketModelsGsonTest {
         assertEquals(1500L, point.startTimeMillis)
         assertEquals(99L, point.candleId)
         assertFalse(gson.toJson(reply).contains("vector"))
+    }
+
+    @Test
+    fun profileReplyMapsToTheUser() {
+        val user = gson.fromJson(
+            """{"ns":"user","action":"profile","message":{"profile":{"id":5,"email":"a@b.example","nickname":"nick",
+                "country":"DE","currency_id":3,"real_balance":100.0,"bonus_balance":20.0,"demo_balance":9000.0,
+                "em_confirm":1,"id_confirm":1,"phone":"+100","regtime":"2024-01-02T03:04:05.0Z"}}}""",
+            UserResponse::class.java
+        ).toUser()!!
+
+        assertEquals(5L, user.id)
+        assertEquals("3", user.currencyId)
+        assertEquals(120.0, user.realBalance, 0.0)
+        assertEquals(9000.0, user.demoBalance, 0.0)
+        assertTrue(user.emailConfirmed)
+        assertTrue(user.verified)
+        assertEquals(1704164645000L, user.timestamp)
+        assertNull(gson.fromJson("""{"ns":"user","action":"profile","message":{}}""", UserResponse::class.java).toUser())
     }
 }

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * The signed-in platform account: who it is, its session token and its balances.
+ */
+data class AccountState(
+    @JvmField val id: Long,
+    val token: String,
+    val email: String,
+    val nickname: String,
+    val currencyCode: String,
+    val realBalance: Double,
+    val demoBalance: Double,
+    val timeZone: String = java.util.TimeZone.getDefault().id,
+    val depositType: String? = null,
+    val accountTypeName: String? = null
+) {
+    val userId: Long
+        get() = id
+    val accountId: Long
+        get() = id
+
+    /**
+     * The real-money balance.
+     */
+    val balance: Double
+        get() = realBalance
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A navigation action one feature asks the app to run (FlowStateHolder.navigationEvents).
+ */
+interface CoreAction

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Binding for fragment_default_dialog_buttons_vertical (bound by hand in DefaultButtonsDialog).
+ */
+public final class DialogButtonsVerticalBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final Button activeBtn;
+    public final FrameLayout activeBtnLayout;
+    public final LinearLayout buttonView;
+    public final ImageView icon;
+    public final ConstraintLayout mainContainer;
+    public final Button passiveBtn;
+    public final SpinKitView progressCircular;
+    public final Space spacer;
+    public final TextView subtitle;
+    public final TextView title;
+
+    public DialogButtonsVerticalBinding(ConstraintLayout rootView, Button activeBtn, FrameLayout activeBtnLayout, LinearLayout buttonView, ImageView icon, ConstraintLayout mainContainer, Button passiveBtn, SpinKitView progressCircular, Space spacer, TextView subtitle, TextView title) {
+        this.rootView = rootView;
+        this.activeBtn = activeBtn;
+        this.activeBtnLayout = activeBtnLayout;
+        this.buttonView = buttonView;
+        this.icon = icon;
+        this.mainContainer = mainContainer;
+        this.passiveBtn = passiveBtn;
+        this.progressCircular = progressCircular;
+        this.spacer = spacer;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

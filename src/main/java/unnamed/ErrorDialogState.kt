@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * An error (or the update gate) that stops the launch: the dialog's title, text, picture and the
+ * button that runs [onButtonClick] (try again, or update). [titleArgs] fill the title's format.
+ */
+class ErrorDialogState(
+    val titleRes: Int,
+    val buttonTextRes: Int,
+    val descriptionRes: Int,
+    val imageRes: Int,
+    val onButtonClick: () -> Unit,
+) {
+    var titleArgs: List<String> = emptyList()
+        private set
+
+    /**
+     * The same dialog under the names LaunchAppSecondStep gives its fields.
+     */
+    constructor(
+        messageRes: Int,
+        positiveButton: Int,
+        descriptionRes: Int,
+        iconRes: Int,
+        action: () -> Unit,
+        optionalMessageResArgs: List<String> = emptyList(),
+    ) : this(messageRes, positiveButton, descriptionRes, iconRes, action) {
+        titleArgs = optionalMessageResArgs
+    }
+}
+
+/** LaunchAppFirstStep's name for the same dialog. */
+typealias ErrorScreenModel = ErrorDialogState

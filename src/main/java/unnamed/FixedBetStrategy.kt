@@ -1,0 +1,4 @@
+package unnamed
+
+// The strategy that always bets the start amount.
+typealias FixedBetStrategy = DefaultBetLevelStrategy

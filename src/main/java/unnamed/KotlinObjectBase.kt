@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of what the trader reports while the robot trades (its events, see TradingEvents.kt).
+ */
+abstract class KotlinObjectBase

@@ -1,0 +1,86 @@
+package unnamed;
+
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.fragment.app.Fragment;
+
+import com.common.feature.analytics.api.Reporter;
+
+import java.util.Objects;
+
+/**
+ * caseId chooses what get() builds, and each call builds a new instance. Both providers must
+ * supply exactly the types that case casts to, or get() throws ClassCastException.
+ */
+public final class SwitchingProvider6 implements Provider {
+    public final int caseId;
+    public final Provider firstProvider;
+    public final Object secondProvider;
+
+    public SwitchingProvider6(Provider provider, Provider provider2, int n) {
+        this.caseId = n;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseId) {
+            case 0: {
+                RobotPreferencesManager robotPreferencesManager = (RobotPreferencesManager)this.firstProvider.get();
+                // secondProvider is an InstanceProvider in cases 0 to 5, but in the default branch
+                // it is a CachedSettingsIo.
+                ServiceHolder serviceHolder = (ServiceHolder) ((Provider)this.secondProvider).get();
+                return new AppDataRepository(robotPreferencesManager, serviceHolder);
+            }
+            case 1: {
+                AppDataRepository appDataRepository = (AppDataRepository)this.firstProvider.get();
+                SuspendableChannel suspendableChannel = (SuspendableChannel) ((Provider)this.secondProvider).get();
+                return new AccountBalanceViewModel(appDataRepository, suspendableChannel);
+            }
+            case 2: {
+                ContextHolder contextHolder = (ContextHolder)this.firstProvider.get();
+                BetDeltaCalculator betDeltaCalculator = (BetDeltaCalculator) ((Provider)this.secondProvider).get();
+                return new ChartDataProviders(contextHolder, betDeltaCalculator);
+            }
+            case 3: {
+                ViewModelFactory viewModelFactory = (ViewModelFactory)this.firstProvider.get();
+                BackPressedProvider backPressedProvider = (BackPressedProvider) ((Provider)this.secondProvider).get();
+                return new OnboardingFragment(viewModelFactory, backPressedProvider);
+            }
+            case 4: {
+                CacheTrimStrategy cacheTrimStrategy = (CacheTrimStrategy)this.firstProvider.get();
+                ViewModelFactory viewModelFactory = (ViewModelFactory) ((Provider)this.secondProvider).get();
+                return new RealAccountActivationFragment(cacheTrimStrategy, viewModelFactory);
+            }
+            case 5: {
+                UrlsProvider urlsProvider = (UrlsProvider)this.firstProvider.get();
+                Reporter reporter = (Reporter) ((Provider)this.secondProvider).get();
+                return new AccountVerificationBridge(urlsProvider, reporter);
+            }
+            // The default branch handles caseId 6 and any value outside 0 to 5. Only the
+            // two-argument constructor sets up the fields this branch expects.
+            default: {
+                CachedSettingsIo cachedSettingsIo = (CachedSettingsIo)this.secondProvider;
+                Provider provider = this.firstProvider;
+                Objects.requireNonNull(cachedSettingsIo);
+                Intrinsics.checkNotNullParameter(provider, "viewModelProvider");
+                // The fragment's view must exist. Fragment.getViewLifecycleOwner throws when there
+                // is no view.
+                LifecycleSource lifecycleOwner = ((Fragment)cachedSettingsIo.host).getViewLifecycleOwner();
+                Intrinsics.checkNotNull(lifecycleOwner, "fragment.viewLifecycleOwner");
+                return new ItemHolderFactory(lifecycleOwner, provider, 1);
+            }
+        }
+    }
+
+    /**
+     * caseId 6 routes get() to the default branch.
+     */
+    public SwitchingProvider6(CachedSettingsIo cachedSettingsIo, Provider provider) {
+        this.caseId = 6;
+        this.secondProvider = cachedSettingsIo;
+        this.firstProvider = provider;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the dialogs the features ask DialogsProvider to show.
+ */
+abstract class UiEvent : DialogEvent
