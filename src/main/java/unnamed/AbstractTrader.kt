@@ -409,10 +409,14 @@ abstract class AbstractTrader<T : TradeOrder?>(
         TradingScore.update(context.equity)
         val payout = (order.asset.percents ?: 0) / 100.0
         nextBetStateManager.onBetFinished(finished.outcome, order.direction, payout)
+        // The win tags wait for OneSignal and the deal for our server, so neither holds up the
+        // next bet.
         if (finished.outcome is BetOutcome.Win) {
-            if (order.isDemo) notifyAmplitudeAboutProfit(this) else TraderAmplitudeProfitNotifier(asOrderTrader()).notify()
+            scope.launch {
+                if (order.isDemo) notifyAmplitudeAboutProfit(this@AbstractTrader) else TraderAmplitudeProfitNotifier(asOrderTrader()).notify()
+            }
         }
-        reportDeal(order, finished.profit)
+        scope.launch { reportDeal(order, finished.profit) }
     }
 
     private suspend fun reportDeal(order: TradeOrder, dealProfit: Double) {

@@ -50,7 +50,11 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.GetCurrencyResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.SetContextResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.TokenResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.UserResponse
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -273,7 +277,8 @@ class ApiForPlatformImpl(
     }
 
     private suspend fun makeABetFlow(request: MakeABetRequest): Flow<ApiResult<BetResponse>> {
-        apiContext.sendRequestUnit("", request, "buyOption")
+        // The bet goes out when its answers are collected, once their streams are subscribed
+        // (unconfined and undispatched), so a quick answer is not missed.
 
         val flow1 =
             apiContext.responseFlow("*buySuccessful",
@@ -291,11 +296,16 @@ class ApiForPlatformImpl(
                 "optionFinished"
             )
 
-        return merge(
+        return channelFlow {
+            launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+                merge(
             flow1,
             flow2,
             flow3.transform { value -> emit(value) }
-        )
+                ).collect { send(it) }
+            }
+            apiContext.sendRequestUnit("", request, "buyOption")
+        }
     }
 
     private suspend fun subscribeAndGetPoints(request: GetBetRequest): Flow<ApiResult<ChartEntryPointResponse>> {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The cancel button needs no work beyond closing, so one shared no-op instance serves every
  * dialog.
  */
-public final class CancelAction extends LambdaImpl implements Function0 {
+public final class CancelAction extends Lambda<Object> implements Function0<Object> {
    public static final CancelAction INSTANCE = new CancelAction();
 
    public CancelAction() {

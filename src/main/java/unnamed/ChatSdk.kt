@@ -78,11 +78,6 @@ object ChatSdk {
     /** Reads the chat's pushes and hands each to the handler of its kind. Set by [init]. */
     lateinit var pushParser: PushMessageParser
 
-    /** Whether the SDK writes its log lines. */
-    @Volatile
-    @JvmField
-    var loggingEnabled: Boolean = true
-
     @JvmStatic
     fun init(context: Context, widgetId: String) {
         val module = ContextStringHolder(context.applicationContext, widgetId)
@@ -152,14 +147,14 @@ object ChatSdk {
     fun isInitialized(): Boolean = this::storage.isInitialized
 
     fun log(message: String) {
-        if (loggingEnabled) Log.d(TAG, message)
+        Log.d(TAG, message)
     }
 
     fun warn(message: String) {
-        if (loggingEnabled) Log.w(TAG, message)
+        Log.w(TAG, message)
     }
 
     fun error(throwable: Throwable, message: String) {
-        if (loggingEnabled) Log.e(TAG, message, throwable)
+        Log.e(TAG, message, throwable)
     }
 }

@@ -71,8 +71,14 @@ class ComponentApplication : Application() {
             CoreComponentHolder.coreComponent = CoreComponent(CoreModule(context), StorageModule())
         }
         val coreComponent = CoreComponentHolder.coreComponent!!
-        AppComponentImpl(coreComponent.componentImpl, AppModule())
+        AppComponentImpl(coreComponent.componentImpl)
     }
+
+    /**
+     * The app component, built on first use from the graph CoreComponentHolder shares.
+     */
+    val appComponent: AppComponent
+        get() = componentHolder.value
 
     var webSocketService: WebSocketService? = null
         private set

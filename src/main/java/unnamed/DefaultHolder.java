@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultHolder extends HolderBase {
+public final class DefaultHolder extends FieldState {
    /**
     * Shared single instance; the class adds no state to HolderBase.
     */

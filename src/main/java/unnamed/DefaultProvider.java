@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DefaultProvider extends LambdaImpl implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultProvider extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Shared instance; every call returns Unit.INSTANCE with no other effect.
@@ -12,7 +16,7 @@ public final class DefaultProvider extends LambdaImpl implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

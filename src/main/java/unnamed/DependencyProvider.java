@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class DependencyProvider implements Provider {
         // Every call builds or fetches a new object. Nothing is cached here.
         switch (this.index) {
             case 0: {
-                ActivityContainer container = (ActivityContainer) this.module;
+                MainActivityModule container = (MainActivityModule) this.module;
                 Context context = (Context) this.provider.get();
                 Objects.requireNonNull(container);
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -20,4 +20,22 @@ class DuoAuthCodeFlows(
     suspend fun emitEvent(event: AuthType) {
         _events.emit(event)
     }
+
+    /**
+     * How the last second factor asked for is delivered (NONE before any).
+     */
+    val lastType: AuthType
+        get() = _events.replayCache.lastOrNull() ?: AuthType.NONE
+
+    // The code the user types on the DuoAuth screen, or "" when they leave it without one.
+    private val _codes = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val codes = _codes.asSharedFlow()
+
+    suspend fun sendCode(code: String) {
+        _codes.emit(code)
+    }
+
+    suspend fun sendEmptyCode(code: String) {
+        sendCode("")
+    }
 }

@@ -27,6 +27,8 @@ class EventApiClient(
             json(Json { prettyPrint = true; isLenient = true; ignoreUnknownKeys = true })
         }
         install(RequestPlugin) {}
+        // Sends the requests to the stand-in server when alvatra.platform.url is set.
+        install(PlatformUrl.ktorPlugin)
     }
 
     suspend fun sendData(requestBody: List<DataWithInfoAndProperties>): Result<Unit> = requestMapper {

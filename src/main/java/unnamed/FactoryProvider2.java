@@ -26,7 +26,7 @@ public final class FactoryProvider2 implements Provider {
         // Every call builds a new instance with no caching here. Each dependency's get() runs once
         // per build, in slot order 1 to 7.
         switch (selector) {
-            // Selector 0 builds MainViewModel.
+            // Selector 0 builds MainActivityViewModel.
             case 0:
                 RobotPreferencesHolder robotPreferencesHolder = (RobotPreferencesHolder) dependency1.get();
                 EndpointApi screensApi = (EndpointApi) dependency2.get();
@@ -34,8 +34,8 @@ public final class FactoryProvider2 implements Provider {
                 AppDataRepository appDataRepository = (AppDataRepository) dependency4.get();
                 DepositNavigationManager depositNavigationManager = (DepositNavigationManager) dependency5.get();
                 ScreenNavigator2 screenNavigator = (ScreenNavigator2) dependency6.get();
-                DepositStateProvider depositStateProvider = (DepositStateProvider) dependency7.get();
-                return new MainViewModel(robotPreferencesHolder, screensApi, flowStateHolder, appDataRepository, depositNavigationManager, screenNavigator, depositStateProvider);
+                SupportMessagesDataMapManager supportMessagesDataMapManager = (SupportMessagesDataMapManager) dependency7.get();
+                return new MainActivityViewModel(robotPreferencesHolder, screensApi, flowStateHolder, appDataRepository, depositNavigationManager, screenNavigator, supportMessagesDataMapManager);
             // Selector 1 builds RobotIndicatorProvider. Slot 1 must supply a Context here.
             case 1:
                 Context context = (Context) dependency1.get();

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class KeyboardChangeListener implements KeyboardChangeCallback, ValueProvider {
-    public final MainViewModel viewModel;
+    public final MainActivityViewModel viewModel;
 
-    public KeyboardChangeListener(MainViewModel mainViewModel) {
+    public KeyboardChangeListener(MainActivityViewModel mainViewModel) {
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final FunctionHandle<?> getFunction() {
-        return new FunctionReference2(1, this.viewModel, MainViewModel.class, "keyboardChangeState", "keyboardChangeState(Z)V", 0);
+        return new FunctionReference2(1, this.viewModel, MainActivityViewModel.class, "keyboardChangeState", "keyboardChangeState(Z)V", 0);
     }
 
     /**

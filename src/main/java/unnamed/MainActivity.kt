@@ -28,6 +28,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import javax.inject.Inject
+import unnamed.ComponentApplication as App
+import unnamed.MainActivityViewModel as MainViewModel
 
 /**
  * Hosts navigation, the bottom bar, the web-socket service and analytics hooks; its setup runs in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.terrakok.cicerone.Cicerone;
+
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,10 +30,10 @@ public final class ModuleSwitchingProvider implements Provider {
                 AnimatedAppNavigator navigator = (AnimatedAppNavigator) this.provider.get();
                 Objects.requireNonNull(navigationModule);
                 Intrinsics.checkNotNullParameter(navigator, "animatedAppNavigator");
-                NavigationRouter router = new AppRouter();
-                NavigationHolder holder = new NavigationHolder<>(router, null);
+                ScreenRouter router = new ScreenRouter();
+                Cicerone holder = Cicerone.create(router);
                 // The navigator is attached to the router's holder before the holder is returned.
-                router.navigatorHolder.attach(navigator);
+                holder.getNavigatorHolder().setNavigator(navigator);
                 return holder;
             }
             case 1: {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
+import unnamed.MainActivityViewModel as MainViewModel
 
 internal suspend fun MainViewModel.startNavigationListener(navigationEvents: Flow<NavigationDestination>) {
     events.run {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Job as NetworkTask
+import unnamed.AnimatedAppNavigator as AppNavigator
 
 class NetworkManager(
     private val robotNotificationManager: ServiceCallbacks,
@@ -78,6 +79,11 @@ class NetworkManager(
                 }
             }
         }
+    }
+
+    /** Reconnects the platform socket in the app scope (the dialog's try-again). */
+    fun reconnect() {
+        AppScope.launch { reconnectAction() }
     }
 
     suspend fun showLockView(activity: MainActivity) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Does nothing: execute completes at once and stop is ignored.
+ * Does nothing: start completes at once and stop is ignored.
  */
-public final class NoopJob implements StoppableTask {
+public final class NoopJob implements Task3 {
 
     @Override
-    public final Object execute(Continuation<? super Unit> continuation) {
-        return Unit.a;
+    public final Object start(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.terrakok.cicerone.Router;
+
 import javax.inject.Provider;
 
 public final class ProviderFactory2 implements Provider {

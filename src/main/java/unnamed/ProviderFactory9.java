@@ -41,7 +41,7 @@ public final class ProviderFactory9 implements Provider {
             // Any other id treats delegate as an ActivityContainer and returns its activity,
             // throwing if that is null.
             default:
-                ActivityContainer container = (ActivityContainer) this.delegate;
+                MainActivityModule container = (MainActivityModule) this.delegate;
                 MainActivity activity = container.activity;
                 Objects.requireNonNull(activity, "Cannot return null from a non-@Nullable @Provides method");
                 return activity;

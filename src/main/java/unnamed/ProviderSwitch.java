@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.terrakok.cicerone.Router;
+
 import javax.inject.Provider;
 
 import com.common.feature.analytics.api.Reporter;
@@ -35,7 +37,7 @@ public final class ProviderSwitch implements Provider {
                 return new AppDataProvider(appData2);
             case 4:
                 FirebaseCloudMessagingManager firebaseCloudMessagingManager = (FirebaseCloudMessagingManager) this.factory.get();
-                return new FcmTokenSessionValue(firebaseCloudMessagingManager);
+                return new FCMTokenSessionValue(firebaseCloudMessagingManager);
             case 5:
                 ConnectionClient connectionClient = (ConnectionClient) this.factory.get();
                 return new ConnectionClientWrapper(connectionClient);

@@ -40,3 +40,23 @@ fun DialogsProvider.show(event: DialogEvent) = emit(event)
  */
 fun reportScreenEvent(screen: String, reporter: Reporter, event: AnalyticsEvent) =
     reporter.logEvent2(event, ScreenEvent(screen))
+
+/**
+ * A message about the robot: the platform's text, or a string resource explaining it.
+ */
+class ShowMessageEvent(val message: String?, val messageResId: Int?) : UiEvent()
+
+/**
+ * The real balance does not cover the next bet: the active button runs activeBtnCallback.
+ */
+class ShowDialogWithCallbackEvent(val activeBtnCallback: () -> Unit) : UiEvent()
+
+/**
+ * The robot shut down because nothing could be traded: the button runs activeBtnCallback.
+ */
+class ShowRobotShutdownEvent(val activeBtnCallback: () -> Unit) : UiEvent()
+
+/**
+ * The platform did not answer in time or the connection was lost.
+ */
+class TimeoutDialogEvent : UiEvent()

@@ -23,7 +23,7 @@ class RobotTrading(
     private val notificationController: TradingNotificationController,
     val robotTradingOptions: RobotTradingOptions,
     val dialogsProvider: DialogsProvider,
-    private val callbacks: RobotTradingCallbacks,
+    val callbacks: RobotTradingCallbacks,
     val reporter: Reporter,
     robotTradingReporterFactory: RobotTradingReporterFactory,
     private val currentIndicatorProvider: CurrentIndicatorProvider,
@@ -85,6 +85,8 @@ class RobotTrading(
 
     /** The scope the robot runs in, or null while none is attached. */
     fun scope(): CoroutineScope? = scopeProvider()
+
+    fun getScope(): CoroutineScope? = scope()
 
     /** Whether the trader has a bet open. */
     val isActive = trader.isActive

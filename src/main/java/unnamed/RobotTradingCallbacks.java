@@ -31,4 +31,11 @@ public interface RobotTradingCallbacks {
     default void onChangeIndicator() {
         openDialog();
     }
+
+    /**
+     * The robot shut down because nothing could be traded: back to the main screen.
+     */
+    default void run() {
+        openMainScreen();
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScopeLauncher extends LambdaImpl implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final RobotTrading this$0;
 
     public ScopeLauncher(RobotTrading robotTrading) {
@@ -9,11 +14,11 @@ public final class ScopeLauncher extends LambdaImpl implements Function0 {
     }
 
     @Override // unnamed.Function0
-    public final Object invoke() {
-        CoroutineScope scope = this.this$0.tradingStrategyCache.getScope();
+    public final Unit invoke() {
+        CoroutineScope scope = this.this$0.getTradingStrategyCache().getScope();
         // With no scope, nothing is launched and Unit is still returned.
         if (scope != null) {
-            ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(scope, null, 0, new RobotInsufficientFundsCoroutine(this.this$0, null), 3);
+            RobotInsufficientFundsCoroutineKt.launchRobotInsufficientFunds(scope, this.this$0);
         }
         return Unit.INSTANCE;
     }

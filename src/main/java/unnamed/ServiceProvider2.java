@@ -18,7 +18,7 @@ public final class ServiceProvider2 implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FragmentProvider((Map) this.source.get());
+                return new AppFragmentFactory((Map) this.source.get());
             case 1:
                 return new PreloadedWebViewHolder((DepositWebViewBase) this.source.get());
             case 2:
@@ -26,7 +26,7 @@ public final class ServiceProvider2 implements Provider {
             case 3:
                 return new SubIdProvider((Context) this.source.get());
             case 4:
-                return new AppInfoProvider((Context) this.source.get());
+                return new PlatformNameSessionValue((Context) this.source.get());
             case 5:
                 return new BetDeltaProvider((BetDeltaCalculator) this.source.get());
             default:

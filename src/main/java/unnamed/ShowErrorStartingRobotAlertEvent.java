@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that carries a reason text, an optional reason resource id and the passive-button
  * callback. Equality, hash and text form use all three fields.
@@ -22,6 +26,13 @@ public final class ShowErrorStartingRobotAlertEvent extends UiEvent {
      * Bit 1 defaults reason, bit 2 defaults reasonResId and bit 4 defaults the callback. The
      * callback argument is not a parameter and comes only from bit 4.
      */
+    /**
+     * The reason as a text or a string resource; the passive button only closes the alert.
+     */
+    public ShowErrorStartingRobotAlertEvent(String reason, Integer reasonResId) {
+        this(reason, reasonResId, 4);
+    }
+
     public ShowErrorStartingRobotAlertEvent(String reason, Integer reasonResId, int mask) {
         // Bits of mask select the default value for each argument
         reason = (mask & 1) != 0 ? "" : reason;
@@ -31,7 +42,6 @@ public final class ShowErrorStartingRobotAlertEvent extends UiEvent {
         // These checks run before super(). A null reason passed with bit 1 clear throws here.
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
-        super();
         this.reason = reason;
         this.reasonResId = reasonResId;
         this.passiveBtnCallback = passiveBtnCallback;

@@ -5,4 +5,4 @@ package unnamed
  */
 data class ShowLimitOpenTradesEvent(
     val passiveBtnCallback: () -> Unit = {}
-) : Event()
+) : UiEvent()

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ShutdownTask extends LambdaImpl implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShutdownTask extends Lambda<Unit> implements Function0<Unit> {
    public final RobotTrading owner;
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Runs the owner's callbacks, then returns Unit, since Function0 must return a value.
-      this.owner.callbacks.run();
+      this.owner.getCallbacks().run();
       return Unit.INSTANCE;
    }
 

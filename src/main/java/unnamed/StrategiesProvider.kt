@@ -110,6 +110,8 @@ class StrategiesProvider(
      */
     val strategiesState = strategies1.stateIn(GlobalScope, SharingStarted.Eagerly, emptyList())
 
+    val strategiesStateFlow get() = strategiesState
+
     /**
      * Formats whole amounts as currency; codes Currency.getInstance rejects fall back to a grouped
      * number plus the upper-case code, e.g. 1500 with "abc" gives "1,500 ABC" in an English

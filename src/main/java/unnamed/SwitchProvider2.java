@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.terrakok.cicerone.Router;
+
 import javax.inject.Provider;
 
 import com.common.feature.analytics.api.Reporter;

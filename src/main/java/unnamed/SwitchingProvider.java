@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.github.terrakok.cicerone.Router;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +50,7 @@ public final class SwitchingProvider implements Provider {
             // Any kind other than 0, 1 or 2 lands here, so third must be a ScreensModule.
             default:
                 ScreensModule module = (ScreensModule) third;
-                LazyValue screens = LazyProviders.lazyOf(first);
+                Lazy screens = DoubleCheck.lazy(first);
                 EventsFlowsProvider eventsFlowsProvider = (EventsFlowsProvider) second.get();
                 Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(screens, "screens");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
+import retrofit2.Retrofit;
+
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,20 +35,20 @@ public final class SwitchingProvider12 implements Provider {
                 return new ConverterApi(apiForPlatform);
             case 1:
                 NavigationModule navigationModule = (NavigationModule) this.module;
-                rb0 cicerone = (rb0) this.provider.get();
+                Cicerone cicerone = (Cicerone) this.provider.get();
                 Objects.requireNonNull(navigationModule);
                 Intrinsics.checkNotNullParameter(cicerone, "cicerone");
-                ed5 router = (ed5) cicerone.a;
+                Router router = (Router) cicerone.getRouter();
                 // A null router from cicerone.a fails here instead of being handed on.
                 Objects.requireNonNull(router, "Cannot return null from a non-@Nullable @Provides method");
                 return router;
             case 2:
                 ConcurrencyUtils concurrencyUtils = (ConcurrencyUtils) this.module;
-                i15 retrofit = (i15) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 Objects.requireNonNull(concurrencyUtils);
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Creates a fresh ConfigApi on the retrofit instance from the provider.
-                Object service = retrofit.b(ConfigApi.class);
+                Object service = retrofit.create(ConfigApi.class);
                 Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(SdkApi::class.java)");
                 return (ConfigApi) service;
             default:
@@ -53,7 +58,7 @@ public final class SwitchingProvider12 implements Provider {
                 Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
                 // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                 // view.
-                z73 viewLifecycleOwner = ((Fragment) cachedSettingsIo.fragment).getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = ((Fragment) cachedSettingsIo.fragment).getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
                 // The provider itself is passed on, not a value from its get.
                 return new LifecycleScopedProvider(viewLifecycleOwner, viewModelProvider, 1);

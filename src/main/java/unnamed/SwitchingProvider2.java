@@ -1,8 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
@@ -13,12 +10,12 @@ import java.util.Objects;
  * caseIndex other than 0, 1 or 2 takes the default branch, so input must then be a
  * CachedSettingsIo.
  */
-public final class SwitchingProvider2 implements Provider {
+public final class SwitchingProvider2 implements Provider2 {
     public final int caseIndex;
     public final Object input;
-    public final Provider provider;
+    public final Provider2 provider;
 
-    public SwitchingProvider2(Object input, Provider provider, int caseIndex) {
+    public SwitchingProvider2(Object input, Provider2 provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.input = input;
         this.provider = provider;
@@ -33,31 +30,31 @@ public final class SwitchingProvider2 implements Provider {
                 // An input of the wrong type fails here with ClassCastException.
                 EmailValidator emailValidator = (EmailValidator) provider.get();
                 Objects.requireNonNull(input);
-                Intrinsics.checkNotNullParameter(emailValidator, "emailValidator");
+                Intrinsics.f(emailValidator, "emailValidator");
                 return new EmailValidationUseCase(emailValidator);
             case 1:
                 LifecycleStates input2 = (LifecycleStates) this.input;
                 Map delegates = (Map) provider.get();
                 Objects.requireNonNull(input2);
-                Intrinsics.checkNotNullParameter(delegates, "delegates");
+                Intrinsics.f(delegates, "delegates");
                 return new PushMessageDispatcher(delegates);
             case 2:
                 Intrinsics input3 = (Intrinsics) this.input;
                 Map statesMap = (Map) provider.get();
                 Objects.requireNonNull(input3);
-                Intrinsics.checkNotNullParameter(statesMap, "statesMap");
+                Intrinsics.f(statesMap, "statesMap");
                 return new ProviderRegistry(statesMap);
             default:
                 CachedSettingsIo input4 = (CachedSettingsIo) this.input;
                 // In this branch the provider is passed on unresolved, so ItemHolderFactory can
                 // obtain values later rather than now.
-                Provider viewModelProvider = this.provider;
+                Provider2 viewModelProvider = this.provider;
                 Objects.requireNonNull(input4);
-                Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+                Intrinsics.f(viewModelProvider, "viewModelProvider");
                 // Fragment.getViewLifecycleOwner throws while the fragment has no view, so this
                 // branch must only run while the view exists.
                 LifecycleOwner viewLifecycleOwner = ((Fragment) input4.fragment).getViewLifecycleOwner();
-                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+                Intrinsics.e(viewLifecycleOwner, "fragment.viewLifecycleOwner");
                 return new ItemHolderFactory(viewLifecycleOwner, viewModelProvider, 0);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One Provider class serving several bindings: kind selects which object get builds from the two
  * inner providers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +33,7 @@ public final class SwitchingProvider6 implements Provider {
                 RobotPreferencesManager robotPreferencesManager = (RobotPreferencesManager)this.firstProvider.get();
                 // secondProvider is an InstanceProvider in cases 0 to 5, but in the default branch
                 // it is a CachedSettingsIo.
-                ServiceHolder serviceHolder = (ServiceHolder) ((Provider)this.secondProvider).get();
+                ServiceHolder2 serviceHolder = (ServiceHolder2) ((Provider)this.secondProvider).get();
                 return new AppDataRepository(robotPreferencesManager, serviceHolder);
             }
             case 1: {
@@ -68,7 +70,7 @@ public final class SwitchingProvider6 implements Provider {
                 Intrinsics.checkNotNullParameter(provider, "viewModelProvider");
                 // The fragment's view must exist. Fragment.getViewLifecycleOwner throws when there
                 // is no view.
-                LifecycleSource lifecycleOwner = ((Fragment)cachedSettingsIo.host).getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = ((Fragment)cachedSettingsIo.host).getViewLifecycleOwner();
                 Intrinsics.checkNotNull(lifecycleOwner, "fragment.viewLifecycleOwner");
                 return new ItemHolderFactory(lifecycleOwner, provider, 1);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tictactec.ta.lib.Core;
+
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -125,11 +127,11 @@ public final class SwitchingProvider9 implements Provider {
         }
 
       // Any id outside 0 to 13 lands here; dependencyProvider is only null-checked as an
-      // InstanceHolder and is not used to build CoreContext.
+      // InstanceHolder and is not used to build the TA-Lib Core.
       default:
         {
           Objects.requireNonNull((InstanceHolder) dependencyProvider);
-          return new CoreContext();
+          return new Core();
         }
     }
   }

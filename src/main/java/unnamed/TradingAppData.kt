@@ -38,3 +38,23 @@ val AppDataRepository.activeSession: StateFlow<AccountTypeName?> get() = session
 
 /** The account the robot trades on. */
 val AppDataRepository.selectedRobot: StateFlow<TradingMode> get() = tradingMode
+
+/** The values once they are known (nulls are skipped). */
+fun <T : Any> Flow<T?>.filterResult(): Flow<T> = filterNotNull()
+
+/** The platform account, once loaded. */
+val AppDataRepository.accountFlow: StateFlow<AccountState?> get() = accountState
+
+/** The currency code of the account. */
+val AccountState.currency: String get() = currencyCode
+
+/** The config, which holds the amounts each strategy needs per currency. */
+val AppDataRepository.strategyInfoFlow: StateFlow<CommonConfig?> get() = dataStore.flow
+
+/**
+ * What the user's plan allows. No purchase or activation in the app changes the plan, so every
+ * user is on the FREE tier.
+ */
+class UserSettings(val type: SubscriptionTier)
+
+val AppDataRepository.userSettings: UserSettings get() = UserSettings(SubscriptionTier.FREE)

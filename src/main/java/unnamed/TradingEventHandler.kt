@@ -113,12 +113,12 @@ class TradingEventCollector(
                 } catch (_: IllegalArgumentException) {
                     maxAmountFormatted + (" " + currencySign).uppercase(Locale.ROOT)
                 }
-                val formattedAmount = CommonUtils.listOf(
+                val formattedAmount = listOf(
                     "\u202A" + arabicOrLatinDigits(formattedCurrency)
                 )
                 viewModel.dialogsProvider.emit(InsufficientFundsEvent(formattedAmount))
                 GlobalScope.launch(Dispatchers.Default) {
-                    RobotTradingInsufficientFundsJob()
+                    RobotTradingInsufficientFundsJob()()
                 }
             }
             viewModel.stopRobot(true)

@@ -206,6 +206,7 @@ class TradingNotificationController(
     /**
      * The amount in the currency, as formatAmount(currency, amount) gives it.
      */
+    @JvmName("formatAmountIn")
     fun String.formatAmount(amount: Double): String = formatAmount(this, amount)
 
     // Other names the callers give starting and stopping the notification.

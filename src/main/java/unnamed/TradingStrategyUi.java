@@ -2,6 +2,8 @@ package unnamed;
 
 import com.alvatra.bot.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One strategy card. Every field takes part in equals and hashCode, so two cards that differ only
  * in isSelected or isBlocked are unequal.
@@ -30,9 +32,9 @@ public final class TradingStrategyUi {
      * hashCode, so a null there fails when hashed.
      */
     public TradingStrategyUi(LayoutStrategy modelStrategy, int titleTextRes, SubscriptionTier strategyAvailability, int profitabilityTextRes, int descriptionTextRes, RiskLevel riskLevel, int recommendedBalanceAtLeastTextRes, int atLeastTextRes, int recommendedBalanceSecondTextRes, String recommendedBalanceAmount, int smallIllustrationBackgroundRes, boolean isBlocked, boolean isSelected, String smallIllustrationUrl, String bigIllustrationUrl, Integer titleTextResForInvestment) {
-        gi5.f(recommendedBalanceAmount, "recommendedBalanceAmount");
-        gi5.f(smallIllustrationUrl, "smallIllustrationUrl");
-        gi5.f(bigIllustrationUrl, "bigIllustrationUrl");
+        Intrinsics.checkNotNullParameter(recommendedBalanceAmount, "recommendedBalanceAmount");
+        Intrinsics.checkNotNullParameter(smallIllustrationUrl, "smallIllustrationUrl");
+        Intrinsics.checkNotNullParameter(bigIllustrationUrl, "bigIllustrationUrl");
         this.modelStrategy = modelStrategy;
         this.titleTextRes = titleTextRes;
         this.strategyAvailability = strategyAvailability;
@@ -60,7 +62,7 @@ public final class TradingStrategyUi {
             return false;
         }
         TradingStrategyUi tradingStrategyUi = (TradingStrategyUi) obj;
-        return this.modelStrategy == tradingStrategyUi.modelStrategy && this.titleTextRes == tradingStrategyUi.titleTextRes && this.strategyAvailability == tradingStrategyUi.strategyAvailability && this.profitabilityTextRes == tradingStrategyUi.profitabilityTextRes && this.descriptionTextRes == tradingStrategyUi.descriptionTextRes && this.riskLevel == tradingStrategyUi.riskLevel && this.recommendedBalanceAtLeastTextRes == tradingStrategyUi.recommendedBalanceAtLeastTextRes && this.atLeastTextRes == tradingStrategyUi.atLeastTextRes && this.recommendedBalanceSecondTextRes == tradingStrategyUi.recommendedBalanceSecondTextRes && gi5.a(this.recommendedBalanceAmount, tradingStrategyUi.recommendedBalanceAmount) && this.smallIllustrationBackgroundRes == tradingStrategyUi.smallIllustrationBackgroundRes && this.isBlocked == tradingStrategyUi.isBlocked && this.isSelected == tradingStrategyUi.isSelected && gi5.a(this.smallIllustrationUrl, tradingStrategyUi.smallIllustrationUrl) && gi5.a(this.bigIllustrationUrl, tradingStrategyUi.bigIllustrationUrl) && gi5.a(this.titleTextResForInvestment, tradingStrategyUi.titleTextResForInvestment);
+        return this.modelStrategy == tradingStrategyUi.modelStrategy && this.titleTextRes == tradingStrategyUi.titleTextRes && this.strategyAvailability == tradingStrategyUi.strategyAvailability && this.profitabilityTextRes == tradingStrategyUi.profitabilityTextRes && this.descriptionTextRes == tradingStrategyUi.descriptionTextRes && this.riskLevel == tradingStrategyUi.riskLevel && this.recommendedBalanceAtLeastTextRes == tradingStrategyUi.recommendedBalanceAtLeastTextRes && this.atLeastTextRes == tradingStrategyUi.atLeastTextRes && this.recommendedBalanceSecondTextRes == tradingStrategyUi.recommendedBalanceSecondTextRes && Intrinsics.areEqual(this.recommendedBalanceAmount, tradingStrategyUi.recommendedBalanceAmount) && this.smallIllustrationBackgroundRes == tradingStrategyUi.smallIllustrationBackgroundRes && this.isBlocked == tradingStrategyUi.isBlocked && this.isSelected == tradingStrategyUi.isSelected && Intrinsics.areEqual(this.smallIllustrationUrl, tradingStrategyUi.smallIllustrationUrl) && Intrinsics.areEqual(this.bigIllustrationUrl, tradingStrategyUi.bigIllustrationUrl) && Intrinsics.areEqual(this.titleTextResForInvestment, tradingStrategyUi.titleTextResForInvestment);
     }
 
     @Override
@@ -150,12 +152,12 @@ public final class TradingStrategyUi {
         String smallIllustrationUrl = (mask & 8192) != 0 ? source.smallIllustrationUrl : null;
         String bigIllustrationUrl = (mask & 16384) != 0 ? source.bigIllustrationUrl : null;
         Integer titleTextResForInvestment = (mask & 32768) != 0 ? source.titleTextResForInvestment : null;
-        // With their bits clear, these values are null when they reach gi5.f.
-        gi5.f(modelStrategy, "modelStrategy");
-        gi5.f(riskLevel, "riskLevel");
-        gi5.f(recommendedBalanceAmount, "recommendedBalanceAmount");
-        gi5.f(smallIllustrationUrl, "smallIllustrationUrl");
-        gi5.f(bigIllustrationUrl, "bigIllustrationUrl");
+        // With their bits clear, these values are null when they reach the null checks.
+        Intrinsics.checkNotNullParameter(modelStrategy, "modelStrategy");
+        Intrinsics.checkNotNullParameter(riskLevel, "riskLevel");
+        Intrinsics.checkNotNullParameter(recommendedBalanceAmount, "recommendedBalanceAmount");
+        Intrinsics.checkNotNullParameter(smallIllustrationUrl, "smallIllustrationUrl");
+        Intrinsics.checkNotNullParameter(bigIllustrationUrl, "bigIllustrationUrl");
         return new TradingStrategyUi(modelStrategy, titleTextRes, strategyAvailability, profitabilityTextRes, descriptionTextRes, riskLevel, recommendedBalanceAtLeastTextRes, atLeastTextRes, recommendedBalanceSecondTextRes, recommendedBalanceAmount, smallIllustrationBackgroundRes, isBlocked, isSelected, smallIllustrationUrl, bigIllustrationUrl, titleTextResForInvestment);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TryAgainAction extends LambdaImpl implements Function0 {
+public final class TryAgainAction extends Lambda<Object> implements Function0<Object> {
    public final NetworkManager manager;
 
    @Override
@@ -12,7 +15,7 @@ public final class TryAgainAction extends LambdaImpl implements Function0 {
       Objects.requireNonNull(manager);
       // The reconnect runs as a new coroutine on AppScope.scope, so this handler returns without
       // waiting for it.
-      BuildersKt.launch$default(AppScope.scope, null, 0, new ReconnectActionCoroutine(manager, null), 3);
+      manager.reconnect();
       return Unit.INSTANCE;
    }
 

@@ -26,11 +26,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
@@ -188,14 +191,14 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
         name: String, response: Flow<T>, wsra: WebSocketRequestAbstract = createRequest(), action: String? = name
         , key: String? = name
         , requestId: String? = null
-    ): ApiResult<T> {
-        // The flow is cold, so singleSubscribe starts only when first() collects it, which is
-        // after sendRequest has run.
-        val result = flow {
-            emit(singleSubscribe(name, response, action, key, requestId))
-        }.flowOn(Dispatchers.IO)
+    ): ApiResult<T> = coroutineScope {
+        // Unconfined and undispatched, the answer streams are subscribed before the request goes
+        // out, so a quick answer is not missed.
+        val result = async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+            singleSubscribe(name, response, action, key, requestId)
+        }
         sendRequest(name, wsra, action, requestId)
-        return result.first()
+        result.await()
     }
 
     suspend fun <T : WebSocketResponseAbstract> subscribeWithSendRequest (
@@ -204,8 +207,12 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
         wsra: WebSocketRequestAbstract,
         action: String? ,
         key: String?): Flow<ApiResult<T>>{
-        sendRequest(name,wsra,action)
-        return buildResponseFlow(name, response, action, key)
+        // The request goes out when the flow is collected, once the answer streams are subscribed
+        // (unconfined and undispatched), so a quick answer is not missed.
+        return channelFlow {
+            launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { buildResponseFlow(name, response, action, key).collect { send(it) } }
+            sendRequest(name,wsra,action)
+        }
     }
     fun <T : WebSocketResponseAbstract> buildResponseFlow(name: String, response: Flow<T>, action: String? = name, key: String? = null, requestId: String? = null): Flow<ApiResult<T>> {
         // When the connection has failed, a single error result is returned and the response flow

@@ -12,7 +12,7 @@ import org.json.JSONObject
 import unnamed.AnalyticsEvent
 import unnamed.AppDependencies
 import unnamed.AppModule
-import unnamed.ChannelSignals
+import unnamed.ActivityScope
 import unnamed.Migration2
 import unnamed.fromJsonOrNull
 
@@ -35,16 +35,16 @@ class OneSignalNotificationReceivedHandler: OneSignal.OSRemoteNotificationReceiv
             val couponData = fromJsonOrNull(gson, it, RawCouponData::class.java)
             couponData?.let { data ->
                 if (AppDependencies.appModule == null) {
-                    AppDependencies.appModule = AppModule(ChannelSignals(context), Migration2())
+                    AppDependencies.appModule = AppModule(Migration2(context), ActivityScope())
                 }
                 val injector = AppDependencies.appModule!!
                 // The event is logged for every parseable coupon payload, complete or not.
                 injector.reporterProvider.get().logEventInternal(AnalyticsEvent.SEND_PUSH, json)
 
                 if (AppDependencies.appModule == null) {
-                    AppDependencies.appModule = AppModule(ChannelSignals(context), Migration2())
+                    AppDependencies.appModule = AppModule(Migration2(context), ActivityScope())
                 }
-                val provider = AppDependencies.appModule!!.couponProviderProvider.get()
+                val provider = AppDependencies.appModule!!.couponProvider.get()
 
                 // Only complete coupons are stored
                 if (data.id != null && data.code != null && data.percent != null

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlin.system.exitProcess
 import unnamed.AppDependencies
 import unnamed.AppModule
-import unnamed.ChannelSignals
+import unnamed.ActivityScope
 import unnamed.IntFlowFactory
 import unnamed.MainActivity
 import unnamed.Migration2
@@ -32,7 +32,7 @@ open class WebSocketService : Service(), IntFlowFactory {
 
         // The shared module is created when missing so presenterProvider can be read.
         if (AppDependencies.appModule == null) {
-            AppDependencies.appModule = AppModule(ChannelSignals(applicationContext), Migration2())
+            AppDependencies.appModule = AppModule(Migration2(applicationContext), ActivityScope())
         }
         webSocketClient = AppDependencies.appModule!!.presenterProvider.get()
         // The timer factory is attached only when an activity has already been set.
@@ -55,7 +55,7 @@ open class WebSocketService : Service(), IntFlowFactory {
 
     override fun onBind(intent: Intent?): IBinder {
         if (AppDependencies.appModule == null) {
-            AppDependencies.appModule = AppModule(ChannelSignals(applicationContext), Migration2())
+            AppDependencies.appModule = AppModule(Migration2(applicationContext), ActivityScope())
         }
         webSocketClient = AppDependencies.appModule!!.presenterProvider.get()
         return binder

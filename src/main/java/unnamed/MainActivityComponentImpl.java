@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
+
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * The main activity's subcomponent over the app graph. Each provider field is assigned once, in
+ * initialize, and every constructor there receives only fields assigned above it. The fragments
+ * and view models the activity shows are bound in two maps: the FragmentFactory and the screens
+ * build fragments from the first, the ViewModelFactory builds view models from the second.
+ */
+public final class MainActivityComponentImpl implements MainActivityComponent {
+    public final MainActivityComponentImpl mainActivityComponentImpl = this;
+    public final AppComponentImpl appComponentImpl;
+    public final AppModule appModule;
+    public final MainActivityModule mainActivityModule;
+    public final NavigationModule navigationModule;
+    public Provider<MainActivity> mainActivityProvider;
+    public Provider<PackageManager> packageManagerProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMapProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<ActivityOnBackPressedProvider> activityOnBackPressedProvider;
+    public Provider licenseAgreementFragmentProvider;
+    public Provider fullStoriesFragmentProvider;
+    public Provider ratingFragmentProvider;
+    public Provider motivationFragmentProvider;
+    public Provider activationStepDescriptionFragmentProvider;
+    public Provider robotFooterFragmentProvider;
+    public Provider robotCommonActionPartProvider;
+    public Provider onboardingFragmentProvider;
+    public Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentsMapProvider;
+    public Provider<ScreensProvider> screensProvider;
+    public Provider<AppFragmentFactory> fragmentFactoryProvider;
+    public Provider<AnimatedAppNavigator> animatedAppNavigatorProvider;
+    public Provider<Cicerone> ciceroneProvider;
+    public Provider<Router> routerProvider;
+    public Provider<BotNotifier> robotNotificationManagerProvider;
+    public Provider<NetworkManager> networkManagerProvider;
+    public Provider<Set<ActivityPlugin>> activityPluginsProvider;
+
+    public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
+        this.appComponentImpl = appComponentImpl;
+        this.appModule = appComponentImpl.appModule;
+        this.mainActivityModule = mainActivityModule;
+        this.navigationModule = navigationModule;
+        initialize();
+    }
+
+    /**
+     * Statement order is the dependency order.
+     */
+    private void initialize() {
+        // The activity module's binding of the activity is the default branch of ProviderFactory9.
+        this.mainActivityProvider = new ProviderFactory9(this.mainActivityModule, 4);
+        this.packageManagerProvider = new DependencyProvider(this.mainActivityModule, this.mainActivityProvider, 0);
+        // View models, by class. RobotRealAccountActivationViewModel is built from the app's
+        // repository.
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1)
+                .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
+                .build();
+        this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
+        this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
+        // Fragments that take the view model factory (and the back press provider).
+        this.licenseAgreementFragmentProvider = new ProviderSwitch(this.viewModelFactoryProvider, 1);
+        this.fullStoriesFragmentProvider = new SwitchingProvider10(this.viewModelFactoryProvider, 8);
+        this.ratingFragmentProvider = new SwitchingProvider9(this.viewModelFactoryProvider, 3);
+        this.motivationFragmentProvider = new SwitchingProvider9(this.viewModelFactoryProvider, 7);
+        this.activationStepDescriptionFragmentProvider = new ProviderFactory2(this.viewModelFactoryProvider, 1);
+        this.robotFooterFragmentProvider = new ProviderFactory2(this.viewModelFactoryProvider, 3);
+        this.robotCommonActionPartProvider = new SwitchingProvider10(this.viewModelFactoryProvider, 6);
+        this.onboardingFragmentProvider = new SwitchingProvider6(this.viewModelFactoryProvider, this.activityOnBackPressedProvider, 3);
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(8)
+                .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
+                .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
+                .put(RatingFragment.class, this.ratingFragmentProvider)
+                .put(MotivationFragment.class, this.motivationFragmentProvider)
+                .put(ActivationStepDescriptionFragment.class, this.activationStepDescriptionFragmentProvider)
+                .put(RobotFooterFragment.class, this.robotFooterFragmentProvider)
+                .put(RobotCommonActionPart.class, this.robotCommonActionPartProvider)
+                .put(OnboardingFragment.class, this.onboardingFragmentProvider)
+                .build();
+        // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
+        this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));
+        this.fragmentFactoryProvider = new ServiceProvider2(this.fragmentsMapProvider, 0);
+        // Navigation: the navigator shows the screens in this activity; the navigation module's
+        // Cicerone holds the router and hands its commands to the navigator.
+        this.animatedAppNavigatorProvider = Providers.cached(new SwitchingProvider15(this.mainActivityProvider, this.screensProvider, this.appModule.localeProvider, 0));
+        this.ciceroneProvider = Providers.cached(new ModuleSwitchingProvider(this.navigationModule, this.animatedAppNavigatorProvider, 0));
+        this.routerProvider = new SwitchingProvider12(this.navigationModule, this.ciceroneProvider, 1);
+        this.robotNotificationManagerProvider = Providers.cached(new SwitchingProvider15(this.appModule.contextModule, 5));
+        this.networkManagerProvider = Providers.cached(new SwitchingProvider15(this.robotNotificationManagerProvider, this.appModule.themeProvider, this.animatedAppNavigatorProvider, this.screensProvider, this.appModule.sessionStoreProvider, this.appModule.eventBusProvider, 2));
+        // No activity plugin is contributed in the sources, so the set is empty.
+        this.activityPluginsProvider = ProviderGroup.DEFAULT_SOURCE;
+    }
+
+    @Override
+    public final void inject(MainActivity activity) {
+        activity.viewModelFactory = this.viewModelFactoryProvider.get();
+        activity.setCicerone(this.ciceroneProvider.get());
+        activity.setAnimatedAppNavigator(this.animatedAppNavigatorProvider.get());
+        activity.setScreensProvider(this.screensProvider.get());
+        activity.setFragmentFactory(this.fragmentFactoryProvider.get());
+        activity.setActivityOnBackPressedProvider(this.activityOnBackPressedProvider.get());
+        activity.setAppDataRepository(this.appModule.eventBusProvider.get());
+        activity.setEvents(this.appModule.localeProvider.get());
+        activity.setNisyReporter(this.appModule.networkProvider.get());
+        activity.setRobotNotificationManager(this.robotNotificationManagerProvider.get());
+        activity.setNetworkManager(this.networkManagerProvider.get());
+        activity.setLogoutManager(this.appModule.authCoordinatorProvider.get());
+        activity.setTrader(this.appModule.webBridgeProvider.get());
+        activity.setActivityStateProvider(this.appModule.activityStateSource.get());
+        activity.setActivityPlugins(this.activityPluginsProvider.get());
+        activity.setReporter(this.appModule.reporterProvider.get());
+    }
+
+    /**
+     * Builds the subcomponent from its two modules; both are required.
+     */
+    public static final class Builder implements MainActivityComponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+        private MainActivityModule mainActivityModule;
+        private NavigationModule navigationModule;
+
+        public Builder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public final Builder activityModule(MainActivityModule module) {
+            this.mainActivityModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public final Builder navigationModule(NavigationModule module) {
+            this.navigationModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public final MainActivityComponent build() {
+            Preconditions.checkBuilderRequirement(this.mainActivityModule, MainActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.navigationModule, NavigationModule.class);
+            return new MainActivityComponentImpl(this.appComponentImpl, this.mainActivityModule, this.navigationModule);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * How much a trading strategy risks of the balance.
+ */
+enum class RiskLevel {
+    LOW,
+    MEDIUM,
+    HIGH
+}
