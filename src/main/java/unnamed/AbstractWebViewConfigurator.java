@@ -4,6 +4,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractWebViewConfigurator {
     public final AppDataRepository appData;
     public final Describer languageCookieManager;

@@ -1,32 +1,40 @@
 package unnamed;
 
-@CoroutineDebugInfo(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(
         c = "com.common.bot.library.registration.viewmodel.EmailViewModel$isActionButtonDisabled$1",
         f = "EmailViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ActionButtonDisabledFunction extends IndexedLambda implements FunctionThreeArgs {
+public final class ActionButtonDisabledFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String email;
-    public EmailValidation validation;
+    public FieldState validation;
 
-    public ActionButtonDisabledFunction(Continuation2<? super ActionButtonDisabledFunction> continuation) {
-        super(3, (Continuation2) continuation);
+    public ActionButtonDisabledFunction(Continuation<? super ActionButtonDisabledFunction> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ConcurrencyUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String email = this.email;
-        EmailValidation validation = this.validation;
+        FieldState validation = this.validation;
         return email.length() == 0 || !Intrinsics.areEqual(validation, DefaultHolder.INSTANCE);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         String email = (String) p1;
-        EmailValidation validation = (EmailValidation) p2;
-        Continuation2 continuation = (Continuation2) p3;
+        FieldState validation = (FieldState) p2;
+        Continuation continuation = (Continuation) p3;
         // Each call uses a new instance, so concurrent combines never share the email and
         // validation fields.
         ActionButtonDisabledFunction function = new ActionButtonDisabledFunction(continuation);

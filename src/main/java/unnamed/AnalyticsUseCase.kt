@@ -41,6 +41,8 @@ open class AnalyticsUseCase(
         return Success(Unit)
     }
 
+    suspend fun reportLoginSuccess(): BetResult<*> = sendDataToAnalyticsLogin()
+
     suspend fun sendCommonPart(authMethod: Boolean) {
         val userId = appData.accountState.value?.id ?: 0L
         reporter.updateUserProperty(AnalyticsKey.USER_ID, userId, true)

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.common.feature.analytics.api.Reporter;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BalanceSwitchViewModel extends PlatformViewModelBase
 {
     public static final BalanceSwitchViewModel.ModeFormatter FORMATTER = new BalanceSwitchViewModel.ModeFormatter();
-    public final OneTimeLiveData<PlatformEvent> platformEvents;
-    public RestartableTask platformState;
+    public LiveData<TradingMode> platformState;
 
     public BalanceSwitchViewModel(RobotPreferencesManager preferencesManager, DepositScreenStarter depositScreenStarter, AppDataRepository appDataRepository, FlowStateHolder eventsFlowsProvider, SuspendableTask platformCallbacks, DeeplinkManager deeplinkManager, Reporter reporter, RobotIndicatorProvider robotIndicatorProvider)
     {
@@ -14,30 +18,29 @@ public final class BalanceSwitchViewModel extends PlatformViewModelBase
         // The super call runs before the checks below, so a null reaches the base constructor
         // first.
         super(preferencesManager, depositScreenStarter, appDataRepository, eventsFlowsProvider, platformCallbacks, reporter, deeplinkManager, robotIndicatorProvider);
-        NullChecks.checkParameter(preferencesManager, "preferencesManager");
-        NullChecks.checkParameter(depositScreenStarter, "depositScreenStarter");
-        NullChecks.checkParameter(appDataRepository, "appDataRepository");
-        NullChecks.checkParameter(eventsFlowsProvider, "eventsFlowsProvider");
-        NullChecks.checkParameter(platformCallbacks, "platformCallbacks");
-        NullChecks.checkParameter(deeplinkManager, "deeplinkManager");
-        NullChecks.checkParameter(reporter, "reporter");
-        NullChecks.checkParameter(robotIndicatorProvider, "robotIndicatorProvider");
-        this.platformEvents = new OneTimeLiveData<>();
+        Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
+        Intrinsics.checkNotNullParameter(depositScreenStarter, "depositScreenStarter");
+        Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
+        Intrinsics.checkNotNullParameter(eventsFlowsProvider, "eventsFlowsProvider");
+        Intrinsics.checkNotNullParameter(platformCallbacks, "platformCallbacks");
+        Intrinsics.checkNotNullParameter(deeplinkManager, "deeplinkManager");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(robotIndicatorProvider, "robotIndicatorProvider");
         // Collects preference changes in this view model's scope context, so collection ends with
         // that scope.
-        this.platformState = (RestartableTask)FlowOperators.collectIn(preferencesManager.observeChanges(), ViewModelScopeHelper.scopeOf(this).getContext(), 2);
+        this.platformState = FlowLiveDataConversions.asLiveData(preferencesManager.observeChanges(), ViewModelKt.getViewModelScope(this).getCoroutineContext());
     }
 
     public static final class ModeFormatter
     {
         public final String balanceSwitchScript(TradingMode mode) {
-            NullChecks.checkParameter(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             // E.g. TradingMode.REAL gives balance_switch("real");
             return "balance_switch(" + this.formatMode(mode) + ");";
         }
 
         public final String formatMode(TradingMode mode) {
-            NullChecks.checkParameter(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             StringBuilder builder = new StringBuilder();
             builder.append('"');
             String label;
@@ -49,7 +52,7 @@ public final class BalanceSwitchViewModel extends PlatformViewModelBase
             }
 
             // Adds the label and the closing quote, e.g. "demo" in quotes.
-            return StringBuilders.appendAndBuild(builder, label, '"');
+            return builder.append(label).append('"').toString();
         }
     }
 }

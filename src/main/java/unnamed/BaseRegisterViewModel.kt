@@ -6,11 +6,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher as BaseDispatcher
+import unnamed.DefaultHolder.INSTANCE as DefaultHolder
 
 abstract class BaseRegisterViewModel(open val emailValidationUseCase: ValidateEmailUseCase,
-                                     private val passwordValidationUseCase: ValidateEmailUseCase,
+                                     passwordValidationUseCase: ValidateEmailUseCase,
                                      private val checkboxValidationUseCase: EnabledFlag,
                                      protected val registerUseCase: RegisterAndLoginFlow,
                                      protected val appData: AppDataRepository,
@@ -78,10 +81,91 @@ abstract class BaseRegisterViewModel(open val emailValidationUseCase: ValidateEm
         }
         // Reached when the checkbox is unchecked or a field fails; all three states refresh so
         // every error shows at once.
-        emailState.value = emailValidationUseCase.validate();
-        passwordState.value = passwordValidationUseCase.validate()
+        validationState.value = emailValidationUseCase.validate();
+        emailState2.value = passwordValidationUseCase.validate()
         checkboxState.value = if (registerEnabled.value) DefaultHolder else InvalidFieldState()
     }
 
     protected abstract suspend fun register(login: String, password: String)
+
+    // The names the registration screens give the states of the form.
+
+    /** Clicks on the register or login button, valid or not. */
+    val submitEvents: MutableSharedFlow<Unit>
+        get() = events
+
+    val submitClickEvent: MutableSharedFlow<Unit>
+        get() = events
+
+    val loadingState: MutableStateFlow<Boolean>
+        get() = loading
+
+    val currentEmail: StateFlow<String>
+        get() = emailFlow
+
+    val currentPassword: StateFlow<String>
+        get() = passwordFlow
+
+    val emailValidation: MutableStateFlow<FieldState>
+        get() = validationState
+
+    val passwordValidation: MutableStateFlow<FieldState>
+        get() = emailState2
+
+    val isCheckBoxChecked: MutableStateFlow<Boolean>
+        get() = checkboxChecked
+
+    val checkBoxValidation: MutableStateFlow<FieldState?>
+        get() = checkboxState
+
+    val eventLogger: Reporter
+        get() = reporter
+
+    val eventTracker: Reporter
+        get() = reporter
+
+    // The names the re-registration gives the same states.
+    val _emailState: MutableStateFlow<String>
+        get() = emailState
+
+    val _validationState: MutableStateFlow<FieldState>
+        get() = validationState
+
+    val _passwordState: MutableStateFlow<String>
+        get() = passwordState
+
+    val _checkboxChecked: MutableStateFlow<Boolean>
+        get() = checkboxChecked
+
+    val _checkboxState: MutableStateFlow<FieldState?>
+        get() = checkboxState
+
+    val _events: MutableSharedFlow<Unit>
+        get() = events
+
+    val _navigationEvents: MutableSharedFlow<Unit>
+        get() = navigationEvents
+
+    val registerEnabledFlow: StateFlow<Boolean>
+        get() = registerEnabled
+
+    /**
+     * Unchecking the agreement disables the registration.
+     */
+    fun triggerRegisterEnabled(value: Boolean) = setCheckboxChecked(value)
+
+    /**
+     * Called once the view model is made (from initialize).
+     */
+    open fun onInit() = Unit
+
+    /**
+     * Called each time the screen comes back to the front.
+     */
+    open fun onResume() = Unit
+
+    override fun initialize() {
+        super.initialize()
+        onInit()
+    }
 }

@@ -4,23 +4,33 @@ import android.webkit.WebView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
+import unnamed.ProgressWebChromeClient as CustomWebChromeClient
+import unnamed.WebViewErrorClient as CustomWebViewClient
 
 abstract class BaseWebViewFragment<VM : WebViewViewModel>(
-    val bindingProvider: WebViewBindingProvider,
+    open val bindingProvider: WebViewBindingProvider,
     val webViewCustomizer: WebViewCustomizer,
     val customWebChromeClient: CustomWebChromeClient,
-    val customWebViewClient: CustomWebViewClient,
-) : BaseFragment<VM>(bindingProvider) {
+    private val customWebViewClient: CustomWebViewClient,
+) : BaseViewFragment<VM>(bindingProvider) {
 
     abstract val url: String
 
-    open suspend fun onWebViewReady(webView: WebView) {}
+    open suspend fun onWebViewReady(webView: WebView) = onReadyToStartScript(webView)
+
+    /**
+     * Runs the screen's scripts in its page; called each time the page is ready for them.
+     */
+    open suspend fun onReadyToStartScript(webView: WebView) = Unit
 
     open val webViewClient: CustomWebViewClient
         get() = customWebViewClient
     open val loadUrl: String
         get() = url
-    abstract val needsReload: Boolean
+    open val needsReload: Boolean = false
 
     open fun isLoaded(): Boolean = false
 
@@ -36,25 +46,29 @@ abstract class BaseWebViewFragment<VM : WebViewViewModel>(
         customWebChromeClient.pageFinishFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
             bindingProvider.provideLoadingView().isGone = true
         }
+        // Each finished load lets the page's scripts start (see onReadyToStartScript).
+        customWebChromeClient.pageFinishFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
+            viewModel!!.onPageLoaded()
+        }
 
-        viewModel.reloadFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
+        viewModel!!.reloadFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
             reload(true)
         }
-        viewModel.visibilityState.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
+        viewModel!!.visibilityState.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
             // A NullPointerException from provideLoadingView drops this visibility update.
             try {
                 bindingProvider.provideLoadingView().isVisible = it
             } catch (_: NullPointerException) {}
         }
-        viewModel.actionFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) { action ->
+        viewModel!!.actionFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) { action ->
             bindingProvider.provideWebView()
         }
-        viewModel.scriptFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
+        viewModel!!.scriptFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
             onWebViewReady(bindingProvider.provideWebView())
         }
     }
 
-    override fun bindWebView(): Unit? = with(bindingProvider) {
+    open fun bindWebView(): Unit? = with(bindingProvider) {
         // An already loaded WebView keeps its existing configuration; retry handlers are still
         // attached.
         if (!isLoaded()) {
@@ -70,6 +84,30 @@ abstract class BaseWebViewFragment<VM : WebViewViewModel>(
             reload(clearHistory = false)
         }
     }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel!!.initialize()
+    }
+
+    /**
+     * Sets the WebView up for the screen (see bindWebView).
+     */
+    open fun initWebView() {
+        bindWebView()
+    }
+
+    /**
+     * Loads the screen's page (see loadContent).
+     */
+    open suspend fun loadWebView(forceReload: Boolean = false) = loadContent(forceReload)
+
+    /**
+     * Called each time the screen is shown.
+     */
+    open fun onShow() = Unit
+
+    override fun onScreenResumed() = onShow()
 
     fun loadContent(forceReload: Boolean = false) {
         if (!isLoaded() || forceReload) {

@@ -7,6 +7,13 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.Entry;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Objects;
 
 /**
@@ -14,17 +21,17 @@ import java.util.Objects;
  * bet-down states. Subclasses place the markers in setupMarkers.
  */
 public abstract class BetMarkerChart extends ChartView {
-    public final LazyValue backgroundBetDown;
-    public final LazyValue backgroundBetUp;
-    public final LazyValue backgroundDefault;
+    public final Lazy backgroundBetDown;
+    public final Lazy backgroundBetUp;
+    public final Lazy backgroundDefault;
     public int betDownDataSetIndex;
     public int betUpDataSetIndex;
-    public final LazyValue textColorBetDown;
-    public final LazyValue textColorBetUp;
-    public final LazyValue textColorDefault;
+    public final Lazy textColorBetDown;
+    public final Lazy textColorBetUp;
+    public final Lazy textColorDefault;
 
     /**
-     * Each provider is wrapped in a LazyValue, so its resource lookup is deferred until the value
+     * Each provider is wrapped in a lazy value, so its resource lookup is deferred until the value
      * is first read rather than done in the constructor.
      */
     final class DefaultBackgroundProvider extends Lambda implements Function0 {
@@ -69,7 +76,7 @@ public abstract class BetMarkerChart extends ChartView {
         public final Object invoke() {
             // Colors are boxed because invoke returns Object; the getters unbox them through
             // Number.
-            return Integer.valueOf(ChatMediaUtilsKt.getColor(BetMarkerChart.this, com.alvatra.bot.R.color.chartDefaultMarkerText));
+            return Integer.valueOf(ContextCompat.getColor(BetMarkerChart.this.getContext(), com.alvatra.bot.R.color.chartDefaultMarkerText));
         }
     }
 
@@ -80,7 +87,7 @@ public abstract class BetMarkerChart extends ChartView {
 
         @Override
         public final Object invoke() {
-            return Integer.valueOf(ChatMediaUtilsKt.getColor(BetMarkerChart.this, com.alvatra.bot.R.color.chartMarkerBetUpText));
+            return Integer.valueOf(ContextCompat.getColor(BetMarkerChart.this.getContext(), com.alvatra.bot.R.color.chartMarkerBetUpText));
         }
     }
 
@@ -91,24 +98,24 @@ public abstract class BetMarkerChart extends ChartView {
 
         @Override
         public final Object invoke() {
-            return Integer.valueOf(ChatMediaUtilsKt.getColor(BetMarkerChart.this, com.alvatra.bot.R.color.chartMarkerBetDownText));
+            return Integer.valueOf(ContextCompat.getColor(BetMarkerChart.this.getContext(), com.alvatra.bot.R.color.chartMarkerBetDownText));
         }
     }
 
     public BetMarkerChart(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        LazyValue defaultBackground = new LazyValue<>(new DefaultBackgroundProvider());
+        Lazy defaultBackground = LazyKt.lazy(new DefaultBackgroundProvider());
         this.backgroundDefault = defaultBackground;
-        LazyValue betUpBackground = new LazyValue<>(new BetUpBackgroundProvider());
+        Lazy betUpBackground = LazyKt.lazy(new BetUpBackgroundProvider());
         this.backgroundBetUp = betUpBackground;
-        LazyValue betDownBackground = new LazyValue<>(new BetDownBackgroundProvider());
+        Lazy betDownBackground = LazyKt.lazy(new BetDownBackgroundProvider());
         this.backgroundBetDown = betDownBackground;
         DefaultTextColorProvider defaultTextColorProvider = new DefaultTextColorProvider();
-        this.textColorDefault = new LazyValue<>(defaultTextColorProvider);
+        this.textColorDefault = LazyKt.lazy(defaultTextColorProvider);
         BetUpTextColorProvider betUpTextColorProvider = new BetUpTextColorProvider();
-        this.textColorBetUp = new LazyValue<>(betUpTextColorProvider);
+        this.textColorBetUp = LazyKt.lazy(betUpTextColorProvider);
         BetDownTextColorProvider betDownTextColorProvider = new BetDownTextColorProvider();
-        this.textColorBetDown = new LazyValue<>(betDownTextColorProvider);
+        this.textColorBetDown = LazyKt.lazy(betDownTextColorProvider);
         // MIN_VALUE stands for no data set until the setters assign an index. It can never match a
         // real, non-negative data set index.
         this.betUpDataSetIndex = Integer.MIN_VALUE;
@@ -132,8 +139,8 @@ public abstract class BetMarkerChart extends ChartView {
         getLegend().enabled = false;
         getAxisLeft().enabled = false;
         getXAxis().position = 2;
-        ValueAxis axisRight = getAxisRight();
-        axisRight.textColor = ChatMediaUtilsKt.getColor(this, com.alvatra.bot.R.color.textGrey);
+        YAxis axisRight = getAxisRight();
+        axisRight.textColor = ContextCompat.getColor(getContext(), com.alvatra.bot.R.color.textGrey);
         axisRight.labelMode = 2;
         axisRight.valueFormatter = new AxisLabelFormatter();
     }
@@ -160,7 +167,7 @@ public abstract class BetMarkerChart extends ChartView {
                         // Entries above the data set maximum are skipped. The 1.0 factor leaves
                         // yMax unchanged.
                         if (!(yForEntry > yMax * 1.0f)) {
-                            float[] position = {highlight.x, highlight.y};
+                            float[] position = {highlight.drawX, highlight.drawY};
                             // Points outside the viewport on either axis are neither reported nor
                             // drawn.
                             boolean inBounds = this.viewPortHandler.isAtHorizontalEdges(position[0]) && this.viewPortHandler.isAtVerticalEdges(position[1]);

@@ -30,8 +30,8 @@ public abstract class ChartDataBase<T extends ChartDataSet<? extends Entry>> {
    }
 
    public void calcMinMax() {
-      o57.a yAxisPos = o57.a.RIGHT;
-      o57.a yAxisPosLeft = o57.a.LEFT;
+      YAxis.LabelPosition yAxisPos = YAxis.LabelPosition.RIGHT;
+      YAxis.LabelPosition yAxisPosLeft = YAxis.LabelPosition.LEFT;
       // A null list leaves every bound unchanged.
       if(this.dataSets == null) {
          return;
@@ -142,7 +142,7 @@ public abstract class ChartDataBase<T extends ChartDataSet<? extends Entry>> {
 
       // Any side other than LEFT widens the right bounds here, while calcMinMax only counts sets
       // marked RIGHT.
-      if(set.getAxisSide() == o57.a.LEFT) {
+      if(set.getAxisSide() == YAxis.LabelPosition.LEFT) {
          if(this.leftYMax < set.getYMax()) {
             this.leftYMax = set.getYMax();
          }
@@ -218,8 +218,8 @@ public abstract class ChartDataBase<T extends ChartDataSet<? extends Entry>> {
     * Falls back to the other axis when this side has no sets. Example: only right sets with max 10
     * give getYMax(LEFT) = 10.
     */
-   public final float getYMax(o57.a axis) {
-      if(axis == o57.a.LEFT) {
+   public final float getYMax(YAxis.LabelPosition axis) {
+      if(axis == YAxis.LabelPosition.LEFT) {
           float set = this.leftYMax;
           return set == -Float.MAX_VALUE?this.rightYMax:set;
       } else {
@@ -228,8 +228,8 @@ public abstract class ChartDataBase<T extends ChartDataSet<? extends Entry>> {
       }
    }
 
-   public final float getYMin(o57.a axis) {
-      if(axis == o57.a.LEFT) {
+   public final float getYMin(YAxis.LabelPosition axis) {
+      if(axis == YAxis.LabelPosition.LEFT) {
           float set = this.leftYMin;
           // Same fallback as getYMax, tested against Float.MAX_VALUE.
           return set == Float.MAX_VALUE?this.rightYMin:set;

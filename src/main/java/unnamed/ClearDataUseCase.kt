@@ -20,4 +20,6 @@ open class ClearDataUseCase(
 
         return Success(Unit)
     }
+
+    suspend operator fun invoke(): BetResult<Unit> = clearOldAccountData()
 }

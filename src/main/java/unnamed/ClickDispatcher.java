@@ -89,15 +89,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 vm.navigator.navigate();
                 break;
             }
-            case 5: {
-                RatingFragment frag = (RatingFragment) owner;
-                int defaultIndex = RatingFragment.DEFAULT_POSITION;
-                NullChecks.checkParameterNotNull(frag, "this$0");
-                RatingViewModel vm = (RatingViewModel) frag.viewModel;
-                NullChecks.checkNotNull(vm);
-                vm.periodState.setValue(RatingType.MONTH);
-                break;
-            }
             case 6: {
                 MotivationFragment frag = (MotivationFragment) owner;
                 int initialState = MotivationFragment.INITIAL_STATE;

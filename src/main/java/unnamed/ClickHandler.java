@@ -76,15 +76,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ((AccountInfoViewModel) viewModel).accountCallbacks.onAccountClick();
                 break;
             }
-            case 4: {
-                Intrinsics.f((RatingFragment) target, "this$0");
-                StateInViewModel viewModel = ((RatingFragment) target).viewModel;
-                Intrinsics.c(viewModel);
-                RatingViewModel ratingViewModel = (RatingViewModel) viewModel;
-                // Sets the rating period to DAY, whatever period was selected before.
-                ratingViewModel.periodState.setValue(RatingType.DAY);
-                break;
-            }
             case 5: {
                 int i2;
                 i2 = MotivationV4Fragment.INITIAL_POSITION;

@@ -73,12 +73,6 @@ public final class ClickHandler3 implements View.OnClickListener {
             ((MotivationViewModel) fragment.viewModel).onContinueClick();
             return;
           }
-        case 6: {
-            ProfileFragment fragment = (ProfileFragment) target;
-            ProfileViewModel viewModel = (ProfileViewModel) fragment.viewModel;
-            BuildersKt.s(ViewModelScopeHelper.k(viewModel), null, 0, new ProfileVerificationClickCoroutine(viewModel, null), 3);
-            return;
-          }
         case 7: {
             RobotStrategiesFragment fragment = (RobotStrategiesFragment) target;
             RobotStrategiesViewModel viewModel = (RobotStrategiesViewModel) fragment.viewModel;

@@ -1,3 +1,5 @@
+@file:JvmName("ClickableTextKt")
+
 package unnamed
 
 import android.content.Context
@@ -9,6 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +42,7 @@ fun createClickableText(
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextColors.getColorSafe(context, g.colorResId)
+                ds.color = ContextCompat.getColor(context, g.colorResId)
                 ds.isUnderlineText = g.underline
                 // Creating from a null family applies the style to the default typeface, replacing
                 // any family the view had.
@@ -76,7 +79,7 @@ fun TextView.updateDrawables(
             resId?.let {
                 // get() blocks this IO thread until the drawable is loaded, and a failed load
                 // throws out of the coroutine. Null ids stay null, which clears that side.
-                Glide.with(this@updateDrawables.context).load(it).e().submit().get()
+                Glide.with(this@updateDrawables.context).load(it).submit().get()
             }
         }
 

@@ -34,7 +34,7 @@ abstract class ConfigurableWebViewScreenStarterImpl(
     }
 
     // Launches the platform app when it is installed, otherwise opens its install link.
-    private suspend fun runStartFlow() {
+    protected suspend fun runStartFlow() {
         // An installed package with no launch intent also falls through to the install link.
         if (isPackageInstalled() && launchAppSuccess()) {
             return

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
@@ -10,17 +15,17 @@ public final class DepositNavigationImpl implements SuspendableTask {
     public final AppDataRepository appDataRepository;
     public final AnimatedAppNavigator navigator;
     public final DepositScreenStarter depositScreenStarter;
-    public final Router router;
+    public final ScreenNavigator router;
     public final Reporter reporter;
-    public final EndpointApi screensProvider;
+    public final ScreensProvider screensProvider;
 
-    public DepositNavigationImpl(AnimatedAppNavigator animatedAppNavigator, EndpointApi screensProvider, DepositScreenStarter depositScreenStarter, Router router, Reporter reporter, AppDataRepository appDataRepository) {
-        Intrinsics.f(animatedAppNavigator, "animatedAppNavigator");
-        Intrinsics.f(screensProvider, "screensProvider");
-        Intrinsics.f(depositScreenStarter, "depositScreenStarter");
-        Intrinsics.f(router, "router");
-        Intrinsics.f(reporter, "reporter");
-        Intrinsics.f(appDataRepository, "appDataRepository");
+    public DepositNavigationImpl(AnimatedAppNavigator animatedAppNavigator, ScreensProvider screensProvider, DepositScreenStarter depositScreenStarter, ScreenNavigator router, Reporter reporter, AppDataRepository appDataRepository) {
+        Intrinsics.checkNotNullParameter(animatedAppNavigator, "animatedAppNavigator");
+        Intrinsics.checkNotNullParameter(screensProvider, "screensProvider");
+        Intrinsics.checkNotNullParameter(depositScreenStarter, "depositScreenStarter");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
         this.navigator = animatedAppNavigator;
         this.screensProvider = screensProvider;
         this.depositScreenStarter = depositScreenStarter;
@@ -31,29 +36,28 @@ public final class DepositNavigationImpl implements SuspendableTask {
 
     @Override // unnamed.SuspendableTask
     public final void cancel() {
-        // Logs the event first, then navigates to the requestTwentyFour screen.
+        // Logs the event first, then navigates to the user agreement screen.
         this.reporter.logEvent(AnalyticsEvent.OUR_PRIVACY_POLICY_SHOW, null);
-        this.router.navigate(this.screensProvider.requestTwentyFour(), false);
+        this.router.navigateTo(this.screensProvider.userAgreementRoute(), false);
     }
 
     @Override // unnamed.SuspendableTask
-    public final Object execute(StatefulView<? super Unit> continuation) {
-        // Already on the requestThirtyFive screen: returns without logging a screen view or
-        // navigating.
-        if (Intrinsics.a(this.navigator.currentScreen(), this.screensProvider.requestThirtyFive())) {
+    public final Object execute(Continuation<? super Unit> continuation) {
+        // Already on the deposit screen: returns without logging a screen view or navigating.
+        if (Intrinsics.areEqual(this.navigator.currentScreen(), this.screensProvider.depositRoute())) {
             return Unit.INSTANCE;
         }
         AnalyticsHelper.logScreen("Platform", this.reporter, AnalyticsEvent.SCREEN_WV_DEPOSIT);
-        // An Empty default currency sends the user to requestTwelve instead of starting the
+        // A user our server doesn't know (Empty) is sent to the re-registration instead of the
         // deposit screen.
-        if (Intrinsics.a(this.appDataRepository.defaultCurrencyFlow.getValue(), AccountState.Empty.INSTANCE)) {
-            this.router.navigate(this.screensProvider.requestTwelve(), false);
+        if (Intrinsics.areEqual(this.appDataRepository.defaultCurrencyFlow.getValue(), AccountState2.Empty.INSTANCE)) {
+            this.router.navigateTo(this.screensProvider.reRegistrationRoute(), false);
             return Unit.INSTANCE;
         }
         Object start = this.depositScreenStarter.start(continuation);
         // Passes the suspension marker up so the caller suspends; any other result completes with
         // Unit.
-        if (start == SuspendState.COROUTINE_SUSPENDED) {
+        if (start == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return start;
         }
         return Unit.INSTANCE;

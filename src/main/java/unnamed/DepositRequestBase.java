@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.common.feature.analytics.api.Reporter;
 
-public abstract class DepositRequestBase extends CommonNavigateToVerificationWebViewClient {
+public class DepositRequestBase extends CommonNavigateToVerificationWebViewClient {
     public final String type;
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         // Always "deposit", fixed in the constructor.
         return this.type;
     }

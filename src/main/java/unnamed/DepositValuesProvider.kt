@@ -5,6 +5,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Currency
+import kotlinx.coroutines.runBlocking
 
 class DepositValuesProvider(
         private val appData: AppDataRepository,
@@ -54,7 +55,7 @@ class DepositValuesProvider(
                 ?.deposits
                 .orEmpty()[currencyCode] ?: run {
         reporter.logFirebaseEvent(AnalyticsEvent.RECOMMENDED_DEPOSIT_CURRENCY_NOT_FOUND, "currency_code" to currencyCode)
-        appData.findCurrency(currencyCode).recommendedDeposit
+        appData.findCurrency(currencyCode).recommendAggressiveDepositValue
     }
 
     /**
@@ -65,7 +66,7 @@ class DepositValuesProvider(
         return appData.minimumDepositFlow.value
             ?.deposits
             .orEmpty()[currencyCode]
-            ?: appData.findCurrency(currencyCode).minimumDeposit
+            ?: appData.findCurrency(currencyCode).recommendOptimalDepositValue
     }
 
     suspend fun getRecommendedDeposit(): Int {
@@ -79,10 +80,10 @@ class DepositValuesProvider(
     }
 
     fun getHigherRecommendedBalanceText(): String {
-        return runBlockingResult { formatBalance(getRecommendedDeposit()) }
+        return runBlocking { formatBalance(getRecommendedDeposit()) }
     }
 
     fun getLowerRecommendedBalanceText(): String {
-        return runBlockingResult { formatBalance(getLowerRecommendedDeposit()) }
+        return runBlocking { formatBalance(getLowerRecommendedDeposit()) }
     }
 }

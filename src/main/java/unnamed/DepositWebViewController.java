@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
@@ -16,21 +18,21 @@ public final class DepositWebViewController extends DepositWebViewBase {
             UrlsProvider urlsProvider,
             DepositWebChromeClient depositWebChromeClient,
             DepositRequestBase depositWebViewClient,
-            WebViewCustomizer webViewCustomizer,
-            AppData appData,
+            AbstractWebViewConfigurator webViewCustomizer,
+            AppDataRepository appData,
             Reporter reporter
     ) {
         // Java requires the super call first, so the base class receives these arguments before
-        // the Intrinsics.f calls below run.
+        // the null checks below run.
         super(context, depositWebChromeClient, depositWebViewClient, webViewCustomizer, appData, reporter);
 
-        Intrinsics.f(context, "context");
-        Intrinsics.f(urlsProvider, "urlsProvider");
-        Intrinsics.f(depositWebChromeClient, "depositWebChromeClient");
-        Intrinsics.f(depositWebViewClient, "depositWebViewClient");
-        Intrinsics.f(webViewCustomizer, "webViewCustomizer");
-        Intrinsics.f(appData, "appData");
-        Intrinsics.f(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(urlsProvider, "urlsProvider");
+        Intrinsics.checkNotNullParameter(depositWebChromeClient, "depositWebChromeClient");
+        Intrinsics.checkNotNullParameter(depositWebViewClient, "depositWebViewClient");
+        Intrinsics.checkNotNullParameter(webViewCustomizer, "webViewCustomizer");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
 
         this.urlsProvider = urlsProvider;
     }

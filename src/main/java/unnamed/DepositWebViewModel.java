@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
@@ -8,7 +10,7 @@ import com.common.feature.analytics.api.Reporter;
 public class DepositWebViewModel extends DepositBaseViewModel {
     public final Reporter reporter;
 
-    public DepositWebViewModel(final AppData appDataRepository,
+    public DepositWebViewModel(final AppDataRepository appDataRepository,
                                final Executable webViewCallbacks,
                                final VerificationNavigationCallback navigationToVerificationCallback,
                                final Reporter reporter) {
@@ -27,6 +29,6 @@ public class DepositWebViewModel extends DepositBaseViewModel {
         super.onReload();
 
         // Events carry the fixed screen name Deposit.
-        reporter.logEvent(AnalyticsEvent.WEB_VIEW_RELOADED, new ScreenNameParams("Deposit"));
+        reporter.logEvent(AnalyticsEvent.WEB_VIEW_RELOADED, new ScreenParam("Deposit"));
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class Description extends ComponentBase {
+public final class Description extends ChartComponent {
     public String text = "Description Label";
     public Paint.Align textAlign = Paint.Align.RIGHT;
 
     public Description() {
         // The default text size is 8 dp, converted to pixels at construction.
-        this.textSize = ViewUtils.dpToPx(8.0f);
+        this.textSize = DisplayUtils.dpToPx(8.0f);
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a block; the launcher is called only when that block runs.
  */
 fun PlatformViewModelBase.downloadOrOpenAppBlock(): suspend CoroutineScope.() -> Unit = {
-    appLauncher.downloadOrOpen()
+    depositScreenStarter.startScreen()
 }

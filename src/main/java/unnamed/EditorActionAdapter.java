@@ -16,20 +16,6 @@ public final class EditorActionAdapter implements TextView.OnEditorActionListene
     }
     @Override public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (type) {
-            case 0:
-                ProfileFragment b = (ProfileFragment) this.owner;
-                Intrinsics.checkNotNullParameter(b, "this$0");
-                Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
-                // 6 is EditorInfo.IME_ACTION_DONE, and the view model must already be set at that
-                // point.
-                if (actionId == 6) {
-                    StateInViewModel k = b.viewModel;
-                    Intrinsics.checkNotNull(k);
-                    ((ProfileStateViewModel) k).mutableSaving.setValue(Boolean.FALSE);
-                }
-                // Returning false leaves the action unconsumed, so the default editor handling
-                // still runs.
-                return false;
             default:
                 RiskManagementFragment b2 = (RiskManagementFragment) this.owner;
                 int defaultFlag = RiskManagementFragment.DEFAULT_FLAG;

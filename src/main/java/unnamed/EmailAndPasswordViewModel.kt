@@ -4,17 +4,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import unnamed.DefaultHolder.INSTANCE as DefaultHolder
 
 abstract class EmailAndPasswordViewModel(
     emailValidationUseCase: ValidateEmailUseCase,
-    private val passwordValidationUseCase: ValidateEmailUseCase,
+    val passwordValidationUseCase: ValidateEmailUseCase,
 ) : EmailViewModel(emailValidationUseCase) {
-    private val emailState2 = MutableStateFlow<ValidationResult>(DefaultHolder)
+    val emailState2 = MutableStateFlow<ValidationResult>(DefaultHolder)
     val emailFlow2 = emailState2.asStateFlow()
-    private val passwordState = MutableStateFlow("")
-    private val passwordFlow = passwordState.asStateFlow()
+    val passwordState = MutableStateFlow("")
+    val passwordFlow = passwordState.asStateFlow()
     // true while the password field is not empty
-    private val passwordValidFlow = passwordFlow.map { it.isNotEmpty() }
+    val passwordValidFlow = passwordFlow.map { it.isNotEmpty() }
 
     /**
      * Disabled when the base flag is set, the password is empty, or emailState2 holds anything but

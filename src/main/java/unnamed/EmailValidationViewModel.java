@@ -2,6 +2,17 @@ package unnamed;
 
 import com.common.feature.analytics.api.Reporter;
 import com.alvatra.bot.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class EmailValidationViewModel extends EmailViewModel {
     public final EmailValidationUseCase emailValidationUseCase;
@@ -20,13 +31,13 @@ public class EmailValidationViewModel extends EmailViewModel {
         this.reporter = reporter;
         // Both channels are built the same way, and each is exposed to collectors only through its
         // read-only SharedFlow view.
-        FlowEmitter emailEmitter = SharedFlowFactory.create(0, 0, null, 7);
+        MutableSharedFlow emailEmitter = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.emailChannel = (MutableSharedFlow) emailEmitter;
-        this.emailFlow3 = (SharedFlow) FlowConversions.asSharedFlow(emailEmitter);
-        FlowEmitter errorEmitter = SharedFlowFactory.create(0, 0, null, 7);
+        this.emailFlow3 = (SharedFlow) FlowKt.asSharedFlow(emailEmitter);
+        MutableSharedFlow errorEmitter = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.errorChannel = (MutableSharedFlow) errorEmitter;
-        this.errorFlow = (SharedFlow) FlowConversions.asSharedFlow(errorEmitter);
-        this.emailState3 = (MutableStateFlow) StateFlowFactory.create("");
+        this.errorFlow = (SharedFlow) FlowKt.asSharedFlow(errorEmitter);
+        this.emailState3 = (MutableStateFlow) StateFlowKt.MutableStateFlow("");
     }
 
     @Override
@@ -55,6 +66,6 @@ public class EmailValidationViewModel extends EmailViewModel {
         if ((mask & 4) != 0) {
             messageRes = R.string.error_text;
         }
-        CoroutineLauncher.launch(ViewModelScopeHelper.scopeOf(viewModel), null, 0, new ForgetPasswordErrorJob(viewModel, titleRes, messageRes, message, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgetPasswordErrorJob(viewModel, titleRes, messageRes, message));
     }
 }

@@ -15,6 +15,11 @@ class ErrorDialogState(
         private set
 
     /**
+     * The server's own words for the error, shown instead of the description when there are any.
+     */
+    var text: String? = null
+
+    /**
      * The same dialog under the names LaunchAppSecondStep gives its fields.
      */
     constructor(

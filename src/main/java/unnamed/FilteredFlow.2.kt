@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes only true values from upstream; false emissions never reach the collector.
  */
-internal class FilteredFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
+internal class TrueValuesFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(FilterCollector(collector))

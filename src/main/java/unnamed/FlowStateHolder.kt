@@ -91,6 +91,12 @@ class FlowStateHolder {
     val actionEvents = MutableSharedFlow<ActionEvent>()
     val actionEventsFlow = actionEvents.asSharedFlow()
 
+    /**
+     * Where the sign-in announces its loading stages (LoadState), among the other actions.
+     */
+    val loadStateFlow: MutableSharedFlow<ActionEvent>
+        get() = actionEvents
+
     val toastEvents = MutableSharedFlow<Toast>()
     val toastEventsFlow = toastEvents.asSharedFlow()
 
@@ -148,9 +154,19 @@ class FlowStateHolder {
     val startTradingMessage = MutableStateFlow<Holder<String>?>(null)
 
     /**
+     * The user's data on our server was changed (the nickname was saved).
+     */
+    val userDataChanged = MutableSharedFlow<Unit>()
+
+    /**
+     * The user is logging out; emitted before the profile is dropped.
+     */
+    val logoutFlow = MutableSharedFlow<Unit>()
+
+    /**
      * Loading stages.
      */
-    enum class LoadState {
+    enum class LoadState : ActionEvent {
         REGISTERED,
         ALL_DATA_LOADED
     }

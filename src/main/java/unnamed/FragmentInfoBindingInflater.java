@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -14,8 +19,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Singleton inflater for fragment_info. It returns a binding only when all four required child
  * views are present.
  */
-public final class FragmentInfoBindingInflater extends FunctionReference2
-    implements FunctionThreeArgs
+public final class FragmentInfoBindingInflater extends FunctionReferenceImpl
+    implements Function3
 {
 
     public static final FragmentInfoBindingInflater INSTANCE = new FragmentInfoBindingInflater();

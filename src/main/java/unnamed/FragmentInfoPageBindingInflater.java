@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentInfoPageBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentInfoPageBindingInflater INSTANCE = new FragmentInfoPageBindingInflater();
 
@@ -18,7 +22,7 @@ public final class FragmentInfoPageBindingInflater extends FunctionReferenceImpl
         // Arguments are cast in the order of inflate's parameters. A wrong type throws
         // ClassCastException, and a null flag fails on unboxing.
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentInfoPageBinding.inflate(inflater, parent, attachToParent);
     }
 }

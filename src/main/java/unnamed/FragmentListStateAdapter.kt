@@ -17,18 +17,18 @@ abstract class FragmentListStateAdapter<T>(
     // The last item is put in front and the first item at the end so paging can wrap around.
     private val items: ArrayList<T> = (listOf(initialList.last()) + initialList + initialList.first()) as ArrayList<T>
 
-    override fun g(recyclerView: RecyclerView) {
-        super.g(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         // Position 1 holds the first real item; position 0 is the copy of the last.
-        recyclerView.g0(1)
-        recyclerView.h(PageScrollListener(c(), recyclerView.layoutManager as LinearLayoutManager))
+        recyclerView.scrollToPosition(1)
+        recyclerView.addOnScrollListener(PageScrollListener(itemCount, recyclerView.layoutManager as LinearLayoutManager))
     }
 
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
-    override fun s(i: Int): Fragment {
+    override fun createFragment(i: Int): Fragment {
         return createFragment(items[i])
     }
 
@@ -37,19 +37,19 @@ abstract class FragmentListStateAdapter<T>(
     inner class PageScrollListener(
         private val pageCount: Int,
         private val layoutManager: LinearLayoutManager
-    ) : RecyclerView.r() {
-        override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val first: Int = layoutManager.V0()
-            val last: Int = layoutManager.W0()
+    ) : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val first: Int = layoutManager.findFirstVisibleItemPosition()
+            val last: Int = layoutManager.findLastVisibleItemPosition()
             when {
                 (first == pageCount - 1) && (dx > 0) -> {
                     // Index pageCount - 1 copies the item at 1.
-                    recyclerView.g0(1)
+                    recyclerView.scrollToPosition(1)
                 }
 
                 (last == 0) && (dx < 0) -> {
                     // Index pageCount - 2 holds the real last item that 0 copies.
-                    recyclerView.g0(pageCount - 2)
+                    recyclerView.scrollToPosition(pageCount - 2)
                 }
             }
         }

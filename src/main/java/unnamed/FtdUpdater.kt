@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combineTransform
 class FtdUpdater(
     private val appData: AppData,
     private val reporter: Reporter,
-) : Task3 {
+) : Updater {
 
     private var lastBalance: Double? = null
 
@@ -16,7 +16,7 @@ class FtdUpdater(
         // Emits only while no activation has succeeded; a successful call sets activated, which
         // stops further emissions.
         combineTransform(appData.accountState, appData.loadError) { state, loadError ->
-            if (state != null && loadError != null && !loadError.activated) {
+            if (state != null && loadError != null && !loadError.hasDeposit) {
                 emit(state)
             }
         }.collect {
@@ -35,7 +35,7 @@ class FtdUpdater(
         val activationResult = notifyOurServer()
         if (!activationResult)
             return
-        reporter.fooCount(1)
+        reporter.sendEventById(1)
         // A null state turns into the text "null" rather than failing.
         val price = "${appData.accountState.value?.balance}"
         val depositType = "${appData.accountState.value?.depositType}"
@@ -52,13 +52,13 @@ class FtdUpdater(
      */
     private suspend fun notifyOurServer(): Boolean {
         val call = BackendRepository.api().backendApi()
-            .accountActivation(
+            .userActivation(
                 CommonAccountActivationRequest(appData.accountState.value!!.userId)
             )
         return when (call) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 appData.serverEvents.emit(Unit)
-                appData.loadError.value = appData.loadError.value?.copy(activated = true)
+                appData.loadError.value = appData.loadError.value?.copy(hasDeposit = true)
                 true
             }
             is ErrorState -> {

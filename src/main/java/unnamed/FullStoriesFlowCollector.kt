@@ -6,13 +6,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class FullStoriesFlowCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Unit>,
     private val fragment: FullStoriesFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        lifecycleOwner: LifecycleOwner,
+        lifecycleState: Lifecycle.State,
+        flow: Flow<Unit>,
+        completion: Continuation<*>?,
+        fragment: FullStoriesFragment,
+    ) : this(lifecycleOwner, lifecycleState, flow, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     fun start() {
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(lifecycleState) {

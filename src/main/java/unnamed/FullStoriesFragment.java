@@ -6,6 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +35,7 @@ import java.util.Objects;
 public final class FullStoriesFragment extends SimpleViewModelFragment<StoryControlsViewModel, FragmentFullStoriesBinding> {
 
     public final ViewModelFactory viewModelFactory;
-    public final List<ScreenOptions.Option.FullScreen> items = CommonUtils.listOf(ScreenOptions.Option.FullScreen.INSTANCE);
+    public final List<ScreenOptions.Option.FullScreen> items = CollectionsKt.listOf(ScreenOptions.Option.FullScreen.INSTANCE);
     /**
      * The field is nullable and mutable, and getBackgroundColor returns its current value.
      */
@@ -40,7 +60,7 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryCont
         // Without that child, this throws with the message "Index: 0, Size: n", where n is the
         // pager's child count.
         if (childAt == null) {
-            throw new IndexOutOfBoundsException(StringBuilders.of("Index: ", 0, ", Size: ").append(pager.getChildCount()).toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("Index: ").append(0).append(", Size: ").append(pager.getChildCount()).toString());
         } else {
             RecyclerView pagerContainer = (RecyclerView) childAt;
             int currentItem = ((FragmentFullStoriesBinding) fullStoriesFragment.getBinding()).viewPager.getCurrentItem();
@@ -53,8 +73,8 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryCont
     }
 
     @Override
-    public final LazyValue<StoryControlsViewModel> provideViewModel() {
-        final class FactoryProvider extends LambdaImpl implements Function0 {
+    public final Lazy<StoryControlsViewModel> viewModelLazy() {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return FullStoriesFragment.this.viewModelFactory;
@@ -67,9 +87,9 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryCont
 
         FactoryProvider factory = new FactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyValue holder = Lazies.of(3, new OwnerProvider(fragmentProvider));
+        Lazy holder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
 
-        return FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StoryControlsViewModel.class), new ViewModelStoreProvider(holder), new CreationExtrasProvider(holder), factory);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StoryControlsViewModel.class), new ViewModelStoreProvider(holder), new CreationExtrasProvider(holder), factory);
     }
 
     /**
@@ -102,7 +122,7 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryCont
         StateInViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
         // The adapter receives the story groups as they stand when the view is created.
-        List<List<Story>> groups = ((StoryControlsViewModel) viewModel).storiesProvider.getStoryGroups();
+        List<List<StoryItem>> groups = ((StoryControlsViewModel) viewModel).storiesProvider.getStoryGroups();
         ViewPager2 pager = ((FragmentFullStoriesBinding) getBinding()).viewPager;
         StateInViewModel viewModel1 = this.viewModel;
         Intrinsics.checkNotNull(viewModel1);
@@ -115,43 +135,43 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryCont
 
         // Each flow is launched in the view lifecycle scope with STARTED as the state, so
         // collection is tied to the view rather than the fragment.
-        UiStateFlow events = controls.events;
+        Flow<Unit> events = controls.events;
         Lifecycle.State currentState = Lifecycle.State.STARTED;
-        LifecycleOwnerHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        LifecycleLaunchScope scope0 = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
+        LifecycleCoroutineScope scope0 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         FullStoriesFlowCollector collector = new FullStoriesFlowCollector(viewLifecycleOwner, currentState, events, null, this);
-        CoroutineLaunchers.launchDefault(scope0, null, 0, collector, 3);
-        UiEventFlow state = controls.state;
-        LifecycleOwnerHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
+        Flow<Integer> state = controls.state;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "viewLifecycleOwner");
-        LifecycleLaunchScope scope1 = LifecycleScopes.getLifecycleScope(viewLifecycleOwner1);
+        LifecycleCoroutineScope scope1 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1);
         FullStoriesStateCollector collector1 = new FullStoriesStateCollector(viewLifecycleOwner1, currentState, state, null, this);
-        CoroutineLaunchers.launchDefault(scope1, null, 0, collector1, 3);
-        UiEventFlow setup = controls.setup;
-        LifecycleOwnerHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector1);
+        Flow<StoryItem> setup = controls.setup;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        LifecycleLaunchScope scope2 = LifecycleScopes.getLifecycleScope(viewLifecycleOwner2);
+        LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
         FullStoriesSetupCollector collector2 = new FullStoriesSetupCollector(viewLifecycleOwner2, currentState, setup, null, this);
-        CoroutineLaunchers.launchDefault(scope2, null, 0, collector2, 3);
-        UiEventFlow progress = controls.progress;
-        LifecycleOwnerHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector2);
+        Flow<Float> progress = controls.progress;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
-        LifecycleLaunchScope scope3 = LifecycleScopes.getLifecycleScope(viewLifecycleOwner3);
+        LifecycleCoroutineScope scope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
         // The progress collector also receives the view model, unlike the other three.
         FullStoriesProgressCollector collector3 = new FullStoriesProgressCollector(viewLifecycleOwner3, currentState, progress, null, this, controls);
-        CoroutineLaunchers.launchDefault(scope3, null, 0, collector3, 3);
+        BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector3);
         StateInViewModel viewModel3 = this.viewModel;
         Intrinsics.checkNotNull(viewModel3);
         StoryControlsViewModel controls0 = (StoryControlsViewModel) viewModel3;
-        LifecycleOwnerHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
-        LifecycleLaunchScope scope4 = LifecycleScopes.getLifecycleScope(viewLifecycleOwner4);
+        LifecycleCoroutineScope scope4 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4);
         StoriesProvider storiesProvider = controls0.storiesProvider;
         Objects.requireNonNull(storiesProvider);
 
         // Cancel the previous load before binding the provider to the new view scope
-        TaskHandle job = storiesProvider.job;
+        Job job = storiesProvider.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -179,13 +199,12 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryCont
         return bindingInflater;
     }
 
-    @Override
     public final List<ScreenOptions.Option.FullScreen> getItems() {
         return items;
     }
 
     @Override
-    public final Integer getBackgroundColor() {
+    public final Integer getStatusBarColor() {
         return backgroundColor;
     }
 }

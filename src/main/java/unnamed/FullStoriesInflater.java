@@ -5,9 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class FullStoriesInflater extends FunctionReferenceBase implements Function3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FullStoriesInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final FullStoriesInflater INSTANCE = new FullStoriesInflater();
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FullStoriesProgressCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -15,7 +16,18 @@ class FullStoriesProgressCollector(
     private val flow: Flow<Float>,
     private val fragment: FullStoriesFragment,
     private val viewModel: StoryControlsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        lifecycleOwner: LifecycleOwner,
+        lifecycleState: Lifecycle.State,
+        flow: Flow<Float>,
+        completion: Continuation<*>?,
+        fragment: FullStoriesFragment,
+        viewModel: StoryControlsViewModel,
+    ) : this(lifecycleOwner, lifecycleState, flow, fragment, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Collection starts each time the lifecycle reaches lifecycleState and is cancelled when it
      * drops below it.
@@ -38,9 +50,9 @@ class FullStoriesProgressCollector(
                 val progressValue = value
                 // If either binding is null, the view is gone and this emission is dropped without
                 // updating any bar.
-                val storiesFragment: FullStoriesBinding = fragment.fullStoriesBinding ?: return
-                val appBinding = fragment.appBinding ?: return
-                val currentStory = viewModel.currentStoryIndex.value
+                val storiesFragment: StoryViewHolder = FullStoriesFragment.findCurrentPage(fragment) ?: return
+                val appBinding = FullStoriesFragment.findAdapter(fragment) ?: return
+                val currentStory = viewModel.storyIndex.value
                 // Bars are matched to stories by their order among ProgressBar children; other
                 // child views do not shift the index.
                 storiesFragment.binding.progressList

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun FullStoriesSetupCollector(
     lifecycleOwner: LifecycleOwner,
@@ -19,4 +21,18 @@ suspend fun FullStoriesSetupCollector(
             currentPageHolder.bind(story)
         }
     }
+}
+
+/**
+ * The coroutine FullStoriesFragment launches over the story on screen: see the function above.
+ */
+class FullStoriesSetupCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleState: Lifecycle.State,
+    private val updateStoryFlow: Flow<StoryItem>,
+    completion: Continuation<*>?,
+    private val fullStoriesFragment: FullStoriesFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        FullStoriesSetupCollector(lifecycleOwner, lifecycleState, updateStoryFlow, fullStoriesFragment)
 }

@@ -11,6 +11,8 @@ open class GetOurUserUseCase(
         return tryGetUserData(registerAndLoginParamsUseCase.myId)
     }
 
+    suspend fun getOurUser(): ApiResult<*> = invoke()
+
     suspend fun tryGetUserData(myId: String?): ApiResult<*> {
         val accountData: AccountLocal? = appData.accountState.value
         val api = BackendRepository.api().getBackendApi()

@@ -7,7 +7,7 @@ package unnamed
  */
 class GetPlatformUserUseCase(
     private val params: RegistrationParams,
-) {
+) : PlatformUserSource {
     suspend operator fun invoke(): ApiResult<*> {
         val result = BackendRepository.api().backendApi().getProfile()
         if (result is ApiSuccess) {
@@ -16,4 +16,6 @@ class GetPlatformUserUseCase(
         }
         return result
     }
+
+    override suspend fun getPlatformUser(): ApiResult<*> = invoke()
 }

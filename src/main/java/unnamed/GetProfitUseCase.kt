@@ -15,7 +15,7 @@ open class GetProfitUseCase (
         val affiliateId = appData.dataStore.first().affiliateId
         val subId = subIdProvider.fetchSubId()
 
-        val request = CommonSetConversionRequest(
+        val request = conversionRequest(
             countryIPCode = country,
             userId = "TODO",
             clickId = "TODO",
@@ -29,4 +29,6 @@ open class GetProfitUseCase (
         // ApiSuccess from being returned.
         return ApiSuccess(Unit)
     }
+
+    suspend operator fun invoke(): ApiResult<*> = fetchProfitWith()
 }

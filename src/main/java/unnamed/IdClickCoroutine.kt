@@ -1,6 +1,8 @@
 package unnamed
 
-private class IdClickCoroutine(
+import unnamed.ProfileViewModel2 as ProfileViewModel
+
+class IdClickCoroutine(
     private val viewModel: ProfileViewModel,
 ) {
 

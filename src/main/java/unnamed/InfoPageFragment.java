@@ -6,15 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.bumptech.glide.Priority;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows one info page, with its text and image taken from the item given at construction.
  */
-public final class InfoPageFragment extends BindingFragment<InfoPageViewModel, FragmentInfoPageBinding> {
+public final class InfoPageFragment extends SimpleViewModelFragment<OnboardingSlidesPresenter, FragmentInfoPageBinding> {
     public final ViewModelFactory subcomponent;
-    public final InfoPageItem text;
+    public final OnboardingItem text;
     public final InfoPageInflater inflate;
 
-    public InfoPageFragment(ViewModelFactory viewModelFactory, InfoPageItem item) {
+    public InfoPageFragment(ViewModelFactory viewModelFactory, OnboardingItem item) {
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         Intrinsics.checkNotNullParameter(item, "item");
         this.subcomponent = viewModelFactory;
@@ -25,9 +36,9 @@ public final class InfoPageFragment extends BindingFragment<InfoPageViewModel, F
     }
 
     @Override
-    public final Lazy<InfoPageViewModel> provideViewModel() {
+    public final Lazy<OnboardingSlidesPresenter> viewModelLazy() {
         // Hands the injected factory to the activity-scoped view model lazy.
-        final class FactoryProducer extends LambdaImpl implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return InfoPageFragment.this.subcomponent;
@@ -40,7 +51,7 @@ public final class InfoPageFragment extends BindingFragment<InfoPageViewModel, F
         FactoryProducer factoryProducer = new FactoryProducer();
         // Store and extras come from the host activity, so all info pages in one activity share a
         // single InfoPageViewModel.
-        return FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoPageViewModel.class),
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingSlidesPresenter.class),
                 new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), factoryProducer);
     }
 
@@ -50,15 +61,15 @@ public final class InfoPageFragment extends BindingFragment<InfoPageViewModel, F
         super.onViewCreated(view, bundle);
         FragmentInfoPageBinding binding = getBinding();
         // getString throws if textRes is not a valid string resource.
-        binding.infoPageTextView.setText(getString(this.text.textRes));
+        binding.infoPageTextView.setText(getString(this.text.titleRes));
         ImageView imageView = binding.infoPageImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "infoPageImageView");
         // The image is loaded from a resource id at normal priority.
-        ImageViews.loadImage(imageView, this.text.imageRes, ImagePriority.NORMAL);
+        ImageLoader.loadResourceWithPriority(imageView, this.text.imageRes, Priority.NORMAL);
     }
 
     @Override
-    public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean, FragmentInfoPageBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentInfoPageBinding> getBindingInflater() {
         return this.inflate;
     }
 }

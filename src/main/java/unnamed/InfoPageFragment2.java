@@ -6,24 +6,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+
+import com.bumptech.glide.Priority;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Shows one ListItem page: its title string and its image, with a touch listener on the root view.
  */
-public final class InfoPageFragment2 extends BaseBindingFragment<AutoswitchingOnboardingViewModel, FragmentInfoPageBinding> {
+public final class InfoPageFragment2 extends SimpleViewModelFragment<AutoswitchingOnboardingViewModel, FragmentInfoPageBinding> {
     public final ViewModelFactory viewModelFactory;
-    public final ListItem item;
+    public final OnboardingItem item;
     public final FragmentInfoPageBindingInflater bindingInflater;
 
-    public InfoPageFragment2(ViewModelFactory viewModelFactory, ListItem item) {
-        Intrinsics.f(viewModelFactory, "viewModelFactory");
-        Intrinsics.f(item, "item");
+    public InfoPageFragment2(ViewModelFactory viewModelFactory, OnboardingItem item) {
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.viewModelFactory = viewModelFactory;
         this.item = item;
         this.bindingInflater = FragmentInfoPageBindingInflater.INSTANCE;
     }
 
     @Override
-    public final Lazy<AutoswitchingOnboardingViewModel> viewModelDelegate() {
+    public final Lazy<AutoswitchingOnboardingViewModel> viewModelLazy() {
         // Supplies the injected factory to the activity-scoped view model
         final class FactoryProducer extends Lambda implements Function0 {
             FactoryProducer() {
@@ -38,18 +54,18 @@ public final class InfoPageFragment2 extends BaseBindingFragment<AutoswitchingOn
         FactoryProducer factoryProducer = new FactoryProducer();
         // The store and creation extras come from the activity, so pages hosted by the same
         // activity share one view model.
-        return xf0.o0(this, Reflection.a(AutoswitchingOnboardingViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AutoswitchingOnboardingViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), factoryProducer);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        BaseViewModel viewModel = this.viewModel;
-        Intrinsics.c(viewModel);
+        AutoswitchingOnboardingViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
         Job job = ((AutoswitchingOnboardingViewModel)viewModel).state;
         if (job != null) {
             // Only an existing job is touched. The field keeps its reference afterwards.
-            job.o(null);
+            job.cancel(null);
         }
 
     }
@@ -57,28 +73,28 @@ public final class InfoPageFragment2 extends BaseBindingFragment<AutoswitchingOn
     @Override
     public final void onResume() {
         super.onResume();
-        BaseViewModel viewModel = this.viewModel;
-        Intrinsics.c(viewModel);
+        AutoswitchingOnboardingViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
         AutoswitchingOnboardingViewModel onboardingViewModel = (AutoswitchingOnboardingViewModel)viewModel;
         Job job = onboardingViewModel.state;
         if (job != null) {
-            job.o(null);
+            job.cancel(null);
         }
 
         // Any previous job receives o(null) first. state then holds the new SlidesCollector job,
         // so only the latest job stays referenced.
-        onboardingViewModel.state = (hx5) n93.s(yx6.k(onboardingViewModel), null, 0, new SlidesCollector(onboardingViewModel, null), 3);
+        onboardingViewModel.state = BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlidesCollector(onboardingViewModel, null));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentInfoPageBinding binding = this.getBinding();
-        binding.title.setText(this.getString(this.item.titleRes));
+        binding.infoPageTextView.setText(this.getString(this.item.titleRes));
         ImageView image = binding.infoPageImageView;
-        Intrinsics.e(image, "infoPageImageView");
-        ImageLoader.loadResourceWithPriority(image, this.item.imageRes, rf4.NORMAL);
+        Intrinsics.checkNotNullExpressionValue(image, "infoPageImageView");
+        ImageLoader.loadResourceWithPriority(image, this.item.imageRes, Priority.NORMAL);
         this.getBinding().root.setOnTouchListener(new TouchPressListener(this));
     }
 

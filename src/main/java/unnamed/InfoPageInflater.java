@@ -3,11 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A function reference to FragmentInfoPageBinding.inflate. The descriptor string gives that
  * method's exact signature.
  */
-public final class InfoPageInflater extends FunctionReference2 implements FunctionThreeArgs {
+public final class InfoPageInflater extends FunctionReferenceImpl implements Function3 {
     public static final InfoPageInflater INSTANCE = new InfoPageInflater();
 
     public InfoPageInflater() {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageListViewModel extends AbstractWebViewConfigurator {
    /**
-    * All three dependencies are null-checked, then passed unchanged to the superclass.
+    * All three dependencies are passed unchanged to the superclass, then null-checked.
     */
-   public LanguageListViewModel(AppData appData, Describer languageCookieManager, LanguageListCommon languageListCommon) {
-      Checks.checkNotNullParameter(appData, "appData");
-      Checks.checkNotNullParameter(languageCookieManager, "languageCookieManager");
-      Checks.checkNotNullParameter(languageListCommon, "languageListCommon");
+   public LanguageListViewModel(AppDataRepository appData, Describer languageCookieManager, LanguageListCommon languageListCommon) {
       super(appData, languageCookieManager, languageListCommon);
+      Intrinsics.checkNotNullParameter(appData, "appData");
+      Intrinsics.checkNotNullParameter(languageCookieManager, "languageCookieManager");
+      Intrinsics.checkNotNullParameter(languageListCommon, "languageListCommon");
    }
 }

@@ -56,6 +56,8 @@ internal abstract class LaunchAppFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Starts the launch steps (LaunchAppViewModel.onInit), as the screens' base does for theirs.
+        viewModel.initialize()
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             permissionResults.tryEmit(granted)
         }

@@ -52,7 +52,7 @@ public final class LaunchAppProgressFragment extends LaunchAppFragment {
     public LaunchAppProgressFragment(
             ViewModelFactory viewModelFactory,
             LaunchAppCallback callback,
-            AlertDialogBuilder alertDialog,
+            FragmentDialogFactory alertDialog,
             LaunchAppBindingProvider binding,
             NotificationPermissionUseCase notificationPermission
     ) {

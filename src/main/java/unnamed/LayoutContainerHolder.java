@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one ConstraintLayout and hands it out as the root view of the binding.
  */
-public final class LayoutContainerHolder implements ViewBindingContract {
+public final class LayoutContainerHolder implements ViewBinding {
 
     public final ConstraintLayout containerLayout;
 
@@ -16,7 +17,7 @@ public final class LayoutContainerHolder implements ViewBindingContract {
     }
 
     @Override
-    public final View getView() {
+    public final View getRoot() {
         return this.containerLayout;
     }
 }

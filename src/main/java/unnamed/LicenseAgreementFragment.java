@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,26 +29,27 @@ public final class LicenseAgreementFragment extends SimpleViewModelFragment<User
 	public final ViewModelFactory viewModelFactory;
 	
 	public LicenseAgreementFragment(final ViewModelFactory viewModelFactory) {
-		Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
 		super();
+		Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
 		this.viewModelFactory = viewModelFactory;
 	}
 	
 	@Override
 	public Function3<LayoutInflater, ViewGroup, Boolean, FragmentBottomDialogBinding> getBindingInflater() {
-		return BindingInflater.INSTANCE;
+		return BottomDialogBindingInflater.INSTANCE;
 	}
 	
 	@Override
-	public void releaseCallbacks() {
-		final BaseViewModel userAgreementPresenter = this.viewModel;
+	public void onPause() {
+		super.onPause();
+		final StateInViewModel userAgreementPresenter = this.viewModel;
 		Intrinsics.checkNotNull(userAgreementPresenter);
 		((UserAgreementPresenter)userAgreementPresenter).onBackPressedProvider.callback = null;
 	}
 	
 	@Override
-	public ValueHolder2<UserAgreementPresenter> viewModelLazy() {
-		class ViewModelFactoryLambda extends LambdaImpl implements Function0
+	public Lazy<UserAgreementPresenter> viewModelLazy() {
+		class ViewModelFactoryLambda extends Lambda implements Function0
 		{
 			ViewModelFactoryLambda() {
 				super(0);
@@ -50,13 +61,13 @@ public final class LicenseAgreementFragment extends SimpleViewModelFragment<User
 			}
 		}
 		final ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda();
-		return TypeCheckerContext.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserAgreementPresenter.class), new ActivityStoreOwner(this), new ActivityExtrasProvider(this), factoryLambda);
+		return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserAgreementPresenter.class), new ActivityViewModelStoreProvider(this), new ActivityExtrasProvider(this), factoryLambda);
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		final BaseViewModel viewModel = this.viewModel;
+		final StateInViewModel viewModel = this.viewModel;
 		Intrinsics.checkNotNull(viewModel);
 		final UserAgreementPresenter userAgreementPresenter = (UserAgreementPresenter)viewModel;
 		userAgreementPresenter.onBackPressedProvider.callback = new ResetAction2(userAgreementPresenter);
@@ -70,9 +81,9 @@ public final class LicenseAgreementFragment extends SimpleViewModelFragment<User
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		final FragmentBottomDialogBinding binding = this.getBinding();
-		final BaseViewModel userAgreementPresenter = this.viewModel;
+		final StateInViewModel userAgreementPresenter = this.viewModel;
 		Intrinsics.checkNotNull(userAgreementPresenter);
-		final MiscUtils2 userAgreementData = ((UserAgreementPresenter)userAgreementPresenter).userAgreementData;
+		final UserAgreementData userAgreementData = ((UserAgreementPresenter)userAgreementPresenter).userAgreementData;
 		final ImageView icon = binding.icon;
 		Intrinsics.checkNotNullExpressionValue(icon, "icon");
 		Objects.requireNonNull(userAgreementData);
@@ -80,7 +91,7 @@ public final class LicenseAgreementFragment extends SimpleViewModelFragment<User
 		binding.title.setText(com.alvatra.bot.R.string.users_agreement_text);
 		final TextView subtitle = binding.subtitle;
 		Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
-		final BaseViewModel userAgreementPresenter2 = this.viewModel;
+		final StateInViewModel userAgreementPresenter2 = this.viewModel;
 		Intrinsics.checkNotNull(userAgreementPresenter2);
 		Objects.requireNonNull(((UserAgreementPresenter)userAgreementPresenter2).userAgreementData);
 		// Three arguments fill the format string: the app name, the terms text and the privacy
@@ -92,16 +103,16 @@ public final class LicenseAgreementFragment extends SimpleViewModelFragment<User
 		Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 		// These are the same terms and privacy strings passed to the format, so each clickable
 		// part matches text shown in the subtitle.
-		final ClickablePart[] array2 = new ClickablePart[2];
+		final ClickableRule[] array2 = new ClickableRule[2];
 		final String string2 = this.getString(com.alvatra.bot.R.string.terms);
 		Intrinsics.checkNotNullExpressionValue(string2, "getString(licenseAgreeme\u2026ghtTermsAndConditionsRes)");
 		final OpenTermsAction termsAction = new OpenTermsAction(this);
-		array2[0] = new ClickablePart(string2, com.alvatra.bot.R.color.primary, null, termsAction, 8);
+		array2[0] = new ClickableRule(string2, com.alvatra.bot.R.color.primary, null, termsAction, false);
 		final String string3 = this.getString(com.alvatra.bot.R.string.privacy);
 		Intrinsics.checkNotNullExpressionValue(string3, "getString(licenseAgreeme\u2026ighlightPrivacyPolicyRes)");
 		final OpenPrivacyAction privacyAction = new OpenPrivacyAction(this);
-		array2[1] = new ClickablePart(string3, com.alvatra.bot.R.color.primary, null, privacyAction, 8);
-		ClickableTextKt.setClickableText(subtitle, ClickableTextKt.createFragmentClickableText(this, format, CommonUtils.listOfArray(array2)));
+		array2[1] = new ClickableRule(string3, com.alvatra.bot.R.color.primary, null, privacyAction, false);
+		ClickableTextKt.setClickableText(subtitle, ClickableTextKt.createFragmentClickableText(this, format, CollectionsKt.listOf(array2)));
 		binding.additionalInfoTitle.setText(com.alvatra.bot.R.string.risk_warning_tittle);
 		binding.additionalInfoSubtitle.setText(com.alvatra.bot.R.string.risk_warning_text);
 		binding.activeBtn.setText(com.alvatra.bot.R.string.i_agree_text);

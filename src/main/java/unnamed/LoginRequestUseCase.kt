@@ -1,8 +1,9 @@
 package unnamed
 
 import com.common.bot.core.backend.api.modelsResponse.CommonError
+import unnamed.BackendRepository as Coroutines
 
-class LoginRequestUseCase(
+open class LoginRequestUseCase(
     private val registerAndLoginParamsUseCase: RegisterAndLoginParamsUseCase,
     private val getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase
 ) {

@@ -30,6 +30,8 @@ open class LoginSessionChecker internal constructor(
             currentTime = appData.sessionState.first().timestamp
         )
 
+    suspend operator fun invoke(): ApiResult<Boolean> = checkSession()
+
     companion object {
         private const val SESSION_TIMEOUT = 60000L
     }

@@ -1,5 +1,17 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
+import unnamed.ApiResult.ErrorState as FailureResult
+import unnamed.ApiResult.Success as SuccessResult
+import unnamed.AuthenticateFunction as AuthenticateStep
+import unnamed.ClearDataFunction as ClearDataStep
+import unnamed.GetPlatformUserFunction as PlatformUserStep
+import unnamed.InitCrispChatFunction as InitCrispChatStep
+import unnamed.OurUserFunction as OurUserStep
+import unnamed.ReportLoginSuccessRef as AnalyticsStep
+import unnamed.SaveTokenFunction as SaveDataStep
+import unnamed.SkipTutorialUseCase as CoroutineResultHelper
+
 abstract class LoginUseCases constructor(
     private val loginRequestUseCase: LoginRequestUseCase,
     private val duoAuthRequestUseCase: DuoAuthRequestUseCase,

@@ -21,7 +21,7 @@ class LogoutManager(
         stopAll()
 
         val lo = BackendRepository.api()
-        lo.process()
+        lo.handle()
 
         // Cancel work still running in the session scopes
         sessionScope.coroutineContext.cancelChildren()
@@ -52,7 +52,7 @@ class LogoutManager(
         }
 
         robotPreferencesManager.logout()
-        appDataUpdatersStarter.stop()
+        appDataUpdatersStarter.stop2()
 
         // Launched outside the session scopes cancelled above, so later cancellations of those
         // scopes don't stop it.

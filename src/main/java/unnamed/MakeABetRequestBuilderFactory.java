@@ -1,13 +1,13 @@
 package unnamed;
 
-import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a new MakeABetRequestBuilder on each get(); the graph caches the one it gets.
+ * Stateless factory: every get() builds a new MakeABetRequestBuilder.
  */
-public final class MakeABetRequestBuilderFactory implements Factory<MakeABetRequestBuilder> {
+public final class MakeABetRequestBuilderFactory implements Provider {
     @Override
-    public final MakeABetRequestBuilder get() {
+    public final Object get() {
         return new MakeABetRequestBuilder();
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.Task3 as Task
 
 class MakeDepositUpdater(
     private val appDataRepository: AppDataRepository,
@@ -14,7 +15,7 @@ class MakeDepositUpdater(
 ) : Task {
 
     override suspend fun start() {
-        val api = Coroutines.api().depositApi()
+        val api = BackendRepository.api().depositApi()
         // Suspends for as long as updates keep arriving.
         api.depositUpdates()
             .wrapAsCached()

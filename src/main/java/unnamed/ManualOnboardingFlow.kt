@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import unnamed.OnboardingItem as ListItem
+import unnamed.OnboardingSlidesPresenter as ManualOnboardingViewModel
 
 class ManualOnboardingFlow(
     private val upstream: Flow<Int>,

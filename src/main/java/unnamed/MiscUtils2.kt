@@ -86,37 +86,6 @@ fun bundleOf(vararg pairs: Pair<String, Any?>) = Bundle(pairs.size).apply {
 
 internal fun Context.getDrawableCompat(@DrawableRes id: Int) = ContextCompat.getDrawable(this, id)
 
-internal fun buildRating(rating: Rating.Entry?, ratingType: ColorMode): RatingItemUiModel {
-    return when {
-        rating == null -> RatingItemUiModel(
-                rating?.profile?.name ?: "", 34289,
-                0,
-                rating?.caption,
-                0.0,
-                true
-        )
-        // A missing or inactive profile yields the same placeholder as a null entry.
-        rating.profile == null || rating.profile!!.isActive.not() -> RatingItemUiModel(
-                rating.profile?.name ?: "", 34289,
-                0,
-                rating.caption,
-                0.0,
-                true
-        )
-        else -> {
-            // DAY uses the day statistics, and every other mode uses the overall ones.
-            val userRating = if (ratingType == ColorMode.DAY) rating.day else rating.overall
-            RatingItemUiModel(
-                    rating.profile?.name ?: "", userRating.count,
-                    userRating.total,
-                    rating.caption,
-                    userRating.average,
-                    true
-            )
-        }
-    }
-}
-
 internal fun Context.getLocale(): Locale? {
     return LocaleHelper.forConfiguration(resources.configuration).primary()
 }

@@ -5,6 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 public final class MotivationFragment
   extends SimpleViewModelFragment<MotivationViewModel, FragmentMotivationV1Binding>
 {
@@ -18,7 +27,7 @@ public final class MotivationFragment
 
   public MotivationFragment(ViewModelFactory viewModelFactory) {
     super();
-    NullChecks.checkParameter(viewModelFactory, "viewModelFactory");
+    Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
     this.viewModelFactory = viewModelFactory;
   }
 
@@ -27,8 +36,8 @@ public final class MotivationFragment
    * across that activity and outlives this fragment. The injected factory creates it.
    */
   @Override
-  public final ValueHolder2<MotivationViewModel> viewModelLazy() {
-    final class FactoryProducer extends LambdaImpl implements NullaryFunction {
+  public final Lazy<MotivationViewModel> viewModelLazy() {
+    final class FactoryProducer extends Lambda implements Function0 {
       FactoryProducer() {
         super(0);
       }
@@ -39,8 +48,8 @@ public final class MotivationFragment
       }
     }
     FactoryProducer factoryProducer = new FactoryProducer();
-    return ViewModelLazies.createViewModelLazy(this,
-                                   KotlinClasses.of(MotivationViewModel.class),
+    return FragmentViewModelLazyKt.createViewModelLazy(this,
+                                   Reflection.getOrCreateKotlinClass(MotivationViewModel.class),
                                    new ActivityViewModelStoreProvider(this),
                                    new ActivityCreationExtrasProvider(this),
                                    factoryProducer);
@@ -50,15 +59,15 @@ public final class MotivationFragment
   public final void onResume() {
     super.onResume();
     // Runs on every resume, not just the first, and needs the view model to be set by now.
-    BaseViewModel viewModel = this.viewModel;
-    NullChecks.checkNotNull(viewModel);
+    MotivationViewModel viewModel = this.viewModel;
+    Intrinsics.checkNotNull(viewModel);
     ((MotivationViewModel) viewModel).trackShown();
   }
 
   @Override
   public final void onViewCreated(final View view,
                             final Bundle bundle) {
-    NullChecks.checkParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     FragmentMotivationV1Binding binding = getBinding();
     binding.motivationCreateAccButton.setOnClickListener(new FragmentClickListener(this, 6));
@@ -70,7 +79,7 @@ public final class MotivationFragment
   }
 
   @Override
-  public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean, FragmentMotivationV1Binding> bindingInflater() {
+  public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentMotivationV1Binding> getBindingInflater() {
     return MotivationBindingInflater.INSTANCE;
   }
 }

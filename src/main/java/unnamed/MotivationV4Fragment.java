@@ -7,6 +7,22 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Fragment whose view model is scoped to the host activity, so other fragments of that activity
  * share it. Its back-press callback is installed only while the fragment is started.
@@ -17,20 +33,27 @@ public final class MotivationV4Fragment extends SimpleViewModelFragment<Motivati
     public final ViewModelFactory viewModelFactory;
     public final BackPressedProvider onBackPressedProvider;
 
+    /**
+     * The router, for a back press on the first page.
+     */
+    public final dagger.Lazy<ScreenRouter> navigation;
+
     public MotivationV4Fragment(
         ViewModelFactory viewModelFactory,
-        BackPressedProvider onBackPressedProvider
+        BackPressedProvider onBackPressedProvider,
+        dagger.Lazy<ScreenRouter> navigation
     ) {
         super();
         this.viewModelFactory = viewModelFactory;
         this.onBackPressedProvider = onBackPressedProvider;
+        this.navigation = navigation;
     }
 
     @Override
-    public final ValueHolder2<MotivationV4ViewModel> getViewModelLazy() {
+    public final Lazy<MotivationV4ViewModel> viewModelLazy() {
         final class FactoryProducer extends Lambda implements Function0 {
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return MotivationV4Fragment.this.viewModelFactory;
             }
 
@@ -44,8 +67,8 @@ public final class MotivationV4Fragment extends SimpleViewModelFragment<Motivati
         // The store and the creation extras both come from requireActivity(). The view model
         // therefore outlives this fragment, and resolving the lazy before the fragment is attached
         // throws.
-        var viewModelProducer = ViewModelLazies.createViewModelLazy(
-            this, Reflection.a(MotivationV4ViewModel.class),
+        var viewModelProducer = FragmentViewModelLazyKt.createViewModelLazy(
+            this, Reflection.getOrCreateKotlinClass(MotivationV4ViewModel.class),
             activityViewModelStoreProvider, activityViewModelsCreationExtrasProvider,
             factoryProducer
         );
@@ -62,7 +85,7 @@ public final class MotivationV4Fragment extends SimpleViewModelFragment<Motivati
         super.onStart();
         // A new callback is installed on every start. onStop clears it, so a stopped fragment
         // never receives back presses.
-        onBackPressedProvider.callback = new ProgressCheckAction(this);
+        onBackPressedProvider.callback = new PageNavigationLambda(this);
     }
 
     @Override
@@ -73,48 +96,48 @@ public final class MotivationV4Fragment extends SimpleViewModelFragment<Motivati
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ((MotivationV4ViewModel) viewModel).init();
         FragmentMotivationV4Binding binding = getBinding();
-        binding.motivationV4CreateAccButton.setOnClickListener(new ClickHandler(this, 5));
-        binding.motivationV4ContinueButton.setOnClickListener(new ClickDispatcher(this, 7));
+        binding.motivationV4CreateAccButton.setOnClickListener(new MotivationV4ClickListener(this, 5));
+        binding.motivationV4ContinueButton.setOnClickListener(new MotivationV4ClickListener(this, 7));
 
-        ActivationUseCase motivationV4Flow = ((MotivationV4ViewModel) viewModel).state;
+        Flow<Integer> motivationV4Flow = ((MotivationV4ViewModel) viewModel).state;
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Each collector is tied to the view lifecycle owner and collects only while it is at
         // least STARTED. Collection ends when the view is destroyed, even if the fragment lives
         // on.
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-            new MotivationV4FlowCollector(viewLifecycleOwner, minState, motivationV4Flow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new MotivationV4FlowCollector(viewLifecycleOwner, minState, motivationV4Flow, null, this));
 
-        ReceiveFlow event = ((MotivationV4ViewModel) viewModel).events;
+        Flow<Unit> event = ((MotivationV4ViewModel) viewModel).events;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "viewLifecycleOwner");
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, 0,
-            new MotivationV4FlowCollector2(viewLifecycleOwner2, minState, event, null, this), 3);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new MotivationV4FlowCollector2(viewLifecycleOwner2, minState, event, null, this));
 
-        var messageObserver = FlowKt2.asFlow(((MotivationV4ViewModel) viewModel).messages);
+        var messageObserver = ((MotivationV4ViewModel) viewModel).messages;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner3, "viewLifecycleOwner");
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner3), null, 0,
-            new MotivationV4InitFlowCollector(viewLifecycleOwner3, minState, messageObserver, null, this), 3);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new MotivationV4InitFlowCollector(viewLifecycleOwner3, minState, messageObserver, null, this));
 
         FragmentMotivationV4Binding binding2 = getBinding();
         // The offscreen limit equals the page count, so every page stays created. pages must not
         // be empty, because ViewPager2 rejects a limit of 0.
         binding2.motivationV4ViewPager.setOffscreenPageLimit(((MotivationV4ViewModel) viewModel).pages.size());
         binding2.motivationV4ViewPager.setAdapter(new ChatPagerAdapter(this, viewModelFactory, ((MotivationV4ViewModel) viewModel).pages));
-        binding2.motivationV4ViewPager.c(new PageChangeListener(this));
+        binding2.motivationV4ViewPager.registerOnPageChangeCallback(new PageChangeListener(this));
 
         FragmentMotivationV4Binding binding3 = getBinding();
         // This second pager only holds placeholder pages for the dots indicator. Its page count is
         // taken from the same pages list as the content pager.
         binding3.motivationV4DotsIndicatorViewPager.setAdapter(new PlaceholderPagerAdapter(this, ((MotivationV4ViewModel) viewModel).pages.size()));
-        binding3.motivationV4DotsIndicatorViewPager.c(new PageChangeListener2(binding3, this));
+        binding3.motivationV4DotsIndicatorViewPager.registerOnPageChangeCallback(new PageChangeListener2(binding3, this));
         binding3.motivationV4DotsIndicator.setViewPager2(binding3.motivationV4DotsIndicatorViewPager);
 
         ((FragmentMotivationV4Binding) getBinding()).motivationV4HeaderTitleText.setText(getString(com.alvatra.bot.R.string.do_you_have_an_account_title, getString(com.alvatra.bot.R.string.platform_name)));

@@ -6,15 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * One page of the motivation flow. It shows the item's image and description, and its timer runs
  * only while the page is resumed.
  */
 public final class MotivationV4PageFragment extends SimpleViewModelFragment<MotivationV4ViewModel, FragmentMotivationV4PageBinding> {
     public final ViewModelFactory viewModelFactory;
-    public final MotivationPage item;
+    public final MotivationItem item;
 
-    public MotivationV4PageFragment(ViewModelFactory viewModelFactory, MotivationPage item) {
+    public MotivationV4PageFragment(ViewModelFactory viewModelFactory, MotivationItem item) {
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         Intrinsics.checkNotNullParameter(item, "item");
         this.viewModelFactory = viewModelFactory;
@@ -22,8 +32,8 @@ public final class MotivationV4PageFragment extends SimpleViewModelFragment<Moti
     }
 
     @Override
-    public final ValueHolder2<MotivationV4ViewModel> createViewModelLazy() {
-        final class FactoryProducer extends LambdaImpl implements Function0 {
+    public final Lazy<MotivationV4ViewModel> viewModelLazy() {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return MotivationV4PageFragment.this.viewModelFactory;
@@ -36,7 +46,7 @@ public final class MotivationV4PageFragment extends SimpleViewModelFragment<Moti
         FactoryProducer factoryProducer = new FactoryProducer();
         // The view model is keyed to the host activity's store and extras, so pages in the same
         // activity share one MotivationV4ViewModel.
-        return TypeCheckerContext.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MotivationV4ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityExtrasProvider(this), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MotivationV4ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityExtrasProvider(this), factoryProducer);
     }
 
     @Override
@@ -55,7 +65,7 @@ public final class MotivationV4PageFragment extends SimpleViewModelFragment<Moti
         Intrinsics.checkNotNull(viewModel);
         MotivationV4ViewModel motivationV4ViewModel = (MotivationV4ViewModel) viewModel;
         // The timer is started in the view model's coroutine scope, not in the fragment's.
-        motivationV4ViewModel.timer.start(ViewModelScopeHelper.viewModelScope(motivationV4ViewModel), new MotivationCounterSuspend(motivationV4ViewModel, null));
+        motivationV4ViewModel.timer.start(ViewModelKt.getViewModelScope(motivationV4ViewModel), new MotivationCounterSuspend(motivationV4ViewModel, null));
     }
 
     @Override
@@ -66,13 +76,13 @@ public final class MotivationV4PageFragment extends SimpleViewModelFragment<Moti
         ImageView imageView = binding.motivationV4PageImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "motivationV4PageImage");
         // The page image is requested with high load priority.
-        ImageLoading.load(imageView, this.item.image, LoadPriority.HIGH);
+        ImageLoader.loadUrl(imageView, this.item.image);
         binding.motivationV4PageDescription.setText(getString(this.item.descriptionRes));
         ((FragmentMotivationV4PageBinding) getBinding()).rootLayout.setOnTouchListener(new PageTouchListener(this));
     }
 
     @Override
-    public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean, FragmentMotivationV4PageBinding> getInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentMotivationV4PageBinding> getBindingInflater() {
         return MotivationV4PageInflater.INSTANCE;
     }
 }

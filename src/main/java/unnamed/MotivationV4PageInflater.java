@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvatra.bot.R;
 
@@ -14,7 +19,7 @@ import com.alvatra.bot.R;
  * Function reference to FragmentMotivationV4PageBinding.inflate, taking an inflater, a parent and
  * an attach flag.
  */
-public final class MotivationV4PageInflater extends FunctionReference2 implements FunctionThreeArgs {
+public final class MotivationV4PageInflater extends FunctionReferenceImpl implements Function3 {
    public static final MotivationV4PageInflater INSTANCE = new MotivationV4PageInflater();
 
    public MotivationV4PageInflater() {
@@ -37,10 +42,10 @@ public final class MotivationV4PageInflater extends FunctionReference2 implement
       // id keeps the last id looked up, so on failure the message names the first missing view.
       // The description is checked before the image.
       int id = R.id.motivation_v4_page_description;
-      TextView description = (TextView) ViewHelpers.findChildViewById(root, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, id);
       if (description != null) {
          id = R.id.motivation_v4_page_image;
-         ImageView image = (ImageView) ViewHelpers.findChildViewById(root, id);
+         ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
          if (image != null) {
             // Assumes the layout's root is a ConstraintLayout.
             return new FragmentMotivationV4PageBinding((ConstraintLayout) root, description, image);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
@@ -17,9 +24,9 @@ public class MotivationViewModel extends StateInViewModel {
             RobotPreferencesManager prefs
 
     ) {
-        Checks.checkParam(motivationCallback, "motivationCallback");
-        Checks.checkParam(reporter, "reporter");
-        Checks.checkParam(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(motivationCallback, "motivationCallback");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
 
         this.motivationCallback = motivationCallback;
         this.reporter = reporter;
@@ -40,7 +47,7 @@ public class MotivationViewModel extends StateInViewModel {
     public final void onContinueClicked() {
         reporter.logEvent(AnalyticsEvent.MOTIVATION_ACTION, new ChooseProperty("Continue with my account"));
         motivationCallback.onContinue();
-        CoroutineBuilders.startAsyncWithDefaults(ViewModelScopes.scopeOf(this), null, 0, new ExitMotivationScreenAction(MotivationViewModel.this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitMotivationScreenAction(MotivationViewModel.this, null));
     }
 
     /**
@@ -49,6 +56,6 @@ public class MotivationViewModel extends StateInViewModel {
     public final void onCreateAccountClicked() {
         reporter.logEvent(AnalyticsEvent.MOTIVATION_ACTION, new ChooseProperty("Create Account"));
         motivationCallback.onCreateAccount();
-        CoroutineBuilders.startAsyncWithDefaults(ViewModelScopes.scopeOf(this), null, 0, new ExitMotivationScreenAction(MotivationViewModel.this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitMotivationScreenAction(MotivationViewModel.this, null));
     }
 }

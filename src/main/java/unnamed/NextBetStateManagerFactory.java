@@ -1,13 +1,13 @@
 package unnamed;
 
-import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a new NextBetStateManager on each get(); the graph caches the one it gets.
+ * Stateless factory: every get() builds a new NextBetStateManager.
  */
-public final class NextBetStateManagerFactory implements Factory<NextBetStateManager> {
+public final class NextBetStateManagerFactory implements Provider {
     @Override
-    public final NextBetStateManager get() {
+    public final Object get() {
         return new NextBetStateManager();
     }
 

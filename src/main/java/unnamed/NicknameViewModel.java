@@ -3,13 +3,15 @@ package unnamed;
 import com.common.feature.analytics.api.Reporter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Profile view model for the nickname screen.
  */
 public final class NicknameViewModel extends ProfileViewModel2 {
 	@Override
-	public final Flow getIsNotLoadingFlow() {
+	public final Flow isNotLoadingFlow() {
 		return nicknameState2;
 	}
 

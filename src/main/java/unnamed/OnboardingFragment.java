@@ -11,26 +11,33 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Hosts the onboarding slides pager. A separate placeholder pager with the same page count drives
  * the dots indicator.
  */
-public final class OnboardingFragment extends BaseBindingFragment<AutoswitchingOnboardingViewModel, FragmentAutoswitchingOnboardingBinding> {
+public final class OnboardingFragment extends SimpleViewModelFragment<AutoswitchingOnboardingViewModel, FragmentAutoswitchingOnboardingBinding> {
     public final ViewModelFactory viewModelFactory;
     public final OnboardingBindingFactory bindingInflater;
 
-    public final OnBackPressedProvider backPressedProvider;
+    public final BackPressedProvider backPressedProvider;
 
     public static final int START_POSITION = 0;
 
-    public OnboardingFragment(ViewModelFactory viewModelFactory, OnBackPressedProvider backPressedProvider) {
+    public OnboardingFragment(ViewModelFactory viewModelFactory, BackPressedProvider backPressedProvider) {
         super();
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         Intrinsics.checkNotNullParameter(backPressedProvider, "backPressedProvider");
@@ -45,7 +52,7 @@ public final class OnboardingFragment extends BaseBindingFragment<AutoswitchingO
     }
 
     @Override
-    public final Lazy<AutoswitchingOnboardingViewModel> getViewModel() {
+    public final Lazy<AutoswitchingOnboardingViewModel> viewModelLazy() {
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             ViewModelFactoryProvider() {
                 super(0);
@@ -87,25 +94,27 @@ public final class OnboardingFragment extends BaseBindingFragment<AutoswitchingO
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        EventFlow slideEvents = ((AutoswitchingOnboardingViewModel)this.viewModel).slideEvents;
+        Flow<Integer> slideEvents = ((AutoswitchingOnboardingViewModel)this.viewModel).slideEvents;
         // Each collector below runs only while the view lifecycle is at least STARTED, in the
         // view's lifecycle scope. They end with the view, not with the fragment.
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new AutoswitchOnboardingFlowCollector(viewLifecycleOwner, minState, slideEvents, null, this), 3);
-        EventFlow nextEvents = ((AutoswitchingOnboardingViewModel)this.viewModel).nextEvents;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoswitchOnboardingFlowCollector(viewLifecycleOwner, minState, slideEvents, null, this));
+        Flow<Unit> nextEvents = ((AutoswitchingOnboardingViewModel)this.viewModel).nextEvents;
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new AutoswitchingFlowCollector(viewLifecycleOwner, minState, nextEvents, null, this), 3);
-        EventFlow finishEvents = ((AutoswitchingOnboardingViewModel)this.viewModel).finishEvents;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoswitchingFlowCollector(viewLifecycleOwner, minState, nextEvents, null, this));
+        Flow<Unit> finishEvents = ((AutoswitchingOnboardingViewModel)this.viewModel).finishEvents;
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new AutoswitchingFinishFlowCollector(viewLifecycleOwner, minState, finishEvents, null, this), 3);
-        ObservableFlow currentPageFlow = FlowConversions.asFlow(((AutoswitchingOnboardingViewModel)this.viewModel).currentPage);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoswitchingFinishFlowCollector(viewLifecycleOwner, minState, finishEvents, null, this));
+        Flow<Unit> closeEvents = ((AutoswitchingOnboardingViewModel)this.viewModel).closeEvents;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoswitchingCloseFlowCollector(viewLifecycleOwner, minState, closeEvents, null, this));
+        Flow<Integer> currentPageFlow = ((AutoswitchingOnboardingViewModel)this.viewModel).currentPage;
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new AutoswitchingCollectJob(viewLifecycleOwner, minState, currentPageFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoswitchingCollectJob(viewLifecycleOwner, minState, currentPageFlow, null, this));
         getBinding().getStartedButton.setOnClickListener(new OnboardingClickListener(this, 2));
         FragmentAutoswitchingOnboardingBinding binding = getBinding();
         // The offscreen limit equals the slide count, so every slide page stays created while the
@@ -117,7 +126,7 @@ public final class OnboardingFragment extends BaseBindingFragment<AutoswitchingO
         // The dots follow the placeholder pager. It has exactly as many pages as there are slides,
         // so the dot count matches the slides.
         binding2.infoFakeViewPager.setAdapter(new PlaceholderPagerAdapter(this, ((AutoswitchingOnboardingViewModel)this.viewModel).slides.size()));
-        DotsIndicatorBase dotsIndicator = binding2.infoDotsIndicator;
+        BaseDotsIndicator dotsIndicator = binding2.infoDotsIndicator;
         ViewPager2 fakeViewPager = binding2.infoFakeViewPager;
         Intrinsics.checkNotNullExpressionValue(fakeViewPager, "infoFakeViewPager");
         dotsIndicator.setViewPager2(fakeViewPager);

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class OnboardingLaunchLambda extends LambdaImpl implements Function0 {
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class OnboardingLaunchLambda extends Lambda<Unit> implements Function0<Unit> {
     public final AutoswitchingOnboardingViewModel viewModel;
 
     public OnboardingLaunchLambda(AutoswitchingOnboardingViewModel autoswitchingOnboardingViewModel) {
@@ -9,10 +18,10 @@ public final class OnboardingLaunchLambda extends LambdaImpl implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Starts the back-press handler in the view model's scope and returns at once; 3 marks the
         // null and 0 arguments as defaulted.
-        ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(UiExtensions.getViewModelScope(this.viewModel), null, 0, new AutoswitchingBackPressHandler(this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoswitchingBackPressHandler(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,12 @@ import com.common.feature.analytics.api.Reporter;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnboardingSlidesPresenter extends QuizStepper {
     public final FinishListener callback;
     public final Reporter reporter;
-    public final List<ListItem> slides;
+    public final List<OnboardingItem> slides;
 
     public OnboardingSlidesPresenter(
             OnboardingDataProvider onboardingDataProvider,
@@ -44,8 +46,15 @@ public final class OnboardingSlidesPresenter extends QuizStepper {
         );
     }
 
+    /**
+     * The slide on screen.
+     */
+    public final int currentPosition() {
+        return getPosition();
+    }
+
     @Override
-    public List<ListItem> getItems() {
+    public List<OnboardingItem> getItems() {
         return this.slides;
     }
 }

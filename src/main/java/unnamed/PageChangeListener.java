@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
   public final MotivationV4Fragment fragment;
   
@@ -21,7 +24,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
           (MotivationV4ViewModel)this.fragment.viewModel;
         // The counter coroutine is launched at the start of each drag, before the dragging flag is
         // set.
-        motivationV4ViewModel.scrollTracker.launch(ViewModelScopes.getScope(motivationV4ViewModel), new MotivationCounterSuspend(motivationV4ViewModel, null));
+        motivationV4ViewModel.scrollTracker.launch(ViewModelKt.getViewModelScope(motivationV4ViewModel), new MotivationCounterSuspend(motivationV4ViewModel, null));
         Intrinsics.checkNotNull(this.fragment.viewModel);
         ((MotivationV4ViewModel)this.fragment.viewModel).scrollTracker.isDragging.setValue(Boolean.TRUE);
         return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageChangeListener2 extends ViewPager2.OnPageChangeCallback {
     public final FragmentMotivationV4Binding binding;
     public final MotivationV4Fragment fragment;
@@ -13,12 +15,12 @@ public final class PageChangeListener2 extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // The indicator is reset before the page is stored. The view model receives position + 1,
         // so position 0 becomes page 1.
-        this.binding.indicator.reset();
-        BaseViewModel viewModel = this.fragment.viewModel;
-        Intrinsics.c(viewModel);
+        this.binding.motivationV4DotsIndicator.refreshDots();
+        MotivationV4ViewModel viewModel = this.fragment.viewModel;
+        Intrinsics.checkNotNull(viewModel);
         ((MotivationV4ViewModel)viewModel).setCurrentPage(position + 1);
     }
 }

@@ -9,6 +9,6 @@ internal class PageIndexSink<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // An emitted value that is not an Int throws ClassCastException here.
-        fragment.binding.viewPager.setCurrentItem(value as Int)
+        fragment.binding.motivationV4ViewPager.setCurrentItem(value as Int)
     }
 }

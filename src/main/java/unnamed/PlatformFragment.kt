@@ -11,6 +11,10 @@ import com.common.feature.analytics.api.Reporter
 import com.alvatra.bot.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.GlobalScope as ApplicationScope
+import unnamed.PlatformInfoSource as ResourceProvider
 
 abstract class PlatformFragment<VM : PlatformViewModelBase>(
     private val platformCallbacks: SuspendableTask,
@@ -32,18 +36,19 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
 
     open fun getCustomWebViewClient(): WebViewErrorClient = platformWebViewClient
 
-    override fun getWebViewClient(): WebViewErrorClient = getCustomWebViewClient()
+    override val webViewClient: WebViewErrorClient get() = getCustomWebViewClient()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Color int 0 makes the web view background transparent.
-        bindingProvider.o().setBackgroundColor(0)
+        super.onViewCreated(view, savedInstanceState)
+        bindingProvider.provideWebView().setBackgroundColor(0)
         // Order matters: the agreement dialog is awaited before content loads, and the platform is
         // set up only after both.
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.showAgreementDialog()
+            viewModel!!.showAgreementDialog()
             loadContent()
             initPlatform()
-            ApplicationScope.launch { PlatformNavigateAwayCoroutine(viewModel) }
+            ApplicationScope.launch { platformNavigateAway(viewModel!!) }
         }
         // Called outside the coroutine above, so errors are collected even while setup is still
         // suspended.
@@ -58,7 +63,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
             // ignored and any other value triggers a refresh.
             owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 errorFlow.collect { error ->
-                    error?.let { viewModel.refresh() }
+                    error?.let { viewModel!!.refresh() }
                 }
             }
         }
@@ -67,12 +72,12 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
     private suspend fun initPlatform() {
         // Fails early when the fragment is no longer attached
         requireContext()
-        val shouldShowPlatform = viewModel.awaitPreferenceValue()
+        val shouldShowPlatform = viewModel!!.awaitPreferenceValue()
         reporter.setUserProperty(AnalyticsKey.SHOW, shouldShowPlatform)
         if (shouldShowPlatform) {
             // The launcher must be in place before the web view is bound.
-            getCustomWebViewClient().setCoroutineLauncher(CoroutineLauncher(this@PlatformFragment))
-            bindWebView()
+            getCustomWebViewClient().setCoroutineLauncher { bindingProvider.provideWebView().goBack() }
+            initWebView()
         } else {
             refreshPlatformState()
         }
@@ -90,60 +95,60 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
     private suspend fun refreshPlatformState() {
         // Dismisses earlier dialogs first, so repeated refreshes never stack them.
         closeDialogs()
-        platformBinding.o().visibility = View.VISIBLE
+        platformBinding.provideWebView().visibility = View.VISIBLE
         requireContext()
-        val shouldShowPlatform = viewModel.awaitPreferenceValue()
+        val shouldShowPlatform = viewModel!!.awaitPreferenceValue()
         when {
             // The platform is shown, so the container stays visible
             shouldShowPlatform -> return
-            viewModel.depositScreenStarter.shouldStart() -> showOpenAppDialog()
+            viewModel!!.depositScreenStarter.isInstalled() -> showOpenAppDialog()
             else -> showDownloadDialog()
         }
         // Reached only when a dialog was shown; the containers are hidden behind it.
-        platformBinding.o().visibility = View.GONE
-        platformBinding.g0().visibility = View.GONE
+        platformBinding.provideWebView().visibility = View.GONE
+        platformBinding.provideLoadingContainer().visibility = View.GONE
     }
 
     private suspend fun showDownloadDialog() {
         val fragmentManager = childFragmentManager
-        resourceProvider.reset()
+        resourceProvider.dismissInfo()
         val dialog = alertDialog.createDialogForManager(fragmentManager, R.id.platformContainer) as BaseDialogBuilder
         // buildTitle reads the title format from resourceProvider, so it must run between prepare
         // and finish.
-        resourceProvider.prepareDownload()
+        resourceProvider.onAttach()
         dialog.apply {
             setIcon(R.drawable.ic_error_update_available)
-            setTitleText(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
-            setMessage(buildTitle())
-            disableShadow()
+            setMessage(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setTitle(buildTitle())
+            show3()
         }
-        resourceProvider.finishDownload()
-        dialog.addButton(resId = R.string.platform_soother_button_title_download_app) {
+        resourceProvider.onDetach()
+        dialog.addButton(R.string.platform_soother_button_title_download_app) {
             requireContext()
-            viewModel.viewModelScope.launch { DownloadOrOpenAppAction(viewModel) }
+            viewModel!!.viewModelScope.launch(block = viewModel!!.downloadOrOpenAppBlock())
         }
-        dialog.setBackgroundColor2(resId = null)
+        dialog.setLayoutRes(null)
         downloadDialog = dialog
         downloadDialog?.start()
     }
 
     private suspend fun showOpenAppDialog() {
         val fragmentManager = childFragmentManager
-        resourceProvider.reset()
+        resourceProvider.dismissInfo()
         val dialog = alertDialog.createDialogForManager(fragmentManager, R.id.platformContainer) as BaseDialogBuilder
-        resourceProvider.prepareOpenApp()
+        resourceProvider.onResume()
         dialog.apply {
             setIcon(R.drawable.ic_platform_logo)
-            setTitleText(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
-            setMessage(buildTitle())
-            disableShadow()
+            setMessage(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setTitle(buildTitle())
+            show3()
         }
-        resourceProvider.finishOpenApp()
-        dialog.addButton(resId = R.string.platform_soother_button_title_open_app) {
+        resourceProvider.onPause()
+        dialog.addButton(R.string.platform_soother_button_title_open_app) {
             requireContext()
-            viewModel.viewModelScope.launch { DownloadOrOpenAppAction(viewModel) }
+            viewModel!!.viewModelScope.launch(block = viewModel!!.downloadOrOpenAppBlock())
         }
-        dialog.setBackgroundColor2(resId = null)
+        dialog.setLayoutRes(null)
         openAppDialog = dialog
         openAppDialog?.start()
     }
@@ -152,9 +157,9 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         // The format takes two values in order: the title argument, then the first value from
         // titleValueFlow, awaited.
         val text = String.format(
-            resourceProvider.getTitleFormat(),
-            resourceProvider.getTitleArg(),
-            viewModel.preferencesManager.titleValueFlow.awaitFirst()
+            resourceProvider.getPlatformSubtitle(),
+            resourceProvider.getPlatformName(),
+            viewModel!!.preferencesManager.titleValueFlow.first()
         )
         return SpannableString(text)
     }
@@ -162,6 +167,32 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
     private fun closeDialogs() {
         downloadDialog?.dismiss2()
         openAppDialog?.dismiss2()
+    }
+
+    /**
+     * While the platform page has a page to go back to, the back key steps back in it (the
+     * client's back navigation); otherwise the back key is left to the app.
+     */
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val webView = bindingProvider.provideWebView()
+            val backNavigation = getCustomWebViewClient().backNavigation
+            if (webView.canGoBack() && backNavigation != null) {
+                backNavigation()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        }
+    }
+
+    override fun registerBackCallback() {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+    }
+
+    override fun unregisterBackCallback() {
+        backCallback.remove()
     }
 
     override fun onDestroyView() {

@@ -12,11 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvatra.bot.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Host for the platform web view. The binding exists only between createView and onDestroyView.
  */
-public final class PlatformFragment3 implements WebViewHost {
-    public TradingSignalsBinding binding;
+public final class PlatformFragment3 implements PlatformBindingProvider {
+    public PlatformFragmentBinding binding;
 
     @Override // unnamed.WebViewHost
     public final void onAttach(Context context) {
@@ -38,7 +41,7 @@ public final class PlatformFragment3 implements WebViewHost {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.platform_web_view);
                 if (webView != null) {
-                    this.binding = new TradingSignalsBinding(constraintLayout, frameLayout, constraintLayout, webView);
+                    this.binding = new PlatformFragmentBinding(constraintLayout, frameLayout, constraintLayout, webView);
                     return binding.getRoot();
                 }
                 i = R.id.platform_web_view;
@@ -56,7 +59,7 @@ public final class PlatformFragment3 implements WebViewHost {
 
     @Override
     public final FrameLayout getLoadingViewHolder() {
-        TradingSignalsBinding bindingProvider = this.binding;
+        PlatformFragmentBinding bindingProvider = this.binding;
         Intrinsics.checkNotNull(bindingProvider);
         FrameLayout loadingViewHolder = (FrameLayout) bindingProvider.loadingViewHolder;
         Intrinsics.checkNotNullExpressionValue(loadingViewHolder, "bindingProvider.loadingViewHolder");
@@ -71,7 +74,7 @@ public final class PlatformFragment3 implements WebViewHost {
 
     @Override
     public final WebView getPlatformWebView() {
-        TradingSignalsBinding bindingProvider = this.binding;
+        PlatformFragmentBinding bindingProvider = this.binding;
         Intrinsics.checkNotNull(bindingProvider);
         WebView platformWebView = (WebView) bindingProvider.platformWebView;
         Intrinsics.checkNotNullExpressionValue(platformWebView, "bindingProvider.platformWebView");

@@ -12,12 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
 
-class PlatformFragmentImpl(
+open class PlatformFragmentImpl(
     private val fewStepsStateProvider: FewStepsStateProvider,
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
-    private val bindingProvider: PlatformBindingProvider,
+    override val bindingProvider: PlatformBindingProvider,
     platformCallbacks: SuspendableTask,
     private val resourceProvider: PlatformInfoProvider,
     private val alertDialog: AlertDialogBuilder,
@@ -38,14 +39,14 @@ class PlatformFragmentImpl(
     appDataRepository
 ) {
 
-    override fun createViewModel(): Lazy<BalanceSwitchViewModel> = viewModels { viewModelFactory }
+    override fun viewModelLazy(): Lazy<BalanceSwitchViewModel> = viewModels { viewModelFactory }
 
-    override val platformColorRes: Int
+    override val statusBarColor: Int?
         get() = R.color.platform
 
-    override fun getUrl(): String = urlsProvider.platformUrl()
+    override val url: String get() = urlsProvider.platformUrl()
 
-    override fun getLoadUrl(): String = urlsProvider.platformLoadUrl()
+    override val loadUrl: String get() = urlsProvider.platformLoadUrl()
 
     override fun initLiveData() {
         super.initLiveData()
@@ -61,7 +62,7 @@ class PlatformFragmentImpl(
                     // "real".
                     val mode = viewModel!!.platformState.value ?: TradingMode.DEMO
                     // Calls the page's show_bet(instrument, mode) function
-                    webView.callJs(
+                    webView.evaluateJavascript(
                         "show_bet(" + JSONObject.quote(instrument) + ", \"" +
                             (if (mode == TradingMode.REAL) "real" else "demo") + "\");"
                     )
@@ -76,7 +77,7 @@ class PlatformFragmentImpl(
                     // A balance event that arrives before any platform state is dropped, not
                     // queued.
                     viewModel!!.platformState.value?.let { mode ->
-                        bindingProvider.platformWebView.callJs(BalanceSwitchViewModel.format(mode))
+                        bindingProvider.platformWebView.evaluateJavascript(BalanceSwitchViewModel.FORMATTER.balanceSwitchScript(mode))
                     }
                 }
             }
@@ -101,7 +102,13 @@ class PlatformFragmentImpl(
                 }
             }
         }
-        viewModel!!.platformEvents.observe(viewLifecycleOwner, ::onPlatformEvent)
+    }
+
+    /**
+     * A change of the trading mode switches the page's balance to it.
+     */
+    private fun onPlatformStateChanged(mode: TradingMode) {
+        bindingProvider.platformWebView.evaluateJavascript(BalanceSwitchViewModel.FORMATTER.balanceSwitchScript(mode))
     }
 
     /**
@@ -126,7 +133,7 @@ class PlatformFragmentImpl(
     override fun onShow() {
         lifecycleScope.launchWhenStarted {
             withContext(Dispatchers.Main) {
-                bindingProvider.platformWebView.setWebViewVisibility()
+                bindingProvider.platformWebView.isVisible = true
             }
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.alvatra.bot.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies platform strings from resources; dismissInfo and all lifecycle callbacks are no-ops.
  */
@@ -14,7 +16,7 @@ public final class PlatformInfoProvider implements PlatformInfoSource {
      * Strings are resolved from this context on every call rather than cached.
      */
     public PlatformInfoProvider(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.a = context;
     }
 
@@ -25,14 +27,14 @@ public final class PlatformInfoProvider implements PlatformInfoSource {
     @Override
     public final String getPlatformName() {
         String string = this.a.getString(R.string.platform_name);
-        Intrinsics.e(string, "context.getString(R.string.platform_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.platform_name)");
         return string;
     }
 
     @Override
     public final String getPlatformSubtitle() {
         String string = this.a.getString(R.string.platform_soother_sub_title);
-        Intrinsics.e(string, "context.getString(R.stri\u2026atform_soother_sub_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026atform_soother_sub_title)");
         return string;
     }
 

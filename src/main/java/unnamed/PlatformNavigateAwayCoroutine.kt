@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlatformViewModelBase as PlatformViewModel
+
 /**
  * Navigating away lets the deeplink manager start execution. Nothing else happens here.
  */

@@ -6,10 +6,14 @@ import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alvatra.bot.R
+import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
+import unnamed.ProgressWebChromeClient as CustomWebChromeClient
+import unnamed.WebViewErrorClient as CustomWebViewClient
+import unnamed.WebViewModel as WebPageViewModel
 
-class PlatformTermsAndConditionsWebViewFragmentImpl(
+open class PlatformTermsAndConditionsWebViewFragmentImpl(
     val viewModelFactory: ViewModelFactory,
-    bindingProvider: WebViewBindingProvider,
+    bindingProvider: WebViewPage,
     val urlsProvider: UrlsProvider,
     customWebChromeClient: CustomWebChromeClient,
     customWebViewClient: CustomWebViewClient,
@@ -22,10 +26,9 @@ class PlatformTermsAndConditionsWebViewFragmentImpl(
      * call is made.
      */
     override suspend fun onReadyToStartScript(webView: WebView) {
-        // The script is looked up by the terms page URL, which differs from the script URL loaded
-        // in onViewCreated.
+        // The script is looked up by the same script URL that onViewCreated preloads.
         val script = scriptsManager.loadAndGetScript(
-            urlsProvider.getTermsPageUrl(), precache = false
+            urlsProvider.getTermsScriptUrl(), force = false
         )
         WebViewHelper.evaluate(webView, script)
         WebViewHelper.evaluate(webView, "clearTermsPage();")
@@ -38,7 +41,7 @@ class PlatformTermsAndConditionsWebViewFragmentImpl(
     /**
      * Throws if read while the fragment is detached from a context.
      */
-    override val titleText: String get() = requireContext().getString(R.string.terms)
+    override fun getTitleText(): String = requireContext().getString(R.string.terms)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.Dispatchers
@@ -20,21 +21,21 @@ abstract class PlatformViewModelBase(
 ) : WebViewModel(appData) {
 
     // region — event flows
-    private val _tradeEvents = MutableSharedFlow<PrepareRobotEvent>(replay = 1)
+    private val _tradeEvents = MutableSharedFlow<String>(replay = 1)
     /**
      * replay = 1 lets a collector that subscribes later still receive the most recent event.
      */
     val tradeEventsFlow = _tradeEvents.asSharedFlow()
 
-    private val _balanceEvents = MutableSharedFlow<EmptyOptions>(replay = 1)
+    private val _balanceEvents = MutableSharedFlow<Unit>(replay = 1)
     val balanceEventsFlow = _balanceEvents.asSharedFlow()
 
     /**
      * Without replay or buffer, an emit with no subscribers is dropped, and an emit with
      * subscribers suspends until they take it.
      */
-    private val _dialogEvents = MutableSharedFlow<BetTimingRecord>()
-    val dialogEventsFlow = _dialogEvents.asSharedFlow()
+    internal val dialogEvents = MutableSharedFlow<Boolean>()
+    val dialogEventsFlow = dialogEvents.asSharedFlow()
     // endregion
 
     suspend fun shouldShowAgreementDialog(): Boolean =
@@ -44,6 +45,12 @@ abstract class PlatformViewModelBase(
      * first() suspends until the preference flow emits and returns only that first value.
      */
     suspend fun awaitPreferenceValue() = preferencesManager.preferenceFlow.first()
+
+    /**
+     * Whether the platform page is to be loaded again now that the user's data is loaded: only
+     * where the platform is shown.
+     */
+    suspend fun managePreferences(context: Context): Boolean = awaitPreferenceValue()
 
     suspend fun showAgreementDialog() {
         if (shouldShowAgreementDialog()) {
@@ -58,14 +65,7 @@ abstract class PlatformViewModelBase(
             if (depositScreenStarter.isInstalled()) {
                 reporter.updateUserProperty(AnalyticsKey.PLATFORM_APP_INSTALLED, true, true)
             }
-            viewModelScope.launch(Dispatchers.Default) { ShowBetListenerCoroutine(this@PlatformViewModelBase) }
-            viewModelScope.launch(Dispatchers.Default) { PlatformAccountChangeListener(this@PlatformViewModelBase) }
-            // The activation listener starts only if appData is not loading at this moment;
-            // nothing here starts it later.
-            if (!appData.isLoading.value) {
-                viewModelScope.launch(Dispatchers.Default) { ActivationListenCoroutine(this@PlatformViewModelBase) }
-            }
-            viewModelScope.launch(Dispatchers.Default) { PlatformRegistrationLambda(this@PlatformViewModelBase) }
+            viewModelScope.launch(Dispatchers.Default) { initViewModel() }
         }
     }
 }

@@ -18,7 +18,7 @@ public final class PooledTransformation extends ViewPortJob {
         this.points[0] = this.xValue;
         this.points[1] = this.yValue;
         this.transformer.toPixels(this.points);
-        this.zoomState.center(this.points, this.view);
+        this.zoomState.applyTranslate(this.points, this.view);
         // Returns itself to the pool, so the instance must not be touched after run.
         POOL.recycle(this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class PreloadedWebViewController implements WebViewPage {
     public WebView webView;
 
     public PreloadedWebViewController(PreloadedWebViewProvider provider) {
-        Intrinsics.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
 
         this.provider = provider;
     }
@@ -43,27 +45,27 @@ public final class PreloadedWebViewController implements WebViewPage {
             return webView;
         }
 
-        Intrinsics.o("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         PreloadedWebViewBinding binding = PreloadedWebViewBinding.inflate(inflater, container);
         this.binding = binding;
 
         FrameLayout viewHolder = binding.preloadedCommonViewHolder;
-        Intrinsics.e(viewHolder, "binding.preloadedCommonViewHolder");
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "binding.preloadedCommonViewHolder");
         // The provider places its WebView inside this holder. release hands the same holder back
         // to clearContainer.
         WebView webView = this.provider.attachWebView(viewHolder);
         this.webView = webView;
 
-        Intrinsics.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         FrameLayout root = this.binding.root;
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return root;
     }
@@ -71,10 +73,10 @@ public final class PreloadedWebViewController implements WebViewPage {
     @Override
     public Toolbar getToolbar() {
         PreloadedWebViewBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         CenteredToolbar toolbar = binding.preloadedCommonWebViewToolbar;
-        Intrinsics.e(toolbar, "binding.preloadedCommonWebViewToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.preloadedCommonWebViewToolbar");
 
         return toolbar;
     }
@@ -82,10 +84,10 @@ public final class PreloadedWebViewController implements WebViewPage {
     @Override
     public View getReloadButton() {
         PreloadedWebViewBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         ImageButton imageButton = binding.preloadedCommonReloadButton;
-        Intrinsics.e(imageButton, "binding.preloadedCommonReloadButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.preloadedCommonReloadButton");
 
         return imageButton;
     }
@@ -97,9 +99,9 @@ public final class PreloadedWebViewController implements WebViewPage {
         // again. The webView field keeps its last value.
         PreloadedWebViewProvider provider = this.provider;
         PreloadedWebViewBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         FrameLayout frameLayout = binding.preloadedCommonViewHolder;
-        Intrinsics.e(frameLayout, "binding.preloadedCommonViewHolder");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.preloadedCommonViewHolder");
 
         provider.clearContainer(frameLayout);
         this.binding = null;
@@ -108,10 +110,10 @@ public final class PreloadedWebViewController implements WebViewPage {
     @Override
     public FrameLayout getLoadingView() {
         PreloadedWebViewBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         FrameLayout frameLayout = binding.preloadedCommonLoadingViewHolder;
-        Intrinsics.e(frameLayout, "binding.preloadedCommonLoadingViewHolder");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.preloadedCommonLoadingViewHolder");
 
         return frameLayout;
     }

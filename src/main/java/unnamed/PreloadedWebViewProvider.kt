@@ -10,6 +10,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
+import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
+import unnamed.ProgressWebChromeClient as CustomWebChromeClient
+import unnamed.WebViewErrorClient as CustomWebViewClient
 
 abstract class PreloadedWebViewProvider(
     private val appContext: Context,
@@ -28,7 +31,7 @@ abstract class PreloadedWebViewProvider(
         if (lifecycleOwner != null) {
             // A new WebView is built only when the id changes, so re-emitting the same data keeps
             // the loaded page. Repeated nulls collapse into one.
-            val initFlow = appData.dataFlow.distinctUntilChangedBy { it?.id }
+            val initFlow = appData.accountState.distinctUntilChangedBy { it?.id }
             lifecycleOwner.lifecycleScope.launch {
                 // Collection restarts if the owner drops below CREATED and comes back, and stops
                 // once it is destroyed.
@@ -106,6 +109,27 @@ abstract class PreloadedWebViewProvider(
         webViewCustomizer.syncCookies(javascriptInterfaceName, newWebview)
         newWebview.loadUrl(url)
         webView = newWebview
+    }
+
+    /**
+     * Takes the WebView out of the screen's container; it stays loaded for the next screen.
+     */
+    fun release() {
+        val view = webView ?: return
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+
+    /**
+     * Loads the page afresh: a shown WebView is replaced in its container by a new one, a hidden
+     * one is dropped (the next screen gets a new one).
+     */
+    fun reset() {
+        val container = webView?.parent as? ViewGroup
+        if (container != null) {
+            attachWebView(container)
+        } else {
+            destroy()
+        }
     }
 
     override fun destroy() {

@@ -13,11 +13,16 @@ import com.api.bot.common.resources.CenteredToolbar;
 import com.alvatra.bot.R;
 import com.google.android.material.appbar.AppBarLayout;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to ProfileBinding.inflate. It inflates profile_fragment and binds the
  * required views, throwing NullPointerException with the resource name of the first missing one.
  */
-public final class ProfileBindingInflater extends FunctionReference2 implements FunctionThreeArgs {
+public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater();
 
     public ProfileBindingInflater() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileCollector(
+class ProfileCharCounterCollector(
     private val lifecycleOwner: LifecycleOwnerHolder,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<NicknameState>,

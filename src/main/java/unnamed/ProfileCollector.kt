@@ -7,7 +7,7 @@ class ProfileCollector(private val owner: ProfileUpdater) : FlowCollector<Accoun
      * The next account value is handled only after this cached fetch completes.
      */
     override suspend fun emit(value: AccountTypeName) {
-        owner.fetchProfile(value.value)
+        owner.fetchProfile(value.token)
             .wrapAsCached()
             .collect(ProgressMapCollector(StateCollector(owner)))
     }

@@ -50,7 +50,7 @@ class ProfileFlowCollectCoroutine2(
                     }
                 } else {
                     with(fragment) {
-                        binding.profileInputErrorLabel.root.fadeHide()
+                        binding.profileInputErrorLabel.root.fadeHideWithDefaults()
                         binding.nicknameInput.nicknameText.setTextColor(
                             getColorCompat(R.color.white)
                         )

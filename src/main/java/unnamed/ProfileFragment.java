@@ -17,6 +17,23 @@ import com.alvatra.bot.R;
 
 import java.util.Objects;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Profile screen. It collects view model flows while the view is at least STARTED and saves the
  * nickname each time the fragment stops.
@@ -24,6 +41,8 @@ import java.util.Objects;
 public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewModel2, ProfileBinding> {
 
     public static final int $stable = 0;
+
+    public static final int NO_VALUE = 0;
 
     public final ViewModelFactory viewModelFactory;
     public final Clipboard clipboardService;
@@ -49,30 +68,29 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
     }
 
     @Override
-    public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean, ProfileBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ProfileBinding> getBindingInflater() {
         return inflater;
     }
 
     @Override
-    public final Integer getToolbarColorRes() {
+    public final Integer getToolbarColor() {
         return toolbarColorRes;
     }
 
-    @Override
     public final void markForRefresh() {
         shouldRefresh = true;
     }
 
     @Override
-    public final ValueHolder2<ProfileViewModel2> viewModelLazy() {
+    public final Lazy<ProfileViewModel2> viewModelLazy() {
         // The view model is built by the injected viewModelFactory rather than the default
         // factory.
         ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment, resolved lazily through FragmentProvider. The store
         // and the creation extras both read that same holder, so they always agree on the owner.
-        ValueHolder2<ViewModelStoreOwner> owner = LazyKt.lazy(3, new StoreOwnerProvider(fragmentProvider));
-        return TypeCheckerContext.createViewModelLazy(this,
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        return FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ProfileViewModel2.class),
                 new ViewModelStoreGetter(owner),
                 new CreationExtrasGetter(owner),
@@ -98,116 +116,104 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
 
         StateInViewModel profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        Flow inputErrorFlow = ((ProfileViewModel2) profileViewModel).getIsNotLoadingFlow();
+        Flow inputErrorFlow = ((ProfileViewModel2) profileViewModel).isNotLoadingFlow();
         Lifecycle.State minState = Lifecycle.State.STARTED;
-        LifecycleOwnerHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Each launch runs in the view lifecycle's scope, so it is cancelled when the view is
         // destroyed. STARTED is passed as the minimum state for collection.
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFlowCollector(viewLifecycleOwner, minState, inputErrorFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.verificationVisibility(viewLifecycleOwner, minState, inputErrorFlow, this));
         // viewModel is re-read and null-checked before each launch; every block targets the same
         // instance.
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        ReceiveFlow initialNicknameValue = ((ProfileViewModel2) profileViewModel).eventsFlow;
+        Flow initialNicknameValue = ((ProfileViewModel2) profileViewModel).getEventsFlow();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFlowCollector3(viewLifecycleOwner, minState, initialNicknameValue, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.copiedId(viewLifecycleOwner, minState, initialNicknameValue, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        DelegatingStateFlow savingFlow = ((ProfileViewModel2) profileViewModel).saving;
+        StateFlow savingFlow = ((ProfileViewModel2) profileViewModel).getSaving();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFlowLaunchCoroutine(viewLifecycleOwner, minState, savingFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.keyboard(viewLifecycleOwner, minState, savingFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        NicknameStateFlow nicknameStateFlow = ((ProfileViewModel2) profileViewModel).nicknameState;
+        Flow nicknameStateFlow = ((ProfileViewModel2) profileViewModel).getNicknameState();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFragmentCollectCoroutine(viewLifecycleOwner, minState, nicknameStateFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.nicknameText(viewLifecycleOwner, minState, nicknameStateFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        CombinedRatingFlow uiStateFlow = ((ProfileViewModel2) profileViewModel).uiState;
+        Flow uiStateFlow = ((ProfileViewModel2) profileViewModel).getUiState();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileCollector(viewLifecycleOwner, minState, uiStateFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.charCounter(viewLifecycleOwner, minState, uiStateFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        DelegatingStateFlow stateFlow = ((ProfileViewModel2) profileViewModel).nicknameFlow;
+        Flow stateFlow = ((ProfileViewModel2) profileViewModel).getNicknameFlow();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileInputErrorCollector(viewLifecycleOwner, minState, stateFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.lengthError(viewLifecycleOwner, minState, stateFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        stateFlow = ((ProfileViewModel2) profileViewModel).countryNameFlow;
+        stateFlow = ((ProfileViewModel2) profileViewModel).getCountryNameFlow();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFlowCollectCoroutine2(viewLifecycleOwner, minState, stateFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.symbolsError(viewLifecycleOwner, minState, stateFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        NicknameChangeFlowMapper nicknameChangeFlow = ((ProfileViewModel2) profileViewModel).nicknameChangeResult;
+        Flow nicknameChangeFlow = ((ProfileViewModel2) profileViewModel).getNicknameChangeResult();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileCollectCoroutine(viewLifecycleOwner, minState, nicknameChangeFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.nicknameLock(viewLifecycleOwner, minState, nicknameChangeFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        TimestampFlow errorTextIdFlow = ((ProfileViewModel2) profileViewModel).timestampFlow;
+        Flow errorTextIdFlow = ((ProfileViewModel2) profileViewModel).getTimestampFlow();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new LaunchAndCollectCoroutine(viewLifecycleOwner, minState, errorTextIdFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.accountId(viewLifecycleOwner, minState, errorTextIdFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        NicknameTextFlow nicknameTextFlow = ((ProfileViewModel2) profileViewModel).nicknameTextFlow;
+        Flow nicknameTextFlow = ((ProfileViewModel2) profileViewModel).getNicknameTextFlow();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFlowCollector2(viewLifecycleOwner, minState, nicknameTextFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.email(viewLifecycleOwner, minState, nicknameTextFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        CombinedRatingFlow userDataFlow = ((ProfileViewModel2) profileViewModel).countryNameState;
+        Flow userDataFlow = ((ProfileViewModel2) profileViewModel).getCountryNameState();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFlowCollectorCoroutine(viewLifecycleOwner, minState, userDataFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.countryName(viewLifecycleOwner, minState, userDataFlow, this));
         profileViewModel = (StateInViewModel) this.viewModel;
         Intrinsics.checkNotNull(profileViewModel);
-        EditableFlow isEnabledFlow = ((ProfileViewModel2) profileViewModel).nicknameEnabledFlow;
+        Flow isEnabledFlow = ((ProfileViewModel2) profileViewModel).getNicknameEnabledFlow();
         minState = Lifecycle.State.STARTED;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new ProfileFlowCollectCoroutine(viewLifecycleOwner, minState, isEnabledFlow, null, this),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ProfileCollectors.verificationState(viewLifecycleOwner, minState, isEnabledFlow, this));
         // Listeners are attached after the collectors, so the first collected values are already
         // in place when user input starts arriving.
         ProfileBinding binding = (ProfileBinding) this.getBinding();
@@ -215,11 +221,11 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         Intrinsics.checkNotNullExpressionValue(nicknameEditText, "profileNicknameInput.profileNicknameInputEditText");
         nicknameEditText.addTextChangedListener(new NicknameTextWatcher(this));
         // Handles the keyboard action on the nickname field.
-        binding.nicknameInput.editText.setOnEditorActionListener(new EditorActionAdapter(this, 0));
-        binding.idInfo.rootView.setOnClickListener(new ViewClickHandler(this, 4));
-        binding.verificationText.setOnClickListener(new ClickHandler3(this, 6));
+        binding.nicknameInput.editText.setOnEditorActionListener(new ProfileEditorActionListener(this));
+        binding.idInfo.rootView.setOnClickListener(new ProfileClickListener(this, ProfileClickListener.ID));
+        binding.verificationText.setOnClickListener(new ProfileClickListener(this, ProfileClickListener.VERIFICATION));
         // Tapping the nickname field gets its own click handler in addition to the text watcher.
-        binding.nicknameInput.editText.setOnClickListener(new FragmentClickListener(this, 4));
+        binding.nicknameInput.editText.setOnClickListener(new ProfileClickListener(this, ProfileClickListener.NICKNAME));
 
         ProfileBinding infoBinding = (ProfileBinding) this.getBinding();
         // The three info rows share one entry layout; only their labels are set here. Their values
@@ -233,7 +239,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Toolbar setup needs the hosting activity, not just the fragment.
-        LifecycleOwnerKt.setupToolbar(toolbar, activity);
+        ToolbarHelper.setupWithActivity(toolbar, activity);
     }
 
     /**
@@ -245,14 +251,14 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         binding.descriptionText.setText(value);
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        ViewAnimationsKt.fadeShowDefault(root);
+        ViewAnimationsKtKt.fadeShowDefault(root);
     }
 
     /**
      * Supplies the injected factory to the view model lazy. The 0 passed to super is the lambda's
      * arity.
      */
-    private final class ViewModelFactoryGetter extends LambdaImpl implements Function0<ViewModelProvider.Factory> {
+    private final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         @Override
         public final ViewModelFactory invoke() {
             return viewModelFactory;

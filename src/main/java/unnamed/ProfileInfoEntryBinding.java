@@ -7,19 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvatra.bot.R;
 
-public final class ProfileInfoEntryBinding implements ViewProvider {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ProfileInfoEntryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView labelView;
     public final TextView valueView;
+    public final TextView valueText;
 
     public ProfileInfoEntryBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
         this.labelView = textView;
         this.valueView = textView2;
+        this.valueText = textView2;
     }
 
     @Override
-    public final View getView() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -48,9 +48,9 @@ class ProfileInputErrorCollector(
                 if (value) {
                     // requireContext throws if the fragment is detached when a value arrives.
                     ProfileFragment.bindNickname(
-                        fragment = fragment,
-                        view = fragment.binding.profileInputErrorLabel,
-                        text = fragment.requireContext().getString(R.string.nickname_characters_hint_text), // Выставляем ошибку
+                        fragment,
+                        fragment.binding.profileInputErrorLabel,
+                        fragment.requireContext().getString(R.string.nickname_characters_hint_text), // Выставляем ошибку
                     )
                 } else {
                     // The whole root of the label binding is hidden, not only its text.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class ProfileNameCollectCoroutine(private val downstream: Flow<String>, private val fragment: ProfileFragment) {
 

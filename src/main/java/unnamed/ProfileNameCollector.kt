@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ProfileNameCollector(private val fragment: ProfileFragment) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
-        (fragment.binding as ProfileFragmentBinding).profileHeader.profileName.text = value
+        fragment.binding.countryInfo.valueView.text = value
     }
 }

@@ -14,7 +14,7 @@ class ProfileUpdater(
 
     override fun stop() = Unit
 
-    internal suspend fun fetchProfile(token: String): Flow<ConfigItem> {
+    internal suspend fun fetchProfile(token: String): Flow<ApiResult<ConfigItem>> {
         return BackendRepository.api().backendApi().profile(token)
     }
 
@@ -25,11 +25,11 @@ class ProfileUpdater(
     internal suspend fun applyCurrency(config: ConfigItem) {
         convertCurrency(config)
         appData.configState.value = config
-        appData.currencyEvents.emit(TaggedHolder(config, 0))
+        appData.currencyEvents.emit(config)
     }
 
     private suspend fun convertCurrency(config: ConfigItem) {
-        val savedCurrencyCode = appData.currencyCodeState.value?.value
+        val savedCurrencyCode = appData.currencyCodeState.value?.token
 
         // With no saved code, the config is published unconverted and its mode is left unchanged.
         if (savedCurrencyCode.isNullOrEmpty()) return
@@ -58,3 +58,7 @@ class ProfileUpdater(
         config.mode = "DEMO"
     }
 }
+
+// The platform's numeric id of a currency, as the profile gives it.
+private val CommonCurrency.currencyId: Int
+    get() = id

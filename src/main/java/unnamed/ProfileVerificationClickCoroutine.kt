@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ProfileViewModel2 as ProfileViewModel
 
 suspend fun profileVerificationItemClickCoroutine(
     profileViewModel: ProfileViewModel

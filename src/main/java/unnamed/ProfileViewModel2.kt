@@ -11,16 +11,18 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import unnamed.AccountState2 as AccountState
 
 abstract class ProfileViewModel2(
     private val appDataRepository: AppDataRepository,
     private val profileCallbacks: SuspendAction,
     private val saveNicknameUseCase: NicknameSaver,
     private val handleNicknameChangeUseCase: NicknameChangeHandler,
-    private val reporter: Reporter,
+    @JvmField val reporter: Reporter,
 ) : StateInViewModel() {
 
-    private val mutableSaving = MutableStateFlow(false)
+    @JvmField val mutableSaving = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = mutableSaving.asStateFlow()
 
     val nicknameChangeInput = handleNicknameChangeUseCase.input
@@ -57,7 +59,7 @@ abstract class ProfileViewModel2(
      * Must stay below the flows it lists, because properties initialise in declaration order and a
      * later one would still be null here.
      */
-    private val nicknameState =
+    val nicknameState =
         NicknameStateFlow(
             mutableListOf<Flow<Any?>>().apply {
                 add(appDataRepository.loadError)
@@ -70,12 +72,12 @@ abstract class ProfileViewModel2(
         )
     val uiState = isSaving.combine(nicknameState) { isSaving, state ->
         if (!isSaving) {
-            CharCounter.Hidden
+            NicknameState.Empty
         } else {
             // The counter shows the current text length, for example "Anna" gives Visible(4). An
             // Unknown nickname counts as 0.
-            val maxLength = (state as? NicknameValue.Text)?.value?.length ?: 0
-            CharCounter.Visible(maxLength)
+            val maxLength = (state as? NicknameUiStatus.Nickname)?.text?.length ?: 0
+            NicknameState.Typed(maxLength)
         }
     }
     val timestampFlow = TimestampFlow(appDataRepository.configItemFlow)
@@ -93,10 +95,35 @@ abstract class ProfileViewModel2(
         code?.name ?: countryCode.orEmpty()
     }
     val nicknameEnabledFlow = EditableFlow(appDataRepository.configItemFlow)
-    val eventsEmitter = MutableSharedFlow<UiState>()
+    val eventsEmitter = MutableSharedFlow<Long?>()
     val eventsFlow = eventsEmitter.asSharedFlow()
     open val isNotLoadingFlow: Flow<Boolean> = LoadingStateFlow(appDataRepository.defaultCurrencyFlow)
 
+
+    // The same state under the names the profile's clicks and collectors use.
+    val repository: AppDataRepository
+        get() = appDataRepository
+    val connectionCallbacks: SuspendAction
+        get() = profileCallbacks
+
+    /**
+     * Trial (demo) users get no verification.
+     */
+    val isTrailUser: Flow<Boolean> = appDataRepository.demoFlag
+
+    /**
+     * The nickname is locked while the user has no record on our server.
+     */
+    val nicknameChangeResult: Flow<Boolean>
+        get() = nicknameIsLoading
+
+    /**
+     * The nickname field's text changed; typing shows the character counter.
+     */
+    fun onNicknameTextChanged(text: String, typing: Boolean) {
+        if (typing) isSaving.value = true
+        viewModelScope.launch { handleNicknameChangeUseCase.onTextChanged(text, this) }
+    }
 
     class LoadingStateFlow(private val source: StateFlow<AccountState>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
@@ -110,7 +137,7 @@ abstract class ProfileViewModel2(
     class EditableFlow(private val other: Flow<ConfigItem?>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             other.collect { info ->
-                collector.emit(info?.isEditable ?: false)
+                collector.emit(info?.verified ?: false)
             }
         }
     }
@@ -118,7 +145,7 @@ abstract class ProfileViewModel2(
     class NicknameTextFlow(private val other: Flow<ConfigItem?>) : Flow<String?> {
         override suspend fun collect(collector: FlowCollector<String?>) {
             other.collect { info ->
-                collector.emit(info?.nickname)
+                collector.emit(info?.email)
             }
         }
     }
@@ -126,7 +153,7 @@ abstract class ProfileViewModel2(
     class TimestampFlow(private val other: Flow<ConfigItem?>) : Flow<Long?> {
         override suspend fun collect(collector: FlowCollector<Long?>) {
             other.collect { info ->
-                collector.emit(info?.timestamp)
+                collector.emit(info?.id)
             }
         }
     }
@@ -134,8 +161,8 @@ abstract class ProfileViewModel2(
     /**
      * While loading the nickname is unknown; otherwise the edited input wins over the stored one.
      */
-    class NicknameStateFlow(private val flows: Array<Flow<Any?>>) : Flow<NicknameValue> {
-        override suspend fun collect(collector: FlowCollector<NicknameValue>) {
+    class NicknameStateFlow(private val flows: Array<Flow<Any?>>) : Flow<NicknameUiStatus> {
+        override suspend fun collect(collector: FlowCollector<NicknameUiStatus>) {
             // The casts below depend on the order of the list built for nicknameState: error,
             // input, loading. The last three flows are never read and only trigger a recompute.
             combine(*flows) { values ->
@@ -144,11 +171,11 @@ abstract class ProfileViewModel2(
                 val isLoading = values[2] as Boolean
                 // Loading outranks everything, so a pending change never shows stale text.
                 when {
-                    isLoading -> NicknameValue.Unknown
-                    nickname != null -> NicknameValue.Text(value = nickname)
+                    isLoading -> NicknameUiStatus.Demo
+                    nickname != null -> NicknameUiStatus.Nickname(nickname)
                     !info?.nickname.isNullOrEmpty() ->
-                        NicknameValue.Text(value = info?.nickname.orEmpty())
-                    else -> NicknameValue.Unknown
+                        NicknameUiStatus.Nickname(info?.nickname.orEmpty())
+                    else -> NicknameUiStatus.Demo
                 }
             }.collect(collector)
         }

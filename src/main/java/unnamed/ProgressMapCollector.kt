@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ApiResult.Success as ValueHolder
+
 class ProgressMapCollector (private val downstream: FlowCollector<Any?>) : FlowCollector<ValueHolder<*>> {
 
     override suspend fun emit(value: ValueHolder<*>) {

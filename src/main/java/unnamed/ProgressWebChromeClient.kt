@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import com.alvatra.bot.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,12 +45,12 @@ open class ProgressWebChromeClient(
             setIcon(R.drawable.ic_error_big)
             setIconWithTint(R.string.an_error_occured_text, null)
             val spannable = SpannableString(message)
-            params.message = spannable
-            params.context = context
-            ButtonController.addButton(this, R.string.darken_alert_dialog_ok) {}
+            setTitle(spannable)
+            setContext(context)
+            addButton(R.string.darken_alert_dialog_ok) {}
             start()
         }
-        dialog = builder.dialog
+        dialog = (builder as? DialogFragment)?.dialog
         // Clearing the reference on dismiss lets the next alert show.
         dialog?.setOnDismissListener {
             dialog = null

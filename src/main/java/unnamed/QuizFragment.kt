@@ -8,6 +8,8 @@ import android.widget.ProgressBar
 import androidx.core.view.isInvisible
 import androidx.fragment.app.activityViewModels
 import com.alvatra.bot.R
+import unnamed.BackPressedProvider as OnBackPressedProvider
+import unnamed.ShutdownAction2 as ShutdownAction
 
 class QuizFragment(
     private val viewModelFactory: ViewModelFactory,
@@ -17,10 +19,11 @@ class QuizFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizBinding =
         FragmentQuizBinding::inflate
 
-    override fun lazyViewModel(): Lazy<QuizViewModel> = activityViewModels { viewModelFactory }
+    override fun viewModelLazy(): Lazy<QuizViewModel> = activityViewModels { viewModelFactory }
 
     override fun onResume() {
         super.onResume()
+        val viewModel = viewModel!!
         viewModel.trackScreenOpened()
         viewModel.quizFlow
             .launchAndCollectIn(viewLifecycleOwner) {
@@ -39,6 +42,7 @@ class QuizFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModel!!
 
         // One bar is appended per question in order, so a bar's child index equals its question's
         // position, which getProgressBar relies on.
@@ -50,9 +54,10 @@ class QuizFragment(
 
         viewModel.quizFlow
             .launchAndCollectIn(viewLifecycleOwner) {
+                binding.quizViewPager.currentItem = viewModel.position
                 binding.quizBackButton.isInvisible = !it.quizButtonRendering.backButtonEnabled
                 binding.quizSkipButton.isInvisible = !it.quizButtonRendering.skipButtonEnabled
-                getProgressBar(it.quizButtonRendering.quitProgressBar).setTextAndVisible(it.quizButtonRendering.progressBar)
+                getProgressBar(it.quizButtonRendering.quitProgressBar).progress = it.quizButtonRendering.progressBar
             }
 
         binding.quizBackButton.setOnClickListener { viewModel.processBack() }

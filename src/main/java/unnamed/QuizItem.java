@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Quiz option row. Only isSelected can change after construction; every other field is fixed.
  */
@@ -20,13 +22,13 @@ public final class QuizItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("QuizItem(text=").append(this.text).append(", iconRes=").append(this.iconRes).append(", isSelected=").append(this.isSelected).append(", shouldShowRightIcon=").append(this.shouldShowRightIcon).append(", type=").append(ApiUtils.nameOf(this.type)).append(", amplitudeText=");
+        StringBuilder builder = StringBuilderFactory.create("QuizItem(text=").append(this.text).append(", iconRes=").append(this.iconRes).append(", isSelected=").append(this.isSelected).append(", shouldShowRightIcon=").append(this.shouldShowRightIcon).append(", type=").append(this.type).append(", amplitudeText=");
         return StringFormatter.appendAndBuild(builder, this.amplitudeText, ')');
     }
 
     public QuizItem(String text, int iconRes, boolean shouldShowRightIcon, int type, String amplitudeText) {
         // Rejects an unknown type before any field is assigned.
-        ExperimentTypeChecks.checkParameter(type, "type");
+        if (type == 0) throw new NullPointerException("type");
         this.text = text;
         this.iconRes = iconRes;
         this.isSelected = false;
@@ -78,6 +80,6 @@ public final class QuizItem {
         int selected = this.isSelected ? 1 : 0;
         int result = (hashCode + selected) * 31;
         int showRightIcon = this.shouldShowRightIcon ? 1 : 0;
-        return this.amplitudeText.hashCode() + ((LogLevelUtil.hashOf(this.type) + ((result + showRightIcon) * 31)) * 31);
+        return this.amplitudeText.hashCode() + ((this.type + ((result + showRightIcon) * 31)) * 31);
     }
 }

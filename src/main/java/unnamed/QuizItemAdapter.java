@@ -70,7 +70,7 @@ public final class QuizItemAdapter extends RecyclerView.Adapter {
         } else {
             ((MaterialCardView) progressLayoutBinding.card).setStrokeColor(context.getColor(R.color.transparent));
         }
-        ((MaterialCardView) progressLayoutBinding.card).setOnClickListener(new ActionClickListener(onClick, quizItem));
+        ((MaterialCardView) progressLayoutBinding.card).setOnClickListener(view -> onClick.invoke(quizItem));
     }
 
     @Override

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatra.bot.R;
+import com.bumptech.glide.RequestBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs submitted lists with RatingDiffCallback. The image request builder is set when the adapter
@@ -25,12 +28,9 @@ public final class RatingAdapter extends ListAdapter<RatingItemUiModel, RatingAd
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Lazily creates the shared request manager
-        if (ImageRequestManager.instance == null) {
-            ImageRequestManager.instance = new ImageRequestManager(1);
-        }
         // Taken from the context of the RecyclerView being attached. Attaching to another
         // RecyclerView replaces it.
-        RequestBuilder<PictureDrawable> requestBuilder = (RequestBuilder<PictureDrawable>) ImageRequestManager.instance.with(recyclerView.getContext()).requestBuilder;
+        RequestBuilder<PictureDrawable> requestBuilder = (RequestBuilder<PictureDrawable>) RequestManagerProvider.getRequestManager(recyclerView.getContext()).requestBuilder;
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "init()\n            .with…          .requestBuilder");
         this.requestBuilder = requestBuilder;
     }
@@ -50,7 +50,7 @@ public final class RatingAdapter extends ListAdapter<RatingItemUiModel, RatingAd
         }
         Context context = ratingItemBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        RatingUtilsKt.bindRatingItem(ratingItemBinding, ratingItemUiModel, requestBuilder, context);
+        RatingItemBinderKt.bindRatingItem(ratingItemBinding, ratingItemUiModel, requestBuilder, context);
     }
 
     @Override

@@ -12,12 +12,12 @@ internal suspend fun RatingFragment.collectRatingColors(lifecycle: LifecycleOwne
     lifecycle.repeatOnLifecycle(state) {
         ratingTypeFlow.collect {
             when (it) {
-                RatingType.GOOD -> {
+                RatingType.DAY -> {
                     binding.positiveRating.setBackgroundResource(R.color.surface)
                     // Resource 0 clears the background, so exactly one button stays highlighted.
                     binding.negativeRating.setBackgroundResource(0)
                 }
-                RatingType.BAD -> {
+                RatingType.MONTH -> {
                     binding.positiveRating.setBackgroundResource(0)
                     binding.negativeRating.setBackgroundResource(R.color.surface)
                 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class RatingFlowCollector(
     private val fragment: RatingFragment
 ) {
     suspend operator fun invoke() {
-        fadeShowDefault(fragment.binding.ratingNoConnectionLabel.root)
+        fragment.binding.ratingNoConnectionLabel.root.fadeShowDefault()
         // The label stays visible for the whole delay; hiding only follows it.
-        DelayHelper.delayMillis(RatingFragment.NO_CONNECTION_LABEL_DURATION)
-        fadeHideWithDefaults(fragment.binding.ratingNoConnectionLabel.root)
+        delay(RatingFragment.NO_CONNECTION_LABEL_DURATION)
+        fragment.binding.ratingNoConnectionLabel.root.fadeHideWithDefaults()
     }
 }

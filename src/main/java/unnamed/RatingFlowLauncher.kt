@@ -7,6 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RatingActivationState as ActivationState
 
 class RatingFlowLauncher(
     private val lifecycleOwner: LifecycleOwner,

@@ -17,6 +17,24 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.api.bot.common.resources.CenteredToolbar;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Screen fragment for ratings. Its view model comes from the injected factory, and its view
  * binding comes from the shared RatingFragmentInflater.
@@ -26,9 +44,18 @@ public final class RatingFragment extends SimpleViewModelFragment<RatingViewMode
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * Two seconds, converted through DurationConversions once when the class loads.
+     * Two seconds, converted through kotlin.time once when the class loads.
      */
-    public static final long REFRESH_INTERVAL = DurationConversions.toDuration(2, TimeUnit2.SECONDS);
+    public static final long REFRESH_INTERVAL = DurationKt.toDuration(2, DurationUnit.SECONDS);
+
+    /**
+     * How long the no-connection label stays after a failed refresh, in milliseconds.
+     */
+    public static final long NO_CONNECTION_LABEL_DURATION = 2000L;
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public static final int INITIAL_INDEX = 0;
 
     public final ViewModelFactory viewModelFactory;
 
@@ -42,17 +69,17 @@ public final class RatingFragment extends SimpleViewModelFragment<RatingViewMode
     public final RatingFragmentInflater bindingInflater = RatingFragmentInflater.INSTANCE;
 
     public RatingFragment(@NonNull ViewModelFactory viewModelFactory) {
-        Intrinsics.f(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
 
         this.viewModelFactory = viewModelFactory;
     }
 
     @NonNull
     @Override
-    public final ValueHolder2<RatingViewModel> getViewModelLazy() {
+    public final Lazy<RatingViewModel> viewModelLazy() {
         // The factory is read through this provider when the view model is created, not captured
         // at construction.
-        final class ViewModelFactoryProvider extends LambdaImpl implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return RatingFragment.this.viewModelFactory;
@@ -67,13 +94,13 @@ public final class RatingFragment extends SimpleViewModelFragment<RatingViewMode
         // The store owner is this fragment itself, so the view model lives in the fragment's
         // store, not the activity's.
         final Function0 ownerProvider = new FragmentOwnerProvider(fragment);
-        ValueHolder2 owner = LazyHelper.lazy(3, new ViewModelOwnerProvider(ownerProvider));
-        return TypeCheckerContext.createViewModelLazy(this, Reflection.a(RatingViewModel.class), new ViewModelStoreProvider(owner), new DefaultExtrasProvider(owner), viewModelFactoryProvider);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RatingViewModel.class), new ViewModelStoreProvider(owner), new DefaultExtrasProvider(owner), viewModelFactoryProvider);
     }
 
     @NonNull
     @Override
-    public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean, RatingBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RatingBinding> getBindingInflater() {
         return bindingInflater;
     }
 
@@ -84,7 +111,7 @@ public final class RatingFragment extends SimpleViewModelFragment<RatingViewMode
         // the default behaviour, with no listener attached.
         if (enter && nextAnim != 0) {
             Animation animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
-            Intrinsics.e(animation, "");
+            Intrinsics.checkNotNullExpressionValue(animation, "");
             animation.setAnimationListener(new ListSetupAnimationListener(this));
             return animation;
         } else {
@@ -100,17 +127,17 @@ public final class RatingFragment extends SimpleViewModelFragment<RatingViewMode
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // getBinding is only usable once the view exists, so all view setup stays in
         // onViewCreated.
         final CenteredToolbar toolbar = ((RatingBinding) getBinding()).centeredToolbar;
-        Intrinsics.e(toolbar, "binding.centeredToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.centeredToolbar");
         FragmentActivity fragmentActivity = requireActivity();
-        Intrinsics.e(fragmentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         ToolbarHelper.setupWithActivity(toolbar, fragmentActivity);
         ((RatingBinding) getBinding()).swipeRefresh.setColorSchemeResources(com.alvatra.bot.R.color.white);
         ((RatingBinding) getBinding()).swipeRefresh.setProgressBackgroundColorSchemeResource(com.alvatra.bot.R.color.altSurface);
-        ((RatingBinding) getBinding()).swipeRefresh.setOnRefreshListener(new RefreshListener(this, 1));
+        ((RatingBinding) getBinding()).swipeRefresh.setOnRefreshListener(new RefreshListener(this));
         CenteredToolbar tb = ((RatingBinding) getBinding()).centeredToolbar;
         StringBuilder stringBuilder = new StringBuilder();
         // The app name is formatted into the title string before it is set on the toolbar.
@@ -121,38 +148,38 @@ public final class RatingFragment extends SimpleViewModelFragment<RatingViewMode
         StateInViewModel stateInViewModel = this.viewModel;
         Intrinsics.checkNotNull(stateInViewModel);
         final RatingViewModel ratingViewModel = (RatingViewModel) stateInViewModel;
-        DelegatingStateFlow delegatingStateFlow = ratingViewModel.isSubmitting;
+        StateFlow delegatingStateFlow = ratingViewModel.isSubmitting;
         // All five collectors share STARTED and use the view lifecycle scope, so the launched jobs
         // belong to the view, not to the fragment instance.
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, 0,
-                new IsSubmittingCollector(lifecycleOwner, state, delegatingStateFlow, null, this), 3);
-        SafeAssetFlow ratingFlow = ratingViewModel.ratingsFlow;
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new IsSubmittingCollector(lifecycleOwner, state, delegatingStateFlow, this));
+        Flow ratingFlow = ratingViewModel.ratingsFlow;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner2, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner2), null, 0,
-                new RatingsCollector(lifecycleOwner2, state, ratingFlow, null, this), 3);
-        DelegatingStateFlow delegatingStateFlow2 = ratingViewModel.period;
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RatingsCollector(lifecycleOwner2, state, ratingFlow, this));
+        StateFlow delegatingStateFlow2 = ratingViewModel.period;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner3, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner3), null, 0,
-                new PeriodCollector(lifecycleOwner3, state, delegatingStateFlow2, null, this), 3);
-        CombinedRatingFlow combinedRatingFlow = ratingViewModel.userRating;
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner3, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PeriodCollector(lifecycleOwner3, state, delegatingStateFlow2, this));
+        Flow combinedRatingFlow = ratingViewModel.userRating;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner4, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner4), null, 0,
-                new UserRatingCollector(lifecycleOwner4, state, combinedRatingFlow, null, this), 3);
-        ReceiveFlow flow = ratingViewModel.refreshSignals;
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner4, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new UserRatingCollector(lifecycleOwner4, state, combinedRatingFlow, this));
+        Flow flow = ratingViewModel.refreshSignals;
         LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner5, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner5), null, 0,
-                new RefreshSignalsCollector(lifecycleOwner5, state, flow, null, this), 3);
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner5, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RefreshSignalsCollector(lifecycleOwner5, state, flow, this));
 
         RatingBinding bind = (RatingBinding)getBinding();
-        bind.selectorToday.setOnClickListener(new ClickHandler(this,4));
-        bind.selectorLastMonth.setOnClickListener(new ClickDispatcher(this,5));
-        bind.activateButton.setOnClickListener(new ClickDispatcher2(this,4));
+        bind.selectorToday.setOnClickListener(new RatingClickListener(this, RatingClickListener.TODAY));
+        bind.selectorLastMonth.setOnClickListener(new RatingClickListener(this, RatingClickListener.LAST_MONTH));
+        bind.activateButton.setOnClickListener(new RatingClickListener(this, RatingClickListener.ACTIVATE));
     }
 }

@@ -16,11 +16,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts RatingBinding's static inflate(LayoutInflater, ViewGroup, boolean) to a three-argument
  * function. One shared instance serves every fragment.
  */
-public final class RatingFragmentInflater extends FunctionReference2 implements FunctionThreeArgs {
+public final class RatingFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final RatingFragmentInflater INSTANCE = new RatingFragmentInflater();
 
     public RatingFragmentInflater() {
@@ -34,7 +39,7 @@ public final class RatingFragmentInflater extends FunctionReference2 implements 
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflation always passes false so that layout params come from parent while attaching
         // stays under this code's control. If attachToParent is true and parent is null, addView
         // throws.

@@ -5,5 +5,10 @@ package unnamed
  */
 data class RatingInput(
     val userId: Long?,
-    val rowCount: Int,
+    val rowCount: Int = DEFAULT_ROW_COUNT,
 )
+
+/**
+ * Rows the rating screen asks for when it gives no count.
+ */
+const val DEFAULT_ROW_COUNT = 100

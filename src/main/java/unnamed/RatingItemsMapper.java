@@ -6,11 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Maps a rating snapshot and period to a list of row models, or to ChartStatus.EMPTY.
  */
 @DebugMetadata(c = "com.common.feature.account.api.rating.RatingViewModel$listItemRating$1", f = "RatingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RatingItemsMapper extends IndexedLambda implements Function3 {
+public final class RatingItemsMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Rating rating;
     public RatingType period;
 
@@ -23,7 +31,7 @@ public final class RatingItemsMapper extends IndexedLambda implements Function3 
         // DAY reads dayRatings; every other period reads periodRatings.
         if (period == RatingType.DAY) {
             if (snapshotRating != null) {
-                Map w = snapshotRating.dayRatings;
+                Map w = snapshotRating.getTodayHistory();
                 if (w != null) {
                     Collection work2 = w.values();
                     work = work2;
@@ -31,7 +39,7 @@ public final class RatingItemsMapper extends IndexedLambda implements Function3 
             }
         } else {
             if (snapshotRating != null) {
-                Map w2 = snapshotRating.periodRatings;
+                Map w2 = snapshotRating.getMonthHistory();
                 if (w2 != null) {
                     Collection work3 = w2.values();
                     work = work3;
@@ -56,17 +64,17 @@ public final class RatingItemsMapper extends IndexedLambda implements Function3 
                 }
             }
         }
-        return destination == null ? ChartStatus.EMPTY : destination;
+        return destination == null ? CollectionsKt.emptyList() : destination;
     }
 
-    public RatingItemsMapper(Continuation2<? super RatingItemsMapper> continuation2) {
-        super(3, continuation2);
+    public RatingItemsMapper(Continuation<? super RatingItemsMapper> continuation2) {
+        super(3, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Each call gets a fresh instance, so concurrent emissions never share fields.
-        RatingItemsMapper mapper = new RatingItemsMapper((Continuation2) p3);
+        RatingItemsMapper mapper = new RatingItemsMapper((Continuation) p3);
         mapper.rating = (Rating) p1;
         mapper.period = (RatingType) p2;
         return mapper.invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -15,10 +16,10 @@ class RatingRefreshJob(
             // If the account does not emit within TIMEOUT_MS, this is null and the refresh stops
             // early.
             withTimeoutOrNull(
-                WebSocketRequestExecutor.TIMEOUT_MS,
+                WebSocketRequestExecutor.TIMEOUT,
             ) {
                 viewModel.appDataRepository.account
-                    .first()
+                    .filterNotNull().first()
                     .id
             }
         }

@@ -6,9 +6,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineDispatcher as BaseDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Re-registration screen: registers with email and password, then mirrors consent and subscription
@@ -34,19 +37,19 @@ class ReRegistrationViewModel(
     appData = appData,
     prefs = prefs,
     reporter = reporter,
-    ACRCallback = activationRegisterCallback,
+    baseRegistrationCallback = activationRegisterCallback,
     dispatcher = dispatcher,
 ) {
     /**
      * Kept under its concrete type so onEmailChanged can set the email before validating; the base
      * class gets the same instance.
      */
-    private val emailValidationUseCase: EmailValidationUseCase2 = emailValidationUseCase
+    override val emailValidationUseCase: EmailValidationUseCase2 = emailValidationUseCase
 
     override fun initialize() {
         // The focus collectors are launched into viewModelScope, so they run until the view model
         // is cleared.
-        viewModelScope.launch(block = EditTextsFocusedInitCoroutine(editTextsFocusedUseCases, viewModelScope))
+        viewModelScope.launch(block = EditTextsFocusStateInitCoroutine(editTextsFocusedUseCases, viewModelScope))
     }
 
     override fun updateConsent(newValue: Boolean) {
@@ -135,6 +138,14 @@ class ReRegistrationViewModel(
         }
     }
 
+    /**
+     * The errors of a registration the screen shows in a dialog (the e-mail field shows the
+     * already-registered one itself).
+     */
+    val _events2 = MutableSharedFlow<RegistrationError>()
+    val registrationEvents: SharedFlow<RegistrationError>
+        get() = _events2
+
     fun clearFocus() {
         // Calls the base methods directly and sets the focus states itself, so both end up false.
         super.updateConsent(false)
@@ -142,8 +153,6 @@ class ReRegistrationViewModel(
         super.setSubscribed(false)
         editTextsFocusedUseCases.subscribedState.value = false
     }
-
-    override fun getEmailValidationUseCase(): ValidateEmailUseCase = emailValidationUseCase
 
   /**
    * Goes through the override, so the checkbox is reset too.
@@ -154,7 +163,7 @@ class ReRegistrationViewModel(
 }
 
 // Started from initialize(); keeps the focus states of both edit texts collected in the given scope.
-class EditTextsFocusedInitCoroutine(
+class EditTextsFocusStateInitCoroutine(
     private val focusUseCases: EditTextsFocusState,
     private val viewModelScope: CoroutineScope,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SaveTokenFunction as SaveDataFunction
+
 abstract class RegisterAndLoginFlow(
     val registerRequestUseCase: RegisterRequestUseCase,
     val clearDataUseCase: ClearDataUseCase,
@@ -57,4 +59,6 @@ abstract class RegisterAndLoginFlow(
         registerAndLoginParamsUseCase.authMethod = AuthMethod.EMAIL_AUTH
         return runRegistrationSteps()
     }
+
+    suspend fun execute(email: String, password: String): ApiResult<*> = loginWithEmail(email, password)
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegisterAndLoginPresenter extends GetOurUserUseCase {
    /**
-    * Both dependencies are null-checked, then handed unchanged to the superclass.
+    * Both dependencies are handed unchanged to the superclass, then null-checked.
     */
-   public RegisterAndLoginPresenter(AppData appData, RegisterAndLoginParamsUseCase registerAndLoginParamsUseCase) {
-      Checks.checkNotNullParameter(appData, "appData");
-      Checks.checkNotNullParameter(registerAndLoginParamsUseCase, "registerAndLoginParamsUseCase");
+   public RegisterAndLoginPresenter(AppDataRepository appData, RegistrationParams registerAndLoginParamsUseCase) {
       super(appData, registerAndLoginParamsUseCase);
+      Intrinsics.checkNotNullParameter(appData, "appData");
+      Intrinsics.checkNotNullParameter(registerAndLoginParamsUseCase, "registerAndLoginParamsUseCase");
    }
 }

@@ -15,6 +15,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult as RequestResult
+import unnamed.ApiResult.ErrorState as Error
+import unnamed.ApiResult.Success as OK
+import unnamed.BaseRegisterViewModel as RegistrationViewModel
+import unnamed.DefaultHolder.INSTANCE as DefaultValidationState
+import unnamed.SuccessLoginUseCase as SuccessfulLoginUseCase
+import unnamed.SuccessRegisterUseCase as SuccessfulRegisterUseCase
 
 open class RegistrationAndLoginViewModel(
     emailValidationUseCase: FieldValidationUseCase,
@@ -26,7 +33,7 @@ open class RegistrationAndLoginViewModel(
     final override val reporter: Reporter,
     baseRegistrationCallback: RegistrationCallback,
     dispatcher: CoroutineDispatcher,
-    private val shouldCleanProvider: QonfigDataProvider,
+    val shouldCleanProvider: QonfigDataProvider,
     private val successRegisterUseCase: SuccessfulRegisterUseCase,
     private val registrationAndLoginCallbacks: RegistrationAndLoginCallbacks,
     private val savedEmailProvider: SavedEmailProvider,
@@ -91,7 +98,7 @@ open class RegistrationAndLoginViewModel(
             successLoginUseCase.loginState.collect {
                 // A NOT_OUR login records the wrong-account property and marks the user as not
                 // registered.
-                if (it == SuccessfulLoginUseCase.LoginState.NOT_OUR) {
+                if (it == SuccessfulLoginUseCase.Ownership.NOT_OUR) {
                     reporter.updateUserProperty(
                         AnalyticsKey.ENTER_WRONG_ACCOUNT,
                         1,
@@ -161,8 +168,51 @@ open class RegistrationAndLoginViewModel(
     }
 
     override suspend fun register(email: String, password: String) {
+        registerUser(email, password)
+    }
+
+    /**
+     * The registration the register button starts (the e-mail and password the form held).
+     */
+    open suspend fun registerUser(email: String, password: String) {
+        performRegistration(email, password)
+    }
+
+    suspend fun performRegistration(email: String, password: String) {
         handleResult(registerUseCase.execute(email, password), email)
     }
+
+    /**
+     * Reports a failed registration.
+     */
+    open fun showError(error: CommonError) {
+        reportRegistrationError(error)
+    }
+
+    /**
+     * Whether the screen is in front of the user.
+     */
+    val isVisible = MutableStateFlow(false)
+
+    /**
+     * A registration went through: the user is signed in and is taken on to the platform.
+     */
+    private suspend fun loadInviterCodeState() {
+        registrationAndLoginCallbacks.onSignedIn()
+    }
+
+    /**
+     * A login went through: the sign-in screens forget what they held, and the user is taken on.
+     */
+    private suspend fun loadInitialData() {
+        HandleSuccessfulLoginContinuation(this, null).invokeSuspend(Unit)
+        registrationAndLoginCallbacks.onSignedIn()
+    }
+
+    /**
+     * Fires once a login went through (HandleSuccessfulLoginContinuation).
+     */
+    val loginEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * OK needs no action here. Errors are shown from a separate coroutine.
@@ -172,6 +222,7 @@ open class RegistrationAndLoginViewModel(
             is OK -> Unit
             is Error -> {
                 val error = result.e
+                showError(error)
                 viewModelScope.launch {
                     showErrorUseCase.showRegisterError(error, email)
                 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -33,10 +34,10 @@ class RegistrationAndLoginViewModelImpl(
     checkboxValidationUseCase = checkboxValidationUseCase,
     registerUseCase = registerUseCase,
     appData = appData,
-    preferences = prefs,
+    prefs = prefs,
     reporter = reporter,
     baseRegistrationCallback = baseRegistrationCallback,
-    defaultDispatcher = nb1.d,
+    dispatcher = Dispatchers.Default,
     shouldCleanProvider = shouldCleanProvider,
     successRegisterUseCase = successRegisterUseCase,
     registrationAndLoginCallbacks = registrationAndLoginCallbacks,
@@ -60,7 +61,7 @@ class RegistrationAndLoginViewModelImpl(
     }
     override fun onLoginClick() {
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch(nb1.d) {
+        viewModelScope.launch(Dispatchers.Default) {
             BackendRepository.api().handle()
             // Runs only after handle() returns, in the same coroutine.
             super.onLoginClick()

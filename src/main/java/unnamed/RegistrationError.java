@@ -8,7 +8,7 @@ public final class RegistrationError {
    public final boolean shouldBlock;
 
    public RegistrationError(int errorType, String message, boolean shouldBlock) {
-      EnumChecks.checkNotNullParameter(errorType, "errorType");
+      Intrinsics.checkNotNullParameter(errorType, "errorType");
       this.errorType = errorType;
       this.message = message;
       this.shouldBlock = shouldBlock;
@@ -19,6 +19,14 @@ public final class RegistrationError {
       // Example: mask 6 gives a null message and shouldBlock false whatever was passed; mask 0
       // keeps both arguments.
       this(errorType, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? false : shouldBlock);
+   }
+
+   public RegistrationError(int errorType) {
+      this(errorType, null, false);
+   }
+
+   public RegistrationError(int errorType, String message) {
+      this(errorType, message, false);
    }
 
    @Override
@@ -47,7 +55,7 @@ public final class RegistrationError {
    @Override
    public final int hashCode() {
       // Hashes the same three fields equals compares, folded with the usual factor 31.
-      int result = LogLevelUtil.hashCodeOf(this.errorType) * 31;
+      int result = Integer.hashCode(this.errorType) * 31;
       String message = this.message;
       result = (result + (message == null ? 0 : message.hashCode())) * 31;
       int shouldBlock = this.shouldBlock ? 1 : 0;

@@ -10,8 +10,8 @@ suspend fun ForgetPasswordViewModel.resetPassword() {
     BackendRepository.api().awaitReady()
 
     val response = BackendRepository.api().backendApi().forgotPassword(CommonForgotPasswordRequest(
-        email = emailState.value as String,
-        captchaToken = captchaTokenState.value as String
+        emailState.value as String,
+        captchaTokenState.value as String
     ))
 
     when (response) {

@@ -23,7 +23,7 @@ class RobotCommonActionPart(
             // A true value does nothing here.
             if (!isLoading) {
                 delay(part.resources.getShortAnimationDuration())
-                part.viewModel.callback.onLoadingFinished()
+                part.viewModel!!.callback.onLoadingFinished()
             }
         }
     }
@@ -34,12 +34,12 @@ class RobotCommonActionPart(
         }
     }
 
-    override fun lazyViewModel(): Lazy<RobotCommonActionViewModel> = viewModels { viewModelFactory }
+    override fun viewModelLazy(): Lazy<RobotCommonActionViewModel> = viewModels { viewModelFactory }
 
-    override fun setup() {
+    override fun onViewReady() {
         val binding = this.binding
 
-        viewModel.buttonState.launchAndCollectIn(viewLifecycleOwner) { buttonState ->
+        viewModel!!.buttonState.launchAndCollectIn(viewLifecycleOwner) { buttonState ->
             binding.commonActionButton.apply {
                 isEnabled = buttonState.enabled
                 isActivated = buttonState.activated
@@ -58,7 +58,7 @@ class RobotCommonActionPart(
         // collectLatest cancels a block still waiting in setLoadingDelayed when a new value
         // arrives, so onLoadingFinished fires only if loading stays false for the whole animation.
         // A false value also hides the spinner only after that wait.
-        viewModel.indicatorState.launchAndCollectLatestIn(viewLifecycleOwner, Lifecycle.State.CREATED) { value ->
+        viewModel!!.indicatorState.launchAndCollectLatestIn(viewLifecycleOwner, Lifecycle.State.CREATED) { value ->
             setLoadingDelayed(this@RobotCommonActionPart, value)
             binding.tradingLoading.isVisible = value
             // The host activity's layout must contain lock_click_view, which blocks clicks while
@@ -66,7 +66,7 @@ class RobotCommonActionPart(
             requireActivity().findViewById<View>(R.id.lock_click_view).isVisible = value
         }
 
-        viewModel.confirmEventsFlow.launchAndCollectIn(viewLifecycleOwner) {
+        viewModel!!.confirmEventsFlow.launchAndCollectIn(viewLifecycleOwner) {
             WarningBottomSheetDialog(it).show(
                 requireActivity().supportFragmentManager,
                 WarningBottomSheetDialog::class.simpleName
@@ -80,7 +80,7 @@ private class ActionClickListener(
     private val state: ActionState,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        with(part.viewModel) {
+        with(part.viewModel!!) {
             if (state.activated) {
                 setLoading(false)
                 trackEvent("Real account", reporter, AnalyticsEvent.ACTIVATION_ACCOUNT_SHOW)

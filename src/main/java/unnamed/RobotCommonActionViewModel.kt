@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.AccountSelectionEnabled as AccountSelectionEnabledProvider
+import unnamed.ActionState as CommonActionBtnModel
+import unnamed.RobotCallback as PlatformCallback
+import unnamed.RobotRealAccountActivation as RobotRealAccountActivationProvider
+import unnamed.WarningDialogParams as StartTradingParams
 
 class RobotCommonActionViewModel(
     private val robotTrading: RobotTrading,
@@ -21,8 +26,8 @@ class RobotCommonActionViewModel(
     private val appData: AppDataRepository,
     private val prefs: RobotPreferencesManager,
     private val timeSelectionsProvider: TimeSelectionsProvider,
-    private val reporter: Reporter,
-    private val callback: PlatformCallback,
+    val reporter: Reporter,
+    val callback: PlatformCallback,
     private val robotRealAccountActivationProvider: RobotRealAccountActivationProvider,
     private val accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
     private val strategiesProvider: StrategiesProvider,
@@ -100,8 +105,8 @@ class RobotCommonActionViewModel(
             robotTrading.robotRunningState.value = true
             robotTrading.autoSelectionState.value = -1
             // The profit and loss limits become null when the config item is not a ConfigItem.
-            robotTrading.maxProfitLimit = (robotTrading.appData.configItem.value as? ConfigItem)?.maxProfit
-            robotTrading.maxLossLimit = (robotTrading.appData.configItem.value as? ConfigItem)?.maxLoss
+            robotTrading.maxProfitLimit = (robotTrading.appData.configItem.value as? ConfigItem)?.maxProfit?.toDouble()
+            robotTrading.maxLossLimit = (robotTrading.appData.configItem.value as? ConfigItem)?.maxLoss?.toDouble()
             // No job is started when the strategy cache has no scope
             robotTrading.robotJob = robotTrading.tradingStrategyCache.scope()?.launch(Dispatchers.Default) {
                 robotTrading.calculateRobotRun()
@@ -161,7 +166,7 @@ class RobotCommonActionViewModel(
             titleTextStr = setupTitleTextStr(),
             titleTextPercents = setupTitleTextPercents(),
             amount = setupAmount(),
-            duration = prefs.durationFlow.first().value,
+            duration = prefs.durationFlow.first().inWholeSeconds,
             strategy = strategy,
             indicator = currentIndicatorProvider.indicatorFlow.first(),
             {
@@ -198,7 +203,7 @@ class RobotCommonActionViewModel(
             // Fallback uses grouping and no decimals, so 1234567 with code xyz gives "1,234,567
             // XYZ" in a comma-grouping locale.
             val formatString = DecimalFormat("###,###,##0").format(amount)
-            val strValueWithTotal = formatString + " " + currencyCode.toUpperCase(Locale.ROOT)
+            val strValueWithTotal = formatString + " " + currencyCode.uppercase(Locale.ROOT)
             // The U+202A left-to-right embedding mark keeps the amount and code in order inside
             // right-to-left text.
             return "\u202A${arabicToLatinDigits(strValueWithTotal)}"
@@ -252,5 +257,17 @@ class RobotCommonActionViewModel(
     private suspend fun setupTitleIconUrl(): String? = tradingOptions.currentState.first()?.imageUrl
 
     private suspend fun setupTitleTextStr(): String? = tradingOptions.currentState.first()?.title
+
+    /** The repository the action button reads the account from. */
+    val repository: AppDataRepository get() = appData
+
+    fun setLoading(value: Boolean) = setProcessing(value)
+
+    /** Starts the robot, asking for confirmation first where checkAndStartTrading needs it. */
+    fun startTradingFlow() {
+        launchInScope(this) {
+            checkAndStartTrading()
+        }
+    }
 
 }

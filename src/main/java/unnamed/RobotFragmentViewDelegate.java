@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvatra.bot.R;
 
@@ -160,5 +163,12 @@ public final class RobotFragmentViewDelegate implements ViewContract {
         // Drops every view reference. After this, getMainScrollView fails until createView runs
         // again.
         binding = null;
+    }
+
+    /**
+     * The binding of the current view, or null before createView and after destroyView.
+     */
+    public final RobotLayoutBinding getViewBinding() {
+        return binding;
     }
 }

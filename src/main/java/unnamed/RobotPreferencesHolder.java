@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 public final class RobotPreferencesHolder {
 
     public RobotPreferencesHolder(RobotPreferencesManager robotPreferencesManager) {

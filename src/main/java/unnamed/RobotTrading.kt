@@ -38,7 +38,7 @@ class RobotTrading(
     // Supplies the scope in which the robot runs; null while no scope is attached
     var scopeProvider: () -> CoroutineScope? = { null }
 
-    val currentBalanceFlow = trader.balanceFlow
+    val currentBalanceFlow = trader.isRunning
 
     var maxProfitLimit: Double? = null
     var maxLossLimit: Double? = null

@@ -11,4 +11,6 @@ class SaveDataUseCase(
         prefs.saveToken(registerAndLoginParamsUseCase.token)
         return Success(Unit)
     }
+
+    suspend operator fun invoke(): BetResult<*> = saveNewToken()
 }

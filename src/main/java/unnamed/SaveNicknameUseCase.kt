@@ -1,12 +1,24 @@
 package unnamed
 
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SaveNicknameUseCase(
     val appDataRepository: AppDataRepository,
     val eventsFlowsProvider: Events,
     val reporter: Reporter
-) {
+) : NicknameSaver {
+
+    val appData: AppDataRepository
+        get() = appDataRepository
+
+    /**
+     * Saves the nickname in the given scope, if it changed.
+     */
+    override fun invoke(coroutineScope: CoroutineScope, nickname: String?) {
+        coroutineScope.launch { saveNicknameIfChanged(nickname) }
+    }
 
     suspend fun saveNickname(nickname: String) {
 
@@ -28,7 +40,7 @@ class SaveNicknameUseCase(
 
             appDataRepository.rating.run {
                 // Skipped when rating or its details are missing.
-                value?.details?.info = value?.details?.info?.copy(nickname = nickname)
+                value = value?.let { it.copy(user = it.user?.let { user -> user.copy(data = user.data?.copy(nickname = nickname)) }) }
             }
 
             // Emitted only after all three stores hold the new nickname.
@@ -36,7 +48,7 @@ class SaveNicknameUseCase(
         }
     }
 
-    suspend fun changeUserData(nickname: String) = BackendRepository.getApi().api().updateUser(
+    suspend fun changeUserData(nickname: String) = BackendRepository.getApi().backendApi().updateUser(
         UserDataChangeRequest(
             appDataRepository.accountState.value!!.userId,
             nickname,

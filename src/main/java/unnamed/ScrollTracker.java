@@ -4,6 +4,8 @@ import android.os.Build;
 
 import androidx.core.widget.NestedScrollView;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScrollTracker {
     public boolean legacyScroll;
     public CoroutineScope coroutineScope;
@@ -25,7 +27,7 @@ public final class ScrollTracker {
         CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             // Skipped when no scope has been attached yet.
-            ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(coroutineScope, null, 0, new UnlockScrollAfterDelayContinuation(this, null), 3);
+            UnlockScrollAfterDelayContinuationKt.launchUnlockScroll(coroutineScope, this);
         }
     }
 }

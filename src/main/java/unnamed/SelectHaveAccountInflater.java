@@ -10,14 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single shared instance serves as the binding factory for the fragment.
  */
-public final class SelectHaveAccountInflater extends FunctionReference implements FunctionThreeArgs {
+public final class SelectHaveAccountInflater extends FunctionReferenceImpl implements Function3 {
    public static final SelectHaveAccountInflater INSTANCE = new SelectHaveAccountInflater();
 
    public SelectHaveAccountInflater() {
-      super(3, SelectHaveAccountFragment2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/common/bot/registrationapi/databinding/SelectHaveAccountFragmentBinding;", 0);
+      super(3, SelectHaveAccountFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/common/bot/registrationapi/databinding/SelectHaveAccountFragmentBinding;", 0);
    }
 
    @Override
@@ -36,23 +42,23 @@ public final class SelectHaveAccountInflater extends FunctionReference implement
       // missingId always names the view currently being checked, so after the first absent view it
       // identifies that one for the error.
       int missingId = com.alvatra.bot.R.id.select_have_account_inner_image;
-      ImageView innerImage = (ImageView)ViewBindingUtils.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_inner_image);
+      ImageView innerImage = (ImageView)ViewBindings.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_inner_image);
       if (innerImage != null) {
          missingId = com.alvatra.bot.R.id.select_have_account_outer_image;
-         ImageView outerImage = (ImageView)ViewBindingUtils.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_outer_image);
+         ImageView outerImage = (ImageView)ViewBindings.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_outer_image);
          if (outerImage != null) {
             missingId = com.alvatra.bot.R.id.select_have_account_register_button;
-            MaterialButton registerButton = (MaterialButton)ViewBindingUtils.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_register_button);
+            MaterialButton registerButton = (MaterialButton)ViewBindings.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_register_button);
             if (registerButton != null) {
                missingId = com.alvatra.bot.R.id.select_have_account_sign_in_button;
-               MaterialButton signInButton = (MaterialButton)ViewBindingUtils.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_sign_in_button);
+               MaterialButton signInButton = (MaterialButton)ViewBindings.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_sign_in_button);
                if (signInButton != null) {
                   missingId = com.alvatra.bot.R.id.select_have_account_title_text;
-                  TextView titleText = (TextView)ViewBindingUtils.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_title_text);
+                  TextView titleText = (TextView)ViewBindings.findChildViewById(root, com.alvatra.bot.R.id.select_have_account_title_text);
                   if (titleText != null) {
                      // The root must be a ConstraintLayout; any other root type throws
                      // ClassCastException.
-                     return new SelectHaveAccountFragment2((ConstraintLayout)root, innerImage, outerImage, registerButton, signInButton, titleText);
+                     return new SelectHaveAccountFragmentBinding((ConstraintLayout)root, innerImage, outerImage, registerButton, signInButton, titleText);
                   }
                }
             }

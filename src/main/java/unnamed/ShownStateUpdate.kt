@@ -4,6 +4,6 @@ class ShownStateUpdate(private val state: FewStepsStateProvider) {
 
     suspend operator fun invoke() {
         // Writes true under the store's shown key, marking the state as shown.
-        state.prefs.set(state.prefs.store.shownKey(), true)
+        state.prefs.set(state.prefs.store.fewStepsShown, true)
     }
 }

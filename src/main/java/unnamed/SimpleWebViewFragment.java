@@ -4,11 +4,25 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Web view fragment whose toolbar is attached to the activity and titled by getTitleText.
  */
-public abstract class SimpleWebViewFragment<VM extends SimpleWebViewModel> extends BaseWebViewFragment<VM> {
+public abstract class SimpleWebViewFragment<VM extends WebViewModel> extends BaseWebViewFragment<VM> {
   public final WebViewPage bindingProvider2;
   public Integer toolbarColor;
 
@@ -17,9 +31,9 @@ public abstract class SimpleWebViewFragment<VM extends SimpleWebViewModel> exten
   public SimpleWebViewFragment(
     final ViewModelFactory viewModelFactory,
     final WebViewPage bindingProvider,
-    final CustomWebChromeClient customWebChromeClient,
-    final CustomWebViewClient customWebViewClient,
-    final WebViewCustomizer webViewCustomizer
+    final ProgressWebChromeClient customWebChromeClient,
+    final WebViewErrorClient customWebViewClient,
+    final AbstractWebViewConfigurator webViewCustomizer
   ) {
     // The super constructor gets the arguments before the null checks below run.
     super(bindingProvider, webViewCustomizer, customWebChromeClient, customWebViewClient);
@@ -38,12 +52,13 @@ public abstract class SimpleWebViewFragment<VM extends SimpleWebViewModel> exten
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+    super.onViewCreated(view, savedInstanceState);
+    LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
     // Sets up and loads the web view once the view lifecycle scope runs the block
     @DebugMetadata(c = "com.common.bot.webpage.view.SimpleWebViewFragment$onViewCreated$1", f = "SimpleWebViewFragment.kt", l = {}, m = "invokeSuspend")
-    final class ContentLoadBlock extends SuspendLambda implements BinaryFunction {
+    final class ContentLoadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
       public ContentLoadBlock(Continuation<? super ContentLoadBlock> completion) {
         super(2, (Continuation) completion);
       }
@@ -51,17 +66,16 @@ public abstract class SimpleWebViewFragment<VM extends SimpleWebViewModel> exten
       @Override
       public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the web view is touched.
-        ConcurrencyUtils.throwOnFailure(result);
-        SimpleWebViewFragment.this.setupWebView();
-        // Mask 1 leaves the boolean at its default, so the false passed here is not used.
-        BaseWebViewFragment.bindWebView$default(SimpleWebViewFragment.this, false, 1, null);
+        ResultKt.throwOnFailure(result);
+        SimpleWebViewFragment.this.initWebView();
+        SimpleWebViewFragment.this.bindWebView();
         // Content is loaded only after the web view has been set up and bound.
-        SimpleWebViewFragment.this.loadContent();
+        SimpleWebViewFragment.this.loadContent(false);
         return Unit.INSTANCE;
       }
 
       @Override
-      public final Object apply(Object scope, Object completion) {
+      public final Object invoke(Object scope, Object completion) {
         // Runs the block at once on a new instance and returns Unit without suspending.
         ContentLoadBlock block = new ContentLoadBlock((Continuation) completion);
         Unit unit = Unit.INSTANCE;
@@ -75,11 +89,11 @@ public abstract class SimpleWebViewFragment<VM extends SimpleWebViewModel> exten
       }
     }
     // Uses the view's lifecycle scope, so the block is tied to the view rather than the fragment.
-    LifecycleScopes.getLifecycleScope(viewLifecycleOwner).launch(new ContentLoadBlock(null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadBlock(null));
     Toolbar toolbar = bindingProvider2.getToolbar();
-    HostActivity activity = this.requireActivity();
+    FragmentActivity activity = this.requireActivity();
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-    UiExtensions.setupWithActivity(toolbar, activity);
+    ToolbarHelper.setupWithActivity(toolbar, activity);
     // The title is set after the toolbar has been attached to the activity.
     bindingProvider2.getToolbar().setTitle(this.getTitleText());
   }

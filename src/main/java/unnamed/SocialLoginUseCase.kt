@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SkipTutorialUseCase as CoroutineResultHelper
+
 class SocialLoginUseCase(
     private val validateTimeRegisterUseCase: LoginSessionChecker,
     private val clearDataUseCase: ClearDataUseCase,

@@ -12,4 +12,7 @@ internal class StartStoriesInternalContinuation(
     suspend fun invokeSuspend() {
         provider.loadStories(count)
     }
+
+    /** The same body, under the name the big-stories click uses. */
+    suspend fun run() = invokeSuspend()
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 class StoriesProvider(
     private val prefs: Preferences,
@@ -16,29 +18,43 @@ class StoriesProvider(
     /**
      * While null, cancel and reload launch nothing.
      */
+    @JvmField
     var scope: CoroutineScope? = null
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
-    private val storyGroups = MutableStateFlow<List<StoryBlock>>(emptyList())
-    private val currentBlock = MutableStateFlow(StoryBlock(emptyList()))
-    private val blockIndex = MutableStateFlow(0)
+    @JvmField val storyGroups = MutableStateFlow<List<StoryBlock>>(emptyList())
+    @JvmField val currentBlock = MutableStateFlow(StoryBlock(emptyList()))
+    @JvmField val blockIndex = MutableStateFlow(0)
     /**
      * Exposes blockIndex itself, so callers share and can change the same value.
      */
+    @JvmField
     val currentBlockIndex = blockIndex
-    private val currentStory = MutableStateFlow(Story())
+    @JvmField val currentStory = MutableStateFlow(Story())
     private val currentPage = MutableStateFlow(0)
     /**
      * Same flow as currentPage, so the story index always equals the current page.
      */
-    private val storyIndex = currentPage
+    @JvmField val storyIndex = currentPage
     private val currentProgress = MutableStateFlow(0f)
 
+    /**
+     * How much of the story on screen has been shown, from 0 to 1.
+     */
+    @JvmField
+    val progress = currentProgress
+
+    @JvmField
     val refreshRequests = MutableSharedFlow<Unit>()
+
+    /**
+     * True while the story on screen is held: its time stands still.
+     */
+    @JvmField
     val loading = MutableStateFlow(false)
 
     // Adds the block's "images.stories.<index>" key to the stored string set
-    private suspend fun loadStories(index: Int) {
+    suspend fun loadStories(index: Int) {
         val storyKey = storiesIdsProvider.getStoryImagesKey(index)
         prefs.addToSet(prefs.keys.shownStories, emptySet(), storyKey)
     }
@@ -56,7 +72,7 @@ class StoriesProvider(
         }
     }
 
-    private fun getStoryGroups(): List<List<Story>> = storyGroups.value.map { it.stories }.toList()
+    fun getStoryGroups(): List<List<Story>> = storyGroups.value.map { it.stories }.toList()
 
     fun reload() {
         updateState()
@@ -114,3 +130,23 @@ class StoriesProvider(
         currentStory.value = currentBlock.value.stories[storyIndex.value]
     }
 }
+
+/**
+ * Plays the story on screen from its start: its progress goes from 0 to 1 in [STORY_DURATION_MS] (standing still
+ * while the story is held), then the next story follows.
+ */
+private suspend fun loadInitialStories(context: StoriesProvider) {
+    var shown = 0L
+    context.progress.value = 0f
+    while (shown < STORY_DURATION_MS) {
+        context.loading.first { held -> !held }
+        delay(STORY_TICK_MS)
+        shown += STORY_TICK_MS
+        context.progress.value = shown.toFloat() / STORY_DURATION_MS
+    }
+    context.progress.value = 0f
+    context.moveToNextStory()
+}
+
+const val STORY_DURATION_MS = 5_000L
+private const val STORY_TICK_MS = 50L

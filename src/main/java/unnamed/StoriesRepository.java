@@ -9,6 +9,17 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Creates list of stories or story groups and preloads their images.
  */
@@ -31,13 +42,13 @@ public final class StoriesRepository implements Action {
      * @param storiesIdsProvider provider of story ids
      */
     public StoriesRepository(Context context, RobotPreferencesManager preferencesProvider, ServiceImpl storiesIdsProvider) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(preferencesProvider, "prefs");
-        Intrinsics.f(storiesIdsProvider, "storiesIdsProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preferencesProvider, "prefs");
+        Intrinsics.checkNotNullParameter(storiesIdsProvider, "storiesIdsProvider");
 
         this.context = context;
         this.storiesIdsProvider = storiesIdsProvider;
-        Value stateFlows = StateFlowsKt.createStateFlow(buildCards());
+        MutableStateFlow stateFlows = StateFlowKt.MutableStateFlow(buildCards());
         this.storiesState = (MutableStateFlow) stateFlows;
         this.storiesFlow = new CombinedRatingFlow(
                 stateFlows,
@@ -75,7 +86,7 @@ public final class StoriesRepository implements Action {
     public final List<StoryCard> buildCards() {
         // List order fixes each card's image: the first id gets mini_1.png, the fourth gets
         // mini_4.png.
-        List<Integer> store = CommonUtils.listOfArray(new Integer[]{R.string.stories_card_1_new_text,
+        List<Integer> store = CollectionsKt.listOf(new Integer[]{R.string.stories_card_1_new_text,
                 R.string.trading_on_real_account_text,
                 R.string.stories_card_3_text,
                 R.string.instant_support_label});
@@ -87,13 +98,13 @@ public final class StoriesRepository implements Action {
             // Guards against the counter wrapping negative after more than Integer.MAX_VALUE
             // items.
             if (index < 0) {
-                CommonUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int resId = ((Number) o).intValue();
             destination.add(new StoryCard(
                     resId,
-                    StringUtils.concat("https://media.example/images/stories/new/mini_", String.valueOf(index + 1), ".png")
+                    PlatformUrl.rewrite(StringUtils.concat("https://media.example/images/stories/new/mini_", String.valueOf(index + 1), ".png"))
             ));
             index = i;
         }
@@ -118,17 +129,17 @@ public final class StoriesRepository implements Action {
         firstGroupItems[1] = new StoryItem(title2, null, description2, null, imageUrl2, 429);
 
         Integer title3 = R.string.stories_tittle_1_1_text;
-        List<Integer> titleArgs3 = CommonUtils.listOf(R.string.percent_profit_with_signals_without_plus);
+        List<Integer> titleArgs3 = CollectionsKt.listOf(R.string.percent_profit_with_signals_without_plus);
         Integer description3 = R.string.stories_description_1_1_text;
         String imageUrl3 = newImageUrl("accuracy");
         firstGroupItems[2] = new StoryItem(title3, titleArgs3, description3, null, imageUrl3, 425);
 
-        List<StoryItem> linksFor1 = CommonUtils.listOfArray(firstGroupItems);
+        List<StoryItem> linksFor1 = CollectionsKt.listOf(firstGroupItems);
 
 
         StoryItem[] secondGroupItems = new StoryItem[2];
 
-        List<Integer> myListFor2 = CommonUtils.listOfArray(new Integer[]{
+        List<Integer> myListFor2 = CollectionsKt.listOf(new Integer[]{
                 R.string.app_name,
                 R.string.platform_name});
 
@@ -141,23 +152,23 @@ public final class StoriesRepository implements Action {
         Integer description2For2 = R.string.stories_description_2_2_text;
         String imageFor2x2 = imageUrl("2_2");
         secondGroupItems[1] = new StoryItem(title2For2, null, description2For2, null, imageFor2x2, 429);
-        List<StoryItem> linksFor2 = CommonUtils.listOfArray(secondGroupItems);
+        List<StoryItem> linksFor2 = CollectionsKt.listOf(secondGroupItems);
 
         Integer title3For3 = R.string.stories_card_3_text;
         Integer description3For3 = R.string.stories_description_3_1_text;
         String imageFor3 = imageUrl("3_1");
         StoryItem linksFor3 = new StoryItem(title3For3, null, description3For3, null, imageFor3, 429);
-        List<StoryItem> linksForStates = CommonUtils.listOf(linksFor3);
+        List<StoryItem> linksForStates = CollectionsKt.listOf(linksFor3);
 
         Integer title1For4 = R.string.instant_support_label;
         Integer description1For4 = R.string.stories_description_4_1_text;
         String imageForUrl4 = imageUrl("4_1");
 
         StoryItem linksFor4 = new StoryItem(title1For4, null, description1For4, null, imageForUrl4, 429);
-        List<StoryItem> links4 = CommonUtils.listOf(linksFor4);
+        List<StoryItem> links4 = CollectionsKt.listOf(linksFor4);
 
 
-        return CommonUtils.listOfArray(new List[]{
+        return CollectionsKt.listOf(new List[]{
                 linksFor1,
                 linksFor2,
                 linksForStates,
@@ -169,7 +180,7 @@ public final class StoriesRepository implements Action {
      * Builds a path under stories/new/; for example, "accuracy" ends in new/accuracy.png.
      */
     public final String newImageUrl(String imageName) {
-        return StringUtils.concat("https://media.example/images/stories/new/", imageName, ".png");
+        return PlatformUrl.rewrite(StringUtils.concat("https://media.example/images/stories/new/", imageName, ".png"));
     }
 
     /**
@@ -177,26 +188,26 @@ public final class StoriesRepository implements Action {
      * stories/3_1.png.
      */
     public final String imageUrl(String imageName) {
-        return StringUtils.concat("https://media.example/images/stories/", imageName, ".png");
+        return PlatformUrl.rewrite(StringUtils.concat("https://media.example/images/stories/", imageName, ".png"));
     }
 
     public final void prefetchImages(List<String> urls, Context context) {
         // Iterates over a copy of the list; every entry is passed on, duplicates included.
-        List<String> storyEntries = CollectionUtils.toList(urls);
+        List<String> storyEntries = CollectionsKt.toList(urls);
         for (String entry : storyEntries) {
             ImageLoader.preloadUrl(context, entry);
         }
     }
 
     @DebugMetadata(c = "com.common.feature.stroies.api.model.StoriesRepository$newList$1", f = "StoriesRepository.kt", l = {}, m = "invokeSuspend")
-    final class NewListLambda extends IndexedLambda implements FunctionThreeArgs {
+    final class NewListLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public List items;
         public Set seen;
 
         @Override
         public final Object invokeSuspend(Object obj) {
             // Rethrows a failure result before any mapping happens.
-            ConcurrencyUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Iterable iterable = this.items;
             Set visiblePosix = this.seen;
             StoriesRepository storiesRepository = StoriesRepository.this;
@@ -205,7 +216,7 @@ public final class StoriesRepository implements Action {
             for (Object next : iterable) {
                 int id = index + 1;
                 if (index < 0) {
-                    CommonUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StoryCard card = (StoryCard) next;
@@ -216,22 +227,22 @@ public final class StoriesRepository implements Action {
                 int possix = card.id;
 
                 String backgroundUrl = card.backgroundUrl;
-                Intrinsics.f(backgroundUrl, "backgroundUrl");
+                Intrinsics.checkNotNullParameter(backgroundUrl, "backgroundUrl");
                 idInts.add(new StoryCard(possix, backgroundUrl, seen));
                 index = id;
             }
             return idInts;
         }
 
-        public NewListLambda(StatefulView<? super NewListLambda> vr) {
-            super(3, (StatefulView) vr);
+        public NewListLambda(Continuation<? super NewListLambda> vr) {
+            super(3, (Continuation) vr);
         }
 
         @Override
         public final Object invoke(Object p1, Object p2, Object p3) {
             List list = (List) p1;
             Set seen = (Set) p2;
-            StatefulView statefulView = (StatefulView) p3;
+            Continuation statefulView = (Continuation) p3;
             // A fresh instance per call keeps the items and seen set of one emission apart from
             // another.
             NewListLambda lambda = new NewListLambda(statefulView);

@@ -2,18 +2,39 @@ package unnamed;
 
 import com.common.feature.analytics.api.Reporter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Maps the ConnectionControl callbacks onto story navigation in StoriesProvider. The ay5 fields
  * are the provider's own objects, taken in the constructor.
  */
 public final class StoryControlsViewModel extends StateInViewModel implements ConnectionControl {
-    public final ay5 currentBlockIndex;
-    public final ay5 currentStory;
-    public final ay5 storyIndex;
-    public final ay5 progress;
+    public final MutableStateFlow<Integer> currentBlockIndex;
+    public final MutableStateFlow<StoryItem> currentStory;
+    public final MutableStateFlow<Integer> storyIndex;
+    public final MutableStateFlow<Float> progress;
     public final Reporter reporter;
-    public final ActivationUseCase refreshRequests;
+    public final MutableSharedFlow<Unit> refreshRequests;
     public final StoriesProvider storiesProvider;
+
+    /**
+     * The stories are over (the last group has ended): the screen closes.
+     */
+    public final Flow<Unit> events;
+
+    /**
+     * The group on screen: the pager follows it.
+     */
+    public final Flow<Integer> state;
+
+    /**
+     * The story on screen: its page shows it.
+     */
+    public final Flow<StoryItem> setup;
 
     @Override
     public final void abort() {
@@ -61,5 +82,8 @@ public final class StoryControlsViewModel extends StateInViewModel implements Co
         this.currentStory = storiesProvider.currentStory;
         this.storyIndex = storiesProvider.storyIndex;
         this.progress = storiesProvider.progress;
+        this.events = this.refreshRequests;
+        this.state = this.currentBlockIndex;
+        this.setup = this.currentStory;
     }
 }

@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Priority as ImageLoadMode
 
 class StoryViewHolder(
     val binding: ItemStoryBinding,
     val storyNavigationClickListener: StoryNavigationClickListener,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        binding.root.setOnTouchListener(storyNavigationClickListener)
+    }
 
     fun bind(item: StoryItem) {
         val context: Context                = binding.root.context
@@ -40,9 +45,9 @@ class StoryViewHolder(
         // A URL takes precedence over a resource id. When both are null, the image view is left
         // unchanged.
         if (item.imageUrl != null) {
-            binding.image.loadUrl(item.imageUrl)
+            ImageLoader.loadUrl(binding.image, item.imageUrl)
         } else if (item.imageResId != null) {
-            binding.image.loadImageResource(item.imageResId, ImageLoadMode.NORMAL)
+            ImageLoader.loadResourceWithPriority(binding.image, item.imageResId, ImageLoadMode.NORMAL)
         }
     }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 private const val strategyIllustrationBaseMini = "https://tradeapp.example/images/strategies/mini/"
@@ -140,6 +141,15 @@ class StrategiesProvider(
             if ((isDemo || appData.userSettings.type.hasAccessTo(strategy)).not()) {
                 prefs.strategyType = StrategyType.AGGRESSIVE
             }
+        }.launchIn(CoroutineScope(Dispatchers.IO))
+    }
+
+    /**
+     * Marks the stored strategy as the selected one of the list, whenever it changes.
+     */
+    init {
+        prefs.strategyTypeFlow().onEach { selected ->
+            strategiesValue.value = strategiesValue.value.map { it.copy(isSelected = selected == it.modelStrategy) }
         }.launchIn(CoroutineScope(Dispatchers.IO))
     }
 

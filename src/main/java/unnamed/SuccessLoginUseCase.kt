@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.FlowStateHolder as Events
 
-internal class SuccessLoginUseCase(
+class SuccessLoginUseCase(
     private val appData: AppData,
     private val eventsFlowsProvider: Events,
 ) {
@@ -25,6 +26,11 @@ internal class SuccessLoginUseCase(
         eventsFlowsProvider.actionEvents.emit(Events.LoadState.ALL_DATA_LOADED)
         return Success(Unit)
     }
+
+    val loginState: SharedFlow<Ownership>
+        get() = ownershipState
+
+    suspend operator fun invoke(): BetResult<Unit> = goToPlatform()
 
     enum class Ownership {
         OUR, NOT_OUR,

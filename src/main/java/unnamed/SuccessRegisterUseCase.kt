@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.FlowStateHolder as Events
 
 open class SuccessRegisterUseCase(
     private val eventsFlowsProvider: Events
@@ -20,4 +21,9 @@ open class SuccessRegisterUseCase(
         eventsFlowsProvider.loadStateFlow.emit(Events.LoadState.ALL_DATA_LOADED)
         return ApiResult.Success(Unit)
     }
+
+    val stateFlow: SharedFlow<Unit>
+        get() = successRegisterFlow
+
+    suspend operator fun invoke(): BetResult<*> = goToPlatform()
 }

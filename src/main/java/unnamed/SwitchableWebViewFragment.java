@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alvatra.bot.R;
 
 public abstract class SwitchableWebViewFragment extends WebViewFragment2 {
@@ -55,7 +57,7 @@ public abstract class SwitchableWebViewFragment extends WebViewFragment2 {
         }
     }
 
-    public SwitchableWebViewFragment(DepositBindingProvider bindingProvider, DepositWebChromeClient customWebChromeClient, DepositWebViewClient customWebViewClient, ViewModelFactory viewModelFactory, AbstractWebViewConfigurator webViewCustomizer, DepositWebViewBase preloadedWebViewProvider) {
+    public SwitchableWebViewFragment(WebViewPage bindingProvider, DepositWebChromeClient customWebChromeClient, DepositRequestBase customWebViewClient, ViewModelFactory viewModelFactory, AbstractWebViewConfigurator webViewCustomizer, DepositWebViewBase preloadedWebViewProvider) {
         super(bindingProvider, customWebChromeClient, customWebViewClient, viewModelFactory, webViewCustomizer);
         // kind is assigned after super(). Any override the superclass constructor calls still sees
         // 0 here.
@@ -70,7 +72,7 @@ public abstract class SwitchableWebViewFragment extends WebViewFragment2 {
         this.useCustomLayout = true;
     }
 
-    public SwitchableWebViewFragment(ViewModelFactory viewModelFactory, WithdrawWebViewHolder bindingProvider, WebChromeClientBase customWebChromeClient, WithdrawViewClient customWebViewClient, AbstractWebViewConfigurator webViewCustomizer, WithdrawWebView preloadedWebViewProvider) {
+    public SwitchableWebViewFragment(ViewModelFactory viewModelFactory, WebViewPage bindingProvider, BaseWebChromeClient customWebChromeClient, WithdrawViewClient customWebViewClient, AbstractWebViewConfigurator webViewCustomizer, WithdrawWebView preloadedWebViewProvider) {
         super(bindingProvider, customWebChromeClient, customWebViewClient, viewModelFactory, webViewCustomizer);
         kind = 1;
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchPressListener implements View.OnTouchListener {
     public final InfoPageFragment2 owner;
 
@@ -13,20 +15,20 @@ public final class TouchPressListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         InfoPageFragment2 fragment = this.owner;
-        gi5.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean handled = true;
         // Raw action values: 0 is press, 1 is release, 2 is move. Any other action returns true
         // and leaves isLoading unchanged.
         switch (event.getAction()) {
             case 0: {
-                BaseViewModel viewModel = fragment.viewModel;
-                gi5.c(viewModel);
+                AutoswitchingOnboardingViewModel viewModel = fragment.viewModel;
+                Intrinsics.checkNotNull(viewModel);
                 ((AutoswitchingOnboardingViewModel) viewModel).isLoading.setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
-                BaseViewModel viewModel = fragment.viewModel;
-                gi5.c(viewModel);
+                AutoswitchingOnboardingViewModel viewModel = fragment.viewModel;
+                Intrinsics.checkNotNull(viewModel);
                 ((AutoswitchingOnboardingViewModel) viewModel).isLoading.setValue(Boolean.FALSE);
                 break;
             }

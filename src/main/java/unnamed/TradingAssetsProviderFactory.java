@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a new TradingAssetsProviderImpl on each get(), from the six providers in constructor order.
+ * Builds a new TradingAssetsProviderImpl on each get(); the graph caches the one it gets.
  */
 public final class TradingAssetsProviderFactory implements Provider {
     public final Provider appDataProvider;
@@ -26,6 +26,8 @@ public final class TradingAssetsProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new TradingAssetsProviderImpl((AppDataRepository) this.appDataProvider.get(), (RobotPreferencesManager) this.preferencesProvider.get(), (TimeSelectionsProvider) this.timeSelectionsProvider.get(), (CurrentAssetProvider) this.currentAssetProvider.get(), (CurrentIndicatorProvider) this.currentIndicatorProvider.get(), (Context) this.contextProvider.get());
+        return new TradingAssetsProviderImpl((AppDataRepository) appDataProvider.get(), (RobotPreferencesManager) preferencesProvider.get(),
+                (TimeSelectionsProvider) timeSelectionsProvider.get(), (CurrentAssetProvider) currentAssetProvider.get(),
+                (CurrentIndicatorProvider) currentIndicatorProvider.get(), (Context) contextProvider.get());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on pagesData.
  */
@@ -19,7 +21,7 @@ public final class TutorialData {
                 return false;
             }
             object = (TutorialData)object;
-            if (!Functions.areEqual(this.pagesData, ((TutorialData)object).pagesData)) {
+            if (!Intrinsics.areEqual(this.pagesData, ((TutorialData)object).pagesData)) {
                 return false;
             }
         }

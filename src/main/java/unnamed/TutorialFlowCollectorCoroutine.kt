@@ -15,8 +15,8 @@ internal suspend fun TutorialFragment.collectTutorialPages(
     // below.
     lifecycleOwner.repeatOnLifecycle(lifecycleState) {
         flow.collect { page ->
-            binding.viewPager.setCurrentItem(page.index)
-            if (page.shouldShowArrow) {
+            binding.tutorialPager.setCurrentItem(page.index)
+            if (page.isArrowShown) {
                 binding.tutorialBackButton.fadeShow(TutorialFragment.ANIMATION_DELAY_MS)
             } else {
                 // Hides as INVISIBLE rather than GONE, so the button keeps its layout space.
@@ -28,3 +28,13 @@ internal suspend fun TutorialFragment.collectTutorialPages(
         }
     }
 }
+
+/**
+ * The coroutine TutorialFragment launches over the page on screen: see [collectTutorialPages].
+ */
+internal suspend fun TutorialFlowCollectorCoroutine(
+    lifecycleOwner: LifecycleOwner,
+    lifecycleState: Lifecycle.State,
+    flow: Flow<TutorialPageData>,
+    fragment: TutorialFragment,
+) = fragment.collectTutorialPages(lifecycleOwner, lifecycleState, flow)

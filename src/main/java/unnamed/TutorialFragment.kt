@@ -19,19 +19,20 @@ class TutorialFragment(
    * Stored in the activity's ViewModelStore, so every fragment there using this class shares one
    * instance.
    */
-  override val viewModelLazy: Lazy<TutorialViewModel>
-    get() = createViewModelLazy(
+  override fun viewModelLazy(): Lazy<TutorialViewModel> =
+    createViewModelLazy(
       viewModelClass = TutorialViewModel::class,
       storeProducer = { requireActivity().viewModelStore },
       extrasProducer = { requireActivity().defaultViewModelCreationExtras },
       factoryProducer = { viewModelFactory }
     )
 
-  override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding =
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding =
     FragmentTutorialBinding::inflate
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    val viewModel = viewModel!!
 
     val tutorials = viewModel.tutorialFlow()
 
@@ -73,8 +74,8 @@ class TutorialFragment(
     binding.tutorialDotsIndicator.setViewPager2(binding.tutorialPager)
 
     // Writes the page index into progress on every page change, including swipes.
-    binding.tutorialPager.c(object : ViewPager2.OnPageChangeCallback() {
-      override fun c(position: Int) {
+    binding.tutorialPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+      override fun onPageSelected(position: Int) {
         viewModel.progress.value = position
       }
     })
@@ -85,6 +86,6 @@ class TutorialFragment(
 
   companion object {
     private const val INITIAL_POSITION = 0
-    private val ANIMATION_DELAY_MS = 100.milliseconds
+    val ANIMATION_DELAY_MS = 100.milliseconds
   }
 }

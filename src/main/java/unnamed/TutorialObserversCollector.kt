@@ -38,7 +38,7 @@ class TutorialCollectBlock(
          * Every page event only cancels the Lottie animation; the page data itself is never read.
          */
         override suspend fun emit(value: TutorialPageData) {
-            tutorialFragment.binding.lottie.let {
+            tutorialFragment.binding.tutorialImage.let {
                 it.cancelAnimation()
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TutorialPageData {
     public final int index;
     public final boolean isLoopingAnimation;
@@ -58,7 +60,7 @@ public final class TutorialPageData {
         // true, iconRes 0 gives (1*31+0)*31 = 961, then ((961+1)*31+0)*31 = 924482.
         int result = (this.index * 31 + (this.isLoopingAnimation ? 1 : 0)) * 31;
         result = ((result + (this.isArrowShown ? 1 : 0)) * 31 + this.iconRes) * 31;
-        result = HashCodes.combine(this.title, result, 31);
+        result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         // subtitle must be non-null here, because its hashCode() is called directly.
         return this.subtitle.hashCode() + result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
@@ -8,7 +10,7 @@ import com.common.feature.analytics.api.Reporter;
 public final class UrlsReportingConfig extends WithdrawViewClient {
     public UrlsReportingConfig(UrlsProvider urlsProvider, Reporter reporter) {
         super(urlsProvider, reporter);
-        gi5.f(urlsProvider, "urlsProvider");
-        gi5.f(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(urlsProvider, "urlsProvider");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
     }
 }

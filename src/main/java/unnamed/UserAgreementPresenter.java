@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserAgreementPresenter extends StateInViewModel {
 
-    public final WebViewActions userAgreementCallbacks;
+    public final UserAgreementCallbacks userAgreementCallbacks;
 
-    public final OnBackPressedProvider onBackPressedProvider;
+    public final BackPressedProvider onBackPressedProvider;
 
-    public final Preferences preferencesManager;
+    public final RobotPreferencesManager preferencesManager;
 
-    public final MiscUtils2 userAgreementData;
+    public final UserAgreementData userAgreementData;
 
     /**
      * The provider's data field is read once here. If the provider later reassigns it, this
      * presenter still holds the old reference.
      */
-    public UserAgreementPresenter(WebViewActions userAgreementCallbacks, OnBackPressedProvider onBackPressedProvider, Preferences preferencesManager, UserAgreementDataProvider userAgreementDataProvider) {
+    public UserAgreementPresenter(UserAgreementCallbacks userAgreementCallbacks, BackPressedProvider onBackPressedProvider, RobotPreferencesManager preferencesManager, UserAgreementDataProvider userAgreementDataProvider) {
+        super();
         Intrinsics.checkNotNullParameter(userAgreementCallbacks, "userAgreementCallbacks");
         Intrinsics.checkNotNullParameter(onBackPressedProvider, "onBackPressedProvider");
         Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
         Intrinsics.checkNotNullParameter(userAgreementDataProvider, "userAgreementDataProvider");
-        super();
         this.userAgreementCallbacks = userAgreementCallbacks;
         this.onBackPressedProvider = onBackPressedProvider;
         this.preferencesManager = preferencesManager;

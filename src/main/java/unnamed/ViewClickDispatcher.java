@@ -60,14 +60,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewModel4);
                 ((AccountDetailsViewModel) viewModel4).actions.invoke();
                 return;
-            case 4:
-                RatingFragment ratingFragment = (RatingFragment) this.target;
-                int i4 = RatingFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(ratingFragment, "this$0");
-                ScreenViewModel viewModel5 = ratingFragment.viewModel;
-                Intrinsics.checkNotNull(viewModel5);
-                ((RatingViewModel) viewModel5).ratingCallbacks.invoke();
-                return;
             case 5:
                 MotivationFragment motivationFragment = (MotivationFragment) this.target;
                 int i5 = MotivationFragment.INITIAL_STATE;

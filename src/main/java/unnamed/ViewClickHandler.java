@@ -66,19 +66,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CommonUtils.fail(null);
                 throw null;
             }
-            case 4: {
-                ProfileFragment fragment = (ProfileFragment) this.fragment;
-                int value = ProfileFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StateInViewModel viewModel = fragment.viewModel;
-                Intrinsics.checkNotNull(viewModel);
-                ProfileViewModel2 model = (ProfileViewModel2) viewModel;
-                // The copy runs asynchronously in the view model's scope. The event below is
-                // logged right away, without waiting for the coroutine.
-                ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(ViewModelScopes.scopeOf(model), null, 0, new IdClickCoroutine(model, null), 3);
-                model.reporter.logEvent2(AnalyticsEvent.ID_COPIED, null);
-                break;
-            }
             case 5: {
                 TradingBotFragment fragment = (TradingBotFragment) this.fragment;
                 int requestCode = TradingBotFragment.REQUEST_CODE;

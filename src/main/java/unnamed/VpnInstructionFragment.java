@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Screen that lists VPN setup instructions in a RecyclerView and offers a download button. All
  * collaborators come in through the constructor and must be non-null.
  */
-public final class VpnInstructionFragment extends BaseBindingFragment<VpnInstructionsViewModel, FragmentVpnInstructionBinding> {
+public final class VpnInstructionFragment extends SimpleViewModelFragment<VpnInstructionsViewModel, FragmentVpnInstructionBinding> {
     public static final int STABILITY = 0;
     public final VpnInstructionCallback callback;
     public final VpnInstructionInflater inflater = VpnInstructionInflater.INSTANCE;
@@ -58,7 +58,7 @@ public final class VpnInstructionFragment extends BaseBindingFragment<VpnInstruc
     }
 
     @Override
-    public final Lazy<VpnInstructionsViewModel> getViewModelDelegate() {
+    public final Lazy<VpnInstructionsViewModel> viewModelLazy() {
         // Hands the injected factory to the lazy view model lookup, so viewModelFactory builds
         // VpnInstructionsViewModel instead of a default factory.
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
@@ -105,7 +105,7 @@ public final class VpnInstructionFragment extends BaseBindingFragment<VpnInstruc
         Intrinsics.checkNotNullExpressionValue(centeredToolbar, "binding.toolbar");
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        UiExtensions.setupToolbar(centeredToolbar, requireActivity);
+        ToolbarHelper.setupWithActivity(centeredToolbar, requireActivity);
         ((FragmentVpnInstructionBinding) getBinding()).downloadVpnButton.setOnClickListener(new OnClickHandler(this, 1));
     }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class WebFragment extends SimpleWebViewFragment<WebPageViewModel> {
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class WebFragment extends SimpleWebViewFragment<WebViewModel> {
     public final UrlsProvider urlsProvider;
     public final ViewModelFactory viewModelFactory;
 
@@ -19,17 +29,17 @@ public final class WebFragment extends SimpleWebViewFragment<WebPageViewModel> {
     }
 
     @Override
-    public final ValueHolder2<WebPageViewModel> getViewModelHolder() {
+    public final Lazy<WebViewModel> viewModelLazy() {
         FactorySupplier factorySupplier = new FactorySupplier();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store and extras providers, so both resolve to this same
         // fragment.
-        ValueHolder2 ownerHolder = LazyFactory.create(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model lives in this fragment's own store and is built by the injected factory.
-        return TypeCheckerContext.createViewModelLazy(this, ClassReferences.get(WebPageViewModel.class), new ViewModelStoreProvider(ownerHolder), new CreationExtrasProvider(ownerHolder), factorySupplier);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewModel.class), new ViewModelStoreProvider(ownerHolder), new CreationExtrasProvider(ownerHolder), factorySupplier);
     }
 
-    final class FactorySupplier extends LambdaImpl implements Function0 {
+    final class FactorySupplier extends Lambda implements Function0 {
         FactorySupplier() {
             super(0);
         }
@@ -51,6 +61,6 @@ public final class WebFragment extends SimpleWebViewFragment<WebPageViewModel> {
     @Override
     public final String getUrl() {
         // Asks the provider on every call; nothing is cached here.
-        return this.urlsProvider.getUrl();
+        return this.urlsProvider.getTermsUrl();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a new WebSocketServiceProvider on each get(); the graph caches the one it gets.
+ * Stateless factory: every get() builds a new WebSocketServiceProvider.
  */
-public final class WebSocketServiceProviderFactory implements Factory<WebSocketServiceProvider> {
+public final class WebSocketServiceProviderFactory implements Provider {
     @Override
-    public final WebSocketServiceProvider get() {
+    public final Object get() {
         return new WebSocketServiceProvider();
     }
 

@@ -26,6 +26,21 @@ open class WebViewErrorClient(
     internal var onViewDestroyed: (WebView?) -> Unit = {}
 
     /**
+     * What retrying the page runs; the screen sets it to reload its page.
+     */
+    var retryAction: () -> Unit = {}
+
+    /**
+     * What stepping back inside the page runs; the platform screen sets it.
+     */
+    var backNavigation: (() -> Any?)? = null
+        private set
+
+    fun setCoroutineLauncher(launcher: () -> Any?) {
+        backNavigation = launcher
+    }
+
+    /**
      * A null name is reported as the text "null", since toString is called on the nullable result.
      */
     open fun screenName(): String? = null

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Web page fragment whose URL comes from UrlsProvider and whose title is the privacy string.
  */
@@ -7,28 +17,28 @@ public final class WebViewFragment extends SimpleWebViewFragment<WebViewModel> {
     public final UrlsProvider urlsProvider;
     public final ViewModelFactory viewModelFactory;
 
-    public WebViewFragment(ViewModelFactory viewModelFactory, WebViewPage bindingProvider, UrlsProvider urlsProvider, CustomWebChromeClient customWebChromeClient, CustomWebViewClient customWebViewClient, WebViewCustomizer webViewCustomizer) {
+    public WebViewFragment(ViewModelFactory viewModelFactory, WebViewPage bindingProvider, UrlsProvider urlsProvider, ProgressWebChromeClient customWebChromeClient, WebViewErrorClient customWebViewClient, AbstractWebViewConfigurator webViewCustomizer) {
         super(viewModelFactory, bindingProvider, customWebChromeClient, customWebViewClient, webViewCustomizer);
         // These checks run after super(), so a null argument has already reached the base
         // constructor before it fails here.
-        NullChecks.checkParameterNotNull(viewModelFactory, "viewModelFactory");
-        NullChecks.checkParameterNotNull(bindingProvider, "bindingProvider");
-        NullChecks.checkParameterNotNull(urlsProvider, "urlsProvider");
-        NullChecks.checkParameterNotNull(customWebChromeClient, "customWebChromeClient");
-        NullChecks.checkParameterNotNull(customWebViewClient, "customWebViewClient");
-        NullChecks.checkParameterNotNull(webViewCustomizer, "webViewCustomizer");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(bindingProvider, "bindingProvider");
+        Intrinsics.checkNotNullParameter(urlsProvider, "urlsProvider");
+        Intrinsics.checkNotNullParameter(customWebChromeClient, "customWebChromeClient");
+        Intrinsics.checkNotNullParameter(customWebViewClient, "customWebViewClient");
+        Intrinsics.checkNotNullParameter(webViewCustomizer, "webViewCustomizer");
         this.viewModelFactory = viewModelFactory;
         this.urlsProvider = urlsProvider;
     }
 
     @Override
     public final String getUrl() {
-        return this.urlsProvider.getUrl();
+        return this.urlsProvider.getPrivacyPolicyUrl();
     }
 
     @Override
-    public final LazyValue<WebViewModel> getViewModel() {
-        final class FactoryProducer extends LambdaBase implements NoArgFunction {
+    public final Lazy<WebViewModel> viewModelLazy() {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Always hands back the injected factory, never a default one.
@@ -41,8 +51,8 @@ public final class WebViewFragment extends SimpleWebViewFragment<WebViewModel> {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-        LazyValue owner = LazyFactory.create(3, new StoreOwnerProvider(ownerProducer));
-        return FragmentViewModels.createViewModelLazy(this, ClassNames.createKotlinClass(WebViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
     }
 
     @Override
@@ -50,7 +60,7 @@ public final class WebViewFragment extends SimpleWebViewFragment<WebViewModel> {
         // requireContext throws when the fragment is not attached, so call this only while
         // attached.
         String string = requireContext().getString(com.alvatra.bot.R.string.privacy);
-        NullChecks.checkExpressionNotNull(string, "requireContext().getString(R.string.privacy)");
+        Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.privacy)");
         return string;
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
 
 /**
  * Keeps the scripts loaded for web views by their URL.
@@ -44,5 +47,28 @@ class WebViewScriptsManager {
         // The load is expected to leave an entry under url, so a missing entry throws
         // IllegalStateException instead of returning null.
         return scripts[url] ?: throw IllegalStateException("Script should be loaded now.")
+    }
+}
+
+/**
+ * The client the scripts are fetched with; it follows the stand-in server setting (PlatformUrl).
+ */
+private val scriptClient: OkHttpClient by lazy { PlatformUrl.apply(OkHttpClient.Builder()).build() }
+
+/**
+ * Fetches the script at [url] into the map, unless it is there already and [force] is false. A
+ * failed fetch leaves the map as it was.
+ */
+private fun MutableMap<String, String>.load(force: Boolean, url: String) {
+    if (!force && containsKey(url)) return
+    try {
+        scriptClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            val body = response.body
+            if (response.isSuccessful && body != null) {
+                put(url, body.string())
+            }
+        }
+    } catch (e: IOException) {
+        // Nothing is stored; the caller finds no script.
     }
 }

@@ -8,13 +8,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
+import unnamed.SwitchableWebViewFragment as WebViewFragmentBase
+import unnamed.WebViewPage as FragmentBindingProvider
 
-class WithdrawFragmentImpl(
+open class WithdrawFragmentImpl(
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
-    private val bindingProvider: FragmentBindingProvider,
+    bindingProvider: FragmentBindingProvider,
     withdrawWebChromeClient: WithdrawChromeClient,
-    private val webViewClient: WithdrawViewClient,
+    override val webViewClient: WithdrawViewClient,
     webViewCustomizer: WebViewCustomizer,
     preloadedWebViewProvider: WithdrawWebView
 ) : WebViewFragmentBase(
@@ -34,23 +37,24 @@ class WithdrawFragmentImpl(
         // Base setup runs first, so the page script is cleared only once the base is ready.
         super.onReadyToStartScript(webView)
         // Runs in the page on each ready signal, so no earlier withdraw state stays on screen.
-        webView.evaluate("clearWithdrawPage();")
+        webView.evaluateJavascript("clearWithdrawPage();")
     }
 
-    override fun getUrl(): String = urlsProvider.withdrawUrl()
-    override fun getLoadUrl(): String = urlsProvider.withdrawLoadUrl()
-    override val shouldReload: Boolean = true
+    override val url: String get() = urlsProvider.withdrawUrl()
+    override val loadUrl: String get() = urlsProvider.withdrawLoadUrl()
+    override val needsReload: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // webViewFlow is read once here. Collection runs only while the view is started and stops
         // when the view lifecycle ends, so a destroyed view receives no events.
-        val webViewFlow = webViewClient.webViewFlow
+        val webViewFlow = webViewClient.eventFlow
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 webViewFlow.collect {
+                    viewModel!!.navigateToVerification()
                 }
             }
         }

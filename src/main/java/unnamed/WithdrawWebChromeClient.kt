@@ -13,17 +13,17 @@ class WithdrawWebChromeClient(
     override suspend fun onLoaded(webView: WebView?) {
         awaitReady()
         val script = scriptsManager.loadAndGetScript(
-            fileUrl = urlsProvider.withdrawScriptUrl(),
-            isDnsApplicable = false
+            url = urlsProvider.withdrawScriptUrl(),
+            force = false
         )
 
-        webView?.evaluateJs(script)
+        webView?.evaluateJavascript(script)
         // Runs only after the withdraw script has been evaluated. With a null webView the script
         // is still loaded, but neither call runs.
         clearWithdrawPage(webView)
     }
 
     private fun clearWithdrawPage(webView: WebView?) {
-        webView?.evaluateJs("clearWithdrawPage();")
+        webView?.evaluateJavascript("clearWithdrawPage();")
     }
 }

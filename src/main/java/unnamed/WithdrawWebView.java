@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -14,7 +16,7 @@ public abstract class WithdrawWebView extends PreloadedWebViewProvider {
     public final Reporter reporter;
 
     public WithdrawWebView(Context context,
-                         WebChromeClientBase withdrawWebChromeClient,
+                         BaseWebChromeClient withdrawWebChromeClient,
                          WithdrawViewClient withdrawWebViewClient,
                          AbstractWebViewConfigurator webViewCustomizer,
                          AppDataRepository appData,
@@ -22,12 +24,12 @@ public abstract class WithdrawWebView extends PreloadedWebViewProvider {
         // Java requires the super call first, so a null argument reaches the superclass before
         // these checks run.
         super(context, withdrawWebChromeClient, withdrawWebViewClient, webViewCustomizer, appData);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(withdrawWebChromeClient, "withdrawWebChromeClient");
-        Intrinsics.f(withdrawWebViewClient, "withdrawWebViewClient");
-        Intrinsics.f(webViewCustomizer, "webViewCustomizer");
-        Intrinsics.f(appData, "appData");
-        Intrinsics.f(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(withdrawWebChromeClient, "withdrawWebChromeClient");
+        Intrinsics.checkNotNullParameter(withdrawWebViewClient, "withdrawWebViewClient");
+        Intrinsics.checkNotNullParameter(webViewCustomizer, "webViewCustomizer");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
         this.reporter = reporter;
     }
 
@@ -37,6 +39,6 @@ public abstract class WithdrawWebView extends PreloadedWebViewProvider {
         // throws, nothing is reported.
         super.clearContainer(viewGroup);
         // The fixed label "Withdraw" identifies which web view was closed.
-        reporter.logEvent2(AnalyticsEvent.WEB_VIEW_CLOSED, new WebViewEventParams("Withdraw"));
+        reporter.logEvent2(AnalyticsEvent.WEB_VIEW_CLOSED, new ScreenParam("Withdraw"));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
@@ -13,10 +15,10 @@ public final class WithdrawWebView2 extends WithdrawWebView {
     public WithdrawWebView2(
             Context context,
             UrlsProvider urlsProvider,
-            WithdrawChromeClient withdrawWebChromeClient,
+            BaseWebChromeClient withdrawWebChromeClient,
             WithdrawViewClient withdrawWebViewClient,
-            WebViewCustomizer webViewCustomizer,
-            AppData appData,
+            AbstractWebViewConfigurator webViewCustomizer,
+            AppDataRepository appData,
             Reporter reporter
     ) {
         // Java requires the super call first, so the null checks below run only after the base

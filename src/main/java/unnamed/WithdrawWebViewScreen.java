@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.common.feature.analytics.api.Reporter;
 
 public abstract class WithdrawWebViewScreen extends DepositBaseViewModel {
@@ -10,18 +12,18 @@ public abstract class WithdrawWebViewScreen extends DepositBaseViewModel {
       // Base reload handling runs first. Then a WEB_VIEW_RELOADED event tagged "Withdraw" is
       // logged.
       super.onReloaded();
-      this.reporter.logEvent(AnalyticsEvent.WEB_VIEW_RELOADED, new WebViewProperty("Withdraw"));
+      this.reporter.logEvent(AnalyticsEvent.WEB_VIEW_RELOADED, new ScreenParam("Withdraw"));
    }
 
    /**
-    * All four dependencies are null-checked before the superclass receives the first three.
+    * The superclass receives the first three dependencies, then all four are null-checked.
     */
-   public WithdrawWebViewScreen(AppData appData, WebViewCallbacks webViewCallbacks, NavigateToVerificationCallback navigateToVerificationCallback, Reporter reporter) {
-      Checks.checkNotNullParameter(appData, "appData");
-      Checks.checkNotNullParameter(webViewCallbacks, "webViewCallbacks");
-      Checks.checkNotNullParameter(navigateToVerificationCallback, "navigateToVerificationCallback");
-      Checks.checkNotNullParameter(reporter, "reporter");
+   public WithdrawWebViewScreen(AppDataRepository appData, Executable webViewCallbacks, VerificationNavigationCallback navigateToVerificationCallback, Reporter reporter) {
       super(appData, webViewCallbacks, navigateToVerificationCallback);
+      Intrinsics.checkNotNullParameter(appData, "appData");
+      Intrinsics.checkNotNullParameter(webViewCallbacks, "webViewCallbacks");
+      Intrinsics.checkNotNullParameter(navigateToVerificationCallback, "navigateToVerificationCallback");
+      Intrinsics.checkNotNullParameter(reporter, "reporter");
       this.reporter = reporter;
    }
 }

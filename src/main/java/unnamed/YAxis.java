@@ -21,8 +21,8 @@ public final class YAxis extends AxisBase {
 
     public final float getRequiredWidthSpace(Paint paint) {
         paint.setTextSize(textSize);
-        String label = getLabel();
-        DisplayMetrics displayMetrics = ViewUtils.displayMetrics;
+        String label = getLongestLabel();
+        DisplayMetrics displayMetrics = DisplayUtils.metrics;
         // The text width is truncated to whole pixels before the offset is added on both sides.
         float labelWidth = (int) paint.measureText(label);
         float width = (this.xOffset * 2.0f) + labelWidth;
@@ -30,7 +30,7 @@ public final class YAxis extends AxisBase {
         // Infinity leaves the cap off. A positive finite limit is read as dp and converted to
         // pixels.
         if (maxWidth > 0.0f && maxWidth != Float.POSITIVE_INFINITY) {
-            maxWidth = ViewUtils.dpToPx(maxWidth);
+            maxWidth = DisplayUtils.dpToPx(maxWidth);
         }
         // A non-positive limit means the width is not capped
         return Math.max(0.0f, Math.min(width, maxWidth > 0.0d ? maxWidth : width));

@@ -39,7 +39,7 @@ public class YAxisRenderer extends RendererBase {
     public float[] limitPointsBuffer = new float[2];
 
     public YAxisRenderer(ZoomState viewPortHandler, YAxis yAxis,
-                         Transformer trans) {
+                         PointTransformer trans) {
         super(viewPortHandler, trans, yAxis);
 
         this.axis = yAxis;
@@ -66,8 +66,8 @@ public class YAxisRenderer extends RendererBase {
 
         // These bounds skip the bottom and/or top entry. For example, 5 entries with both flags
         // off draw indices 1 to 3.
-        final int from = !axis.mDrawBottomYLabelEntry ? 1 : 0;
-        final int to = axis.mDrawTopYLabelEntry ? axis.mEntryCount : (axis.mEntryCount - 1);
+        final int from = !axis.drawBottomYLabelEntry ? 1 : 0;
+        final int to = axis.drawTopYLabelEntry ? axis.entryCount : (axis.entryCount - 1);
 
         for (int i = from; i < to; i++) {
             String text = axis.getFormattedLabel(i);
@@ -80,27 +80,27 @@ public class YAxisRenderer extends RendererBase {
         clipRectBuffer.set(((ZoomState) viewPortHandler).contentRect);
         // A negative inset grows the clip vertically by the grid line width. This keeps lines
         // lying on the top or bottom edge whole.
-        clipRectBuffer.inset(0f, -baseAxis.mGridLineWidth);
+        clipRectBuffer.inset(0f, -baseAxis.gridLineWidth);
         return clipRectBuffer;
     }
 
     public float[] computeAxisValues() {
 
-        int labelCount = axis.mEntryCount;
+        int labelCount = axis.entryCount;
 
         // The buffer is reallocated only when the entry count changes. Each call overwrites the
         // array returned by the previous one.
         if (pointsBuffer.length != labelCount * 2) {
-            pointsBuffer = new float[axis.mEntryCount * 2];
+            pointsBuffer = new float[axis.entryCount * 2];
         }
         float[] points = pointsBuffer;
 
         for (int i = 0; i < points.length; i += 2) {
 
-            points[i + 1] = axis.mEntries[i / 2];
+            points[i + 1] = axis.entries[i / 2];
         }
 
-        transformer.f(points);
+        transformer.toPixels(points);
 
         return points;
     }
@@ -113,28 +113,28 @@ public class YAxisRenderer extends RendererBase {
 
     public void renderAxisLabels(Canvas c) {
 
-        if (!axis.mEnabled || !axis.mDrawLabels) return;
+        if (!axis.enabled || !axis.drawLabels) return;
 
         float[] positions = computeAxisValues();
 
         labelPaint.setTypeface(null);
 
-        labelPaint.setTextSize(axis.mTextSize);
-        labelPaint.setColor(axis.mTextColor);
+        labelPaint.setTextSize(axis.textSize);
+        labelPaint.setColor(axis.textColor);
 
-        final float xOffset = axis.mXOffset;
+        final float xOffset = axis.xOffset;
         // Example: with a text height of 10 px and mYOffset 0, labels shift down by 4 px, centring
         // them on their grid line.
-        final float yOffset = ChartUtils.textHeight(labelPaint, "A") / 2.5f + axis.mYOffset;
+        final float yOffset = ChartUtils.textHeight(labelPaint, "A") / 2.5f + axis.yOffset;
 
-        YAxis.AxisDependency dependency = axis.mAxisDependency;
+        YAxis.LabelPosition dependency = axis.labelPosition;
         float xPos = 0;
 
         // label position 1 places the labels outside the content area
-        if (dependency == YAxis.AxisDependency.LEFT) {
+        if (dependency == YAxis.LabelPosition.LEFT) {
 
             // Outside labels are right-aligned and end xOffset to the left of the content.
-            if (axis.mPosition == 1) {
+            if (axis.labelMode == 1) {
                 labelPaint.setTextAlign(Paint.Align.RIGHT);
                 xPos = ((ZoomState) viewPortHandler).contentRect.left - xOffset;
             } else {
@@ -143,7 +143,7 @@ public class YAxisRenderer extends RendererBase {
             }
 
         } else {
-            if (axis.mPosition == 1) {
+            if (axis.labelMode == 1) {
                 labelPaint.setTextAlign(Paint.Align.LEFT);
                 xPos = ((ZoomState) viewPortHandler).contentRect.right + xOffset;
             } else {
@@ -158,12 +158,12 @@ public class YAxisRenderer extends RendererBase {
 
     public void renderAxisLine(Canvas c) {
 
-        if (!axis.mEnabled || !axis.mDrawAxisLine) return;
+        if (!axis.enabled || !axis.drawAxisLine) return;
 
-        axisLinePaint.setColor(axis.mAxisLineColor);
-        axisLinePaint.setStrokeWidth(axis.mAxisLineWidth);
+        axisLinePaint.setColor(axis.axisLineColor);
+        axisLinePaint.setStrokeWidth(axis.axisLineWidth);
 
-        if (axis.mAxisDependency == YAxis.AxisDependency.LEFT) {
+        if (axis.labelPosition == YAxis.LabelPosition.LEFT) {
             c.drawLine(((ZoomState) viewPortHandler).contentRect.left, ((ZoomState) viewPortHandler).contentRect.top, ((ZoomState) viewPortHandler).contentRect.left, ((ZoomState) viewPortHandler).contentRect.bottom, axisLinePaint);
         } else {
             c.drawLine(((ZoomState) viewPortHandler).contentRect.right, ((ZoomState) viewPortHandler).contentRect.top, ((ZoomState) viewPortHandler).contentRect.right, ((ZoomState) viewPortHandler).contentRect.bottom, axisLinePaint);
@@ -175,9 +175,9 @@ public class YAxisRenderer extends RendererBase {
      */
     public final void renderGridLines(Canvas c) {
 
-        if (!axis.mEnabled) return;
+        if (!axis.enabled) return;
 
-        if (axis.mDrawGridLines) {
+        if (axis.drawGridLines) {
 
             // The clip is bracketed by save and restore so it does not leak into later drawing.
             int clipRestoreCount = c.save();
@@ -185,8 +185,8 @@ public class YAxisRenderer extends RendererBase {
 
             float[] positions = computeAxisValues();
 
-            gridLinePaint.setColor(axis.mGridColor);
-            gridLinePaint.setStrokeWidth(axis.mGridLineWidth);
+            gridLinePaint.setColor(axis.labelColor);
+            gridLinePaint.setStrokeWidth(axis.gridLineWidth);
             // Clears any dash effect left on the shared paint.
             gridLinePaint.setPathEffect(null);
 
@@ -210,7 +210,7 @@ public class YAxisRenderer extends RendererBase {
      */
     public void renderLimitLines(Canvas c) {
 
-        ArrayList<LimitLine> limitLines = axis.mLimitLines;
+        ArrayList<LimitLine> limitLines = axis.limitLines;
 
         // A null or empty list draws nothing.
         if (limitLines == null || limitLines.size() <= 0)
@@ -228,7 +228,7 @@ public class YAxisRenderer extends RendererBase {
 
             LimitLine limitLine = limitLines.get(i);
 
-            if (!limitLine.mEnabled)
+            if (!limitLine.enabled)
                 continue;
 
             // Each limit line gets its own clip, restored after its path is drawn.
@@ -244,7 +244,7 @@ public class YAxisRenderer extends RendererBase {
 
             pts[1] = 0f;
 
-            transformer.f(pts);
+            transformer.toPixels(pts);
 
             limitLinePath.moveTo(((ZoomState) viewPortHandler).contentRect.left, pts[1]);
             limitLinePath.lineTo(((ZoomState) viewPortHandler).contentRect.right, pts[1]);

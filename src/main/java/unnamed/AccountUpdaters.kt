@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * One of the app-data updaters UpdateController starts when the platform socket opens: execute
+ * runs until the updater is stopped.
+ */
+interface Updater : Task3 {
+    suspend fun execute()
+
+    override suspend fun start() = execute()
+}
+
+/**
+ * Hands each profile the platform sends to ProfileUpdater, which converts its currency and stores
+ * it.
+ */
+class StateCollector(private val owner: ProfileUpdater) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        owner.applyCurrency(value as ConfigItem)
+    }
+}
+
+/**
+ * Loads the traders' rating into the app's state (CommonApiCache keeps it) when the account page
+ * opens, so its rating part and the rating screen have it at once.
+ */
+class RatingProvider2(private val appData: AppDataRepository) {
+    suspend fun preload() {
+        val userId = appData.accountState.value?.id ?: return
+        BackendRepository.api().backendApi().getRating(RatingInput(userId))
+    }
+}
+
+typealias RatingPreloader = RatingProvider2
+
+/**
+ * Loads the countries with their names in the app's language (GET /v2/country/localized), once;
+ * CommonApiCache keeps them for the profile's country row.
+ */
+class CountryListPreloader(
+    private val appData: AppDataRepository,
+    private val preferences: RobotPreferencesManager,
+) {
+    suspend fun preload() {
+        if (appData.countriesLocalized.value == null) loadAndCacheFromApi()
+    }
+
+    suspend fun loadAndCacheFromApi() {
+        val language = preferences.languageCode.first() ?: java.util.Locale.getDefault().language
+        BackendRepository.api().backendApi().countriesLocalized(language)
+    }
+}
+
+typealias LanguageSetup = CountryListPreloader
+
+fun ratingPreloaderJob(preloader: RatingPreloader): suspend CoroutineScope.() -> Unit = { preloader.preload() }
+
+fun countryListLoadJob(preloader: LanguageSetup): suspend CoroutineScope.() -> Unit = { preloader.preload() }
+
+/**
+ * Starts job in this scope without waiting for it.
+ */
+fun CoroutineScope.startAsyncWithDefaults(job: suspend CoroutineScope.() -> Unit): Job = launch(block = job)

@@ -1,0 +1,81 @@
+package com.alvatra.bot;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the app as the launcher would (the manifest's Application, then its launcher activity) and reads its screen. */
+public final class AppRunner {
+    private AppRunner() {}
+
+    /** Builds, creates, starts and resumes the manifest's launcher activity. */
+    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Lets the main looper (and the app's background work, in real time) run until the condition holds. */
+    public static boolean runUntil(Activity activity, Predicate<Activity> condition, Duration timeout) {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.test(activity)) return true;
+            try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return false; }
+        }
+        return condition.test(activity);
+    }
+
+    /** The resumed fragment with a view that stands in the activity's screen (not a dialog), or null. */
+    public static Fragment screen(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) return null;
+        Fragment shown = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null && f.getView().getParent() != null
+                    && !(f instanceof androidx.fragment.app.DialogFragment)) shown = f;
+        }
+        return shown;
+    }
+
+    /** The visible view tree: class, id name, text and visibility of each view, indented by depth. */
+    public static String viewTree(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        append(out, activity.getWindow().getDecorView(), 0);
+        return out.toString();
+    }
+
+    private static void append(StringBuilder out, View view, int depth) {
+        if (view.getVisibility() == View.GONE) return;
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (Resources.NotFoundException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        out.append(view.getVisibility() == View.VISIBLE ? "" : " (invisible)").append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) append(out, group.getChildAt(i), depth + 1);
+        }
+    }
+}
