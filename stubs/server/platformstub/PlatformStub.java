@@ -64,6 +64,7 @@ public final class PlatformStub {
     private static final Map<Long, Account> accountsById = new HashMap<>();
     private static final Map<String, Account> tokens = new HashMap<>();
     private static final Map<Long, BotUser> botUsers = new HashMap<>();
+    private static final Set<String> redeemedCoupons = ConcurrentHashMap.newKeySet();
     private static final Map<Long, Option> openOptions = new LinkedHashMap<>();
     private static final Map<Integer, TreeMap<Long, Double>> rateShifts = new HashMap<>();
     private static final Map<String, List<Long>> resets = new HashMap<>();
@@ -158,7 +159,7 @@ public final class PlatformStub {
         JsonObject d = new JsonObject();
         d.addProperty("amount", String.format(Locale.ROOT, "%.2f", amount)); d.addProperty("bank_descriptor", "platform-stub");
         d.addProperty("currency_id", 3); d.addProperty("real_money", String.format(Locale.ROOT, "%.2f", amount));
-        d.addProperty("status", "success"); d.addProperty("transaction_id", nextTransactionId++); d.addProperty("user_id", String.valueOf(a.id));
+        d.addProperty("status", "successful"); d.addProperty("transaction_id", nextTransactionId++); d.addProperty("user_id", String.valueOf(a.id));
         pushTo(a, envelope("*newDeposit", "newDeposit", obj("deposit", d)));
         pushProfile(a);
     }
@@ -421,6 +422,12 @@ public final class PlatformStub {
                 u.deals.add(new double[]{serverTimeMillis(), num(body, "profit").doubleValue()});
                 return ok(obj("details", "saved"));
             }
+            if (path.equals("/v2/coupon") && method.equals("PUT")) {
+                // A promo coupon is redeemed while its expiry lies ahead; the code is kept as used.
+                if (str(body, "code") == null || num(body, "expiration_time").longValue() <= System.currentTimeMillis()) return fail(410, "Coupon expired");
+                redeemedCoupons.add(str(body, "code"));
+                return ok(obj("details", "redeemed"));
+            }
             if (path.equals("/v2/rating") && method.equals("POST")) return rating(body);
             if (path.equals("/v2/rates")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Double.parseDouble(c[3])); return ok(m); }
             if (path.equals("/v2/recommended-deposit")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Integer.parseInt(c[4])); return ok(m); }
@@ -453,12 +460,26 @@ public final class PlatformStub {
                 JsonObject m = obj("statusCode", 200); m.addProperty("group", group);
                 return json(m);
             }
-            if (path.startsWith("/static/") && path.endsWith(".png")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png()));
+            if ((path.startsWith("/static/") || path.startsWith("/images/")) && path.endsWith(".png")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png()));
+            if (method.equals("GET") && path.matches("/scripts/(base|deposit|withdraw|terms)\\.js"))
+                return new MockResponse().setHeader("Content-Type", "application/javascript").setBody(PAGE_SCRIPTS.get(path.substring(9, path.length() - 3)));
+            if (method.equals("GET") && path.equals("/")) // the platform's web terminal: tells the app when it is ready
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>platform</h1><script>"
+                    + "var mode='demo';function balance_switch(m){mode=m;}function show_bet(asset,m){mode=m;document.body.dataset.bet=asset;}"
+                    + "window.onload=function(){if(window.Android)Android.onDocumentReady();};</script></body></html>");
             if (method.equals("GET") && path.matches("/(deposit|withdraw|landing|app|terms|privacy)"))
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" + path.substring(1) + "</h1></body></html>");
         }
         return new MockResponse().setResponseCode(404).setBody("no such endpoint: " + method + " " + path);
     }
+
+    /** The scripts the app runs in the web pages (UrlsProvider: static.<domain>/scripts/<name>.js). */
+    private static final Map<String, String> PAGE_SCRIPTS = Map.of(
+        "base", "function hidePlatform(id,page){document.body.dataset.user=String(id);document.body.dataset.page=page;}"
+            + "function clearWithdrawPage(){document.querySelectorAll('h1').forEach(function(e){e.remove();});}",
+        "deposit", "function insertRecommendedValue(v){document.body.dataset.recommended=String(v);}",
+        "withdraw", "function clearWithdrawPage(){document.querySelectorAll('h1').forEach(function(e){e.remove();});}",
+        "terms", "function clearTermsPage(){document.querySelectorAll('h1').forEach(function(e){e.remove();});}");
 
     private static MockResponse config(JsonObject req) {
         if (configLocked) return fail(410, "App locked for current user");

@@ -84,6 +84,11 @@ open class AppDataRepository(
     val currentAccount: StateFlow<AccountState?> get() = accountState
 
     /**
+     * The signed-in account's platform user id, as text, each time an account is set.
+     */
+    val userIds: Flow<String> get() = accountState.filterNotNull().map { it.userId.toString() }
+
+    /**
      * Both balances of the account, kept up to date with it.
      */
     val balanceState = MutableStateFlow<Balance?>(null)

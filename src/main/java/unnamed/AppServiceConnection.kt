@@ -19,7 +19,7 @@ class AppServiceConnection(val app: ComponentApplication) : ServiceConnection {
                 val webSocketService = app.webSocketService!!
                 viewModel.subscribe(webSocketService)
                 with(webSocketService) {
-                    this.activity = app.activity
+                    this.activityInject = app.activity
                     // run() is tied to the activity's lifecycleScope, so it is cancelled when the
                     // activity is destroyed.
                     app.activity.lifecycleScope.launch(Dispatchers.IO) {

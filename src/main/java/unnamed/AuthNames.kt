@@ -105,3 +105,10 @@ suspend fun ServiceResult.release() = flush()
 /** The app's preferences, as the select-account screen reaches them through the app data. */
 val AppDataRepository.preferences: RobotPreferencesManager
     get() = robotPreferences
+
+/**
+ * What a back press does when the screen does not take it: the activity's own handling.
+ */
+fun BackPressedProvider.defaultBackAction() {
+    (this as? ActivityOnBackPressedProvider)?.backPressedHandler?.invoke()
+}

@@ -89,4 +89,8 @@ interface BackendApi2 {
         @Query("locale") locale: String,
     ): CountriesLocalizedResponse
 
+
+    /** Redeems a promo coupon (CouponProvider via ApiProvider). */
+    @PUT("/v2/coupon")
+    suspend fun redeemCoupon(@Body request: RedeemCouponRequest): DefaultResponse
 }

@@ -25,7 +25,7 @@ abstract class BaseRegisterViewModel(open val emailValidationUseCase: ValidateEm
     private val events = MutableSharedFlow<Unit>()
     val eventsFlow = events.asSharedFlow()
 
-    private val checkboxState = MutableStateFlow<FieldState?>(DefaultHolder)
+    val checkboxState = MutableStateFlow<FieldState?>(DefaultHolder)
     val checkboxStateFlow = checkboxState.asStateFlow()
 
     private val checkboxChecked = MutableStateFlow(false)

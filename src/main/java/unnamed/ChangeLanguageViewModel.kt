@@ -7,21 +7,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.LanguageRepository as LanguageProvider
+import unnamed.StateInViewModel as BaseViewModel
 
 class ChangeLanguageViewModel(
     private val languages: LanguageProvider,
-    private val prefs: Preferences,
-    private val events: Events,
+    val prefs: Preferences,
+    val events: Events,
 ) : BaseViewModel() {
 
     private val languageListState: MutableStateFlow<MutableList<LanguageModel>> =
         MutableStateFlow(languages.languages)
-    private val selectedLanguageState: MutableStateFlow<LanguageModel?> = MutableStateFlow(null)
+    val selectedLanguageState: MutableStateFlow<LanguageModel?> = MutableStateFlow(null)
     /**
      * On every change to either state, the models are rebuilt so that entries whose language code
      * matches the selection get isSelected true. A null selection leaves the others false.
      */
-    private val languageListFlow: Flow<List<LanguageModel>> = combine(
+    val languageListFlow: Flow<List<LanguageModel>> = combine(
         languageListState,
         selectedLanguageState,
     ) { languages, selectedLanguage ->
@@ -35,10 +37,14 @@ class ChangeLanguageViewModel(
                 languageSelectionButtonNextText = language.languageSelectionButtonNextText,
                 languageSelectionButtonConfirmText = language.languageSelectionButtonConfirmText,
                 languageIntResource = language.languageIntResource,
-                isSelected = language.languageTwoLettersLanguageCode == selectedLanguage?.languageTwoLettersLanguageCode,
+                languageSelected = language.languageTwoLettersLanguageCode == selectedLanguage?.languageTwoLettersLanguageCode,
             )
         }
     }
+
+    /** The language list under the names SaveLanguageCoroutine and CurrentLanguageLoader use. */
+    val languageProvider: LanguageProvider get() = languages
+    val langureProvider: LanguageProvider get() = languages
 
     override fun initialize() {
         // Work runs on Default, and only the current-language load moves to IO.

@@ -9,12 +9,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
-        BaseBindingFragment fragment = this.owner;
+        RiskManagementFragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        BaseViewModel viewBinding = fragment.viewModel;
+        StateInViewModel viewBinding = fragment.viewModel;
         Intrinsics.checkNotNull(viewBinding);
         RobotRiskManagementViewModel robotRiskManagementViewModel = (RobotRiskManagementViewModel) viewBinding;
-        ViewModelScopes.launch(robotRiskManagementViewModel, new CheckedChangeContinuation(robotRiskManagementViewModel, z, null));
+        robotRiskManagementViewModel.onLossLimitSwitchChanged(z);
     }
 
     public CheckedChangeHandler(RiskManagementFragment riskManagementFragment) {

@@ -40,26 +40,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, 0, new SocialLoginLaunchCoroutine(svw, null), 3);
                 break;
             }
-            case 2: {
-                TutorialFragment frag = (TutorialFragment) owner;
-                int initialPosition = TutorialFragment.INITIAL_POSITION;
-                NullChecks.checkParameterNotNull(frag, "this$0");
-                TutorialViewModel vm = (TutorialViewModel) frag.viewModel;
-                NullChecks.checkNotNull(vm);
-                MutableValueFlow progress = vm.progress;
-                // Decrement the counter atomically, retrying until the update wins
-                while (true) {
-                    Object oldValue = progress.getValue();
-                    int newValue = ((Number) oldValue).intValue() - 1;
-                    // This fails when another writer changed the value after the read above; the
-                    // loop then re-reads it. There is no lower bound, so repeated clicks can push
-                    // the counter below zero.
-                    if (progress.compareAndSet(oldValue, newValue)) {
-                        // This returns instead of breaking, which ends onClick directly.
-                        return;
-                    }
-                }
-            }
             case 3: {
                 AccountMainInfoOldPart frag = (AccountMainInfoOldPart) owner;
                 int defaultIndex = AccountMainInfoOldPart.DEFAULT_ID;
@@ -87,24 +67,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActionViewModel vm = (ActionViewModel) frag.viewModel;
                 NullChecks.checkNotNull(vm);
                 vm.navigator.navigate();
-                break;
-            }
-            case 6: {
-                MotivationFragment frag = (MotivationFragment) owner;
-                int initialState = MotivationFragment.INITIAL_STATE;
-                NullChecks.checkParameterNotNull(frag, "this$0");
-                MotivationViewModel vm = (MotivationViewModel) frag.viewModel;
-                NullChecks.checkNotNull(vm);
-                vm.onCreateAccountClicked();
-                break;
-            }
-            case 7: {
-                MotivationV4Fragment frag = (MotivationV4Fragment) owner;
-                int initialState = MotivationV4Fragment.INITIAL_POSITION;
-                NullChecks.checkParameterNotNull(frag, "this$0");
-                MotivationV4ViewModel vm = (MotivationV4ViewModel) frag.viewModel;
-                NullChecks.checkNotNull(vm);
-                vm.onContinueClicked();
                 break;
             }
             case 8: {

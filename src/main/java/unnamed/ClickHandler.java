@@ -30,34 +30,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             }
-            case 1: {
-                int i2;
-                i2 = TutorialFragment.INITIAL_POSITION;
-                Intrinsics.f((TutorialFragment) target, "this$0");
-                StateInViewModel viewModel = ((TutorialFragment) target).viewModel;
-                Intrinsics.c(viewModel);
-                TutorialViewModel tutorialViewModel = (TutorialViewModel) viewModel;
-                // On the slide at CommonUtils.lastIndexOf(tutorials), the click reports
-                // SLIDES_PASSED and starts the exit. On any other slide it advances progress by
-                // one.
-                if (((Number) tutorialViewModel.progress.getValue()).intValue() == CommonUtils.lastIndexOf(tutorialViewModel.tutorials)) {
-                    tutorialViewModel.reporter.report(AnalyticsEvent.SLIDES_PASSED, new EventLabel("Passed"));
-                    ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(ViewModelScopes.of(tutorialViewModel), null, 0, new ExitTutorialCoroutine(tutorialViewModel, null), 3);
-                } else {
-                    MutableStateFlow progress = tutorialViewModel.progress;
-                    // Rereads progress and retries until progress.c returns true for the value
-                    // read plus one.
-                    while (true) {
-                        Object state = progress.getValue();
-                        boolean updated = progress.c(state, ((Number) state).intValue() + 1);
-                        if (updated) {
-                            
-                            break;
-                        }
-                    }
-                }
-                break;
-            }
             case 2: {
                 // Here target is the callback itself, and a null target makes the click do
                 // nothing.
@@ -74,15 +46,6 @@ public final class ClickHandler implements View.OnClickListener {
                 StateInViewModel viewModel = ((AccountMainInfoOldPart) target).viewModel;
                 Intrinsics.c(viewModel);
                 ((AccountInfoViewModel) viewModel).accountCallbacks.onAccountClick();
-                break;
-            }
-            case 5: {
-                int i2;
-                i2 = MotivationV4Fragment.INITIAL_POSITION;
-                Intrinsics.f((MotivationV4Fragment) target, "this$0");
-                StateInViewModel viewModel = ((MotivationV4Fragment) target).viewModel;
-                Intrinsics.c(viewModel);
-                ((MotivationV4ViewModel) viewModel).onContinueClick();
                 break;
             }
             case 6: {

@@ -63,16 +63,6 @@ public final class ClickHandler3 implements View.OnClickListener {
             ((ReRegistrationViewModel) fragment.viewModel).createAccount();
             return;
           }
-        case 4: {
-            ManualOnboardingFragment fragment = (ManualOnboardingFragment) target;
-            ((OnboardingManualViewModel) fragment.viewModel).callback.proceed();
-            return;
-          }
-        case 5: {
-            MotivationFragment fragment = (MotivationFragment) target;
-            ((MotivationViewModel) fragment.viewModel).onContinueClick();
-            return;
-          }
         case 7: {
             RobotStrategiesFragment fragment = (RobotStrategiesFragment) target;
             RobotStrategiesViewModel viewModel = (RobotStrategiesViewModel) fragment.viewModel;

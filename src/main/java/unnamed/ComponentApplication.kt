@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import com.amplitude.api.Amplitude
 import com.common.app.bot.services.OneSignalNotificationOpenedHandler
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-class ComponentApplication : Application() {
+open class ComponentApplication : Application() {
 
     @Inject
     lateinit var subIdProvider: SubIdProvider
@@ -82,6 +83,28 @@ class ComponentApplication : Application() {
 
     var webSocketService: WebSocketService? = null
         private set
+
+    /**
+     * The activity on screen; AppServiceConnection hands it to the service.
+     */
+    var currentActivity: MainActivity
+        get() = activity
+        set(value) {
+            activity = value
+        }
+
+    /**
+     * The connection MainActivity binds the web-socket service with.
+     */
+    val webSocketConnection: ServiceConnection
+        get() = appServiceConnection
+
+    /**
+     * True from the process start until MainActivity reports SESSION_START.
+     */
+    var isSessionStartPending = true
+
+    fun updateWebSocketService(service: WebSocketService?) = setWebSocketService(service)
 
     private var needsSync = true
 
@@ -179,7 +202,7 @@ class ComponentApplication : Application() {
         nisyReporter.init(
             this,
             applicationScope,
-            appDataRepository.appData.mapNotNull { c -> c.toIntOrNull() }
+            appDataRepository.userIds.mapNotNull { c -> c.toIntOrNull() }
         )
 
         // configure the chat SDK

@@ -14,7 +14,7 @@ class CurrentLanguageLoader(
         // Takes only the currently stored value; later changes are not observed.
         var preferredLanguageCode: String? = viewModel.prefs.languageCode.first()
         if (preferredLanguageCode == null) {
-            preferredLanguageCode = SystemLanguage.code()
+            preferredLanguageCode = AppLanguage.currentLanguageCode()
         }
         var currentLanguage: LanguageModel? = languages
             .find { langModel ->

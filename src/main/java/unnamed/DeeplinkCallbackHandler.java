@@ -2,6 +2,10 @@ package unnamed;
 
 import com.common.bot.core.deeplinks.models.SupportChatDeeplinkData;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeeplinkCallbackHandler implements DeeplinkExecutor {
     
     public final DeeplinkCallbacks callbacks;
@@ -15,13 +19,13 @@ public final class DeeplinkCallbackHandler implements DeeplinkExecutor {
         this.kind = kind;
         switch (kind) {
             default:
-                Intrinsics.f(callbacks, "deeplinkManagerCallbacks");
+                Intrinsics.checkNotNullParameter(callbacks, "deeplinkManagerCallbacks");
                 this.callbacks = callbacks;
                 priority = 2;
                 break;
 
             case 1: {
-                Intrinsics.f(callbacks, "deeplinkManagerCallbacks");
+                Intrinsics.checkNotNullParameter(callbacks, "deeplinkManagerCallbacks");
                 this.callbacks = callbacks;
                 priority = 11;
                 break;
@@ -30,6 +34,11 @@ public final class DeeplinkCallbackHandler implements DeeplinkExecutor {
     }
     
     @Override
+    public String getKey() {
+        // The action names behind these kind numbers are not in the sources: matched by number.
+        return DeeplinkKeys.INSTANCE.keyOf(String.valueOf(getPriority()));
+    }
+
     public int getPriority() {
         // Both branches return the priority fixed in the constructor.
         switch (kind) {
@@ -41,18 +50,18 @@ public final class DeeplinkCallbackHandler implements DeeplinkExecutor {
     }
     
     @Override
-    public Object execute(Object data, Continuation2 continuation) {
+    public Object execute(Object data, Continuation continuation) {
         // kind 0 calls open(); every other kind opens the support chat. data is cast without being
         // used, so data of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
                 Unit unit = (Unit) data;
                 callbacks.open();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SupportChatDeeplinkData supportChatDeeplinkData = (SupportChatDeeplinkData) data;
                 callbacks.openSupportChat();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

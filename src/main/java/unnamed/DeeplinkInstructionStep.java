@@ -3,6 +3,7 @@ package unnamed;
 import com.alvatra.bot.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class DeeplinkInstructionStep implements DeeplinkExecutor {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    public final Object execute(Object obj, Continuation continuation2) {
         Unit p1 = (Unit) obj;
         this.instructionListSaver.setBottomSheetData((SignalsState) this.bottomSheetDataProvider.data.getValue(), R.string.main_option_title);
         this.callbacks.onDeeplinkHandled();
@@ -33,6 +34,11 @@ public final class DeeplinkInstructionStep implements DeeplinkExecutor {
     }
 
     @Override
+    public final String getKey() {
+        // The action names behind these kind numbers are not in the sources: matched by number.
+        return DeeplinkKeys.INSTANCE.keyOf(String.valueOf(getId()));
+    }
+
     public final int getId() {
         return this.stepId;
     }

@@ -13,4 +13,7 @@ class DeeplinkIntentHandler(private val intent: Intent, private val deeplinkHand
             deeplinkHandler.executeLatestPendingNavigationActionInternal()
         }
     }
+
+    /** The same, as ProcessIntentCoroutine calls it. */
+    suspend operator fun invoke() = handleIntent()
 }

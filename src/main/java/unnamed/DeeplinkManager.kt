@@ -5,11 +5,12 @@ import com.common.bot.core.deeplinks.models.OneActionDeeplinkData
 import com.common.bot.core.deeplinks.models.PromoCodeDeeplinkData
 import com.common.bot.core.deeplinks.models.SupportChatDeeplinkData
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class DeeplinkManager(
+class DeeplinkManager(
     private val logoutManager: LogoutManager,
     oneActionDeeplinkExecutorsSet: Set<DeeplinkExecutor<Unit>>,
     private val promoCodeDeeplinkExecutor: DeeplinkExecutor<PromoCodeDeeplinkData>,
@@ -46,7 +47,7 @@ internal class DeeplinkManager(
         val deeplinkData = gson.fromJsonOrNull(deeplinkJson, deeplinkType) ?: return
 
         when (deeplinkData) {
-            is OneActionDeeplinkData -> oneActionExecutors[deeplinkData.action]?.execute(Unit)
+            is OneActionDeeplinkData -> oneActionExecutors[DeeplinkKeys.keyOf(deeplinkData.action)]?.execute(Unit)
             is PromoCodeDeeplinkData -> promoCodeDeeplinkExecutor.execute(deeplinkData)
             is SupportChatDeeplinkData -> navigateToChatDeeplinkExecutor.execute(deeplinkData)
         }
@@ -70,4 +71,13 @@ internal class DeeplinkManager(
         }
     }
 
+}
+
+/** The JSON as a T, or null when it is not valid JSON of that shape. */
+private inline fun <reified T> Gson.fromJsonOrNull(json: String): T? = fromJsonOrNull(json, T::class.java)
+
+private fun <T> Gson.fromJsonOrNull(json: String, type: Class<T>): T? = try {
+    fromJson(json, type)
+} catch (e: JsonParseException) {
+    null
 }

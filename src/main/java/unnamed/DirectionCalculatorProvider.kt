@@ -3,6 +3,7 @@ package unnamed
 import kotlin.random.Random as RandomSource
 import kotlinx.coroutines.flow.first
 import unnamed.AgentBase as DirectionCalculator
+import unnamed.ActivationCheck as LocalExperiment
 
 class DirectionCalculatorProvider(
     private val remoteIndAndTradingLogicLocalExperiment: EnabledFeature,

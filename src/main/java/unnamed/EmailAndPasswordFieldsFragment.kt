@@ -5,6 +5,8 @@ import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import com.alvatra.bot.R
 import com.google.android.material.textfield.TextInputLayout
+import unnamed.DefaultHolder.INSTANCE as DefaultHolder
+import unnamed.ResourceProvider as ResourcesProvider
 
 abstract class EmailAndPasswordFieldsFragment<VM : EmailAndPasswordViewModel>(
     private val bindingProvider: InputFieldView,

@@ -97,6 +97,9 @@ class FlowStateHolder {
     val loadStateFlow: MutableSharedFlow<ActionEvent>
         get() = actionEvents
 
+    /** The app language was changed and saved (ChangeLanguageViewModel): the activity is rebuilt in it. */
+    val languageChanges = MutableSharedFlow<Unit>()
+
     val toastEvents = MutableSharedFlow<Toast>()
     val toastEventsFlow = toastEvents.asSharedFlow()
 

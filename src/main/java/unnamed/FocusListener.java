@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.view.View;
 
@@ -36,7 +40,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
         if (!isEmpty) {
             Editable editable = binding.lossLimitValue.getText();
             Intrinsics.checkNotNullExpressionValue(editable, "lossLimitValue.text");
-            if (TextExtensions.last(editable) == '0') {
+            if (StringsKt.last(editable) == '0') {
                 binding.lossLimitValue.setText("1");
             }
         } else {
@@ -44,10 +48,10 @@ public final class FocusListener implements View.OnFocusChangeListener {
         }
         // Throws if the fragment has no view model, or if it is not a
         // RobotRiskManagementViewModel.
-        BaseViewModel model = fragment.viewModel;
+        StateInViewModel model = fragment.viewModel;
         Intrinsics.checkNotNull(model);
         RobotRiskManagementViewModel robotRiskManagementViewModel = (RobotRiskManagementViewModel) model;
-        // Sends the stored lossLimitV2State value, not the field text, after any reset above.
-        robotRiskManagementViewModel.onLossLimitTextEdit(String.valueOf(((LossLimitState) robotRiskManagementViewModel.lossLimitV2State.getValue()).value), true);
+        // Sends the field's text, after any reset above.
+        robotRiskManagementViewModel.onLossLimitTextEdit(binding.lossLimitValue.getText().toString(), true);
     }
 }

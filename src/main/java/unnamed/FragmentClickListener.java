@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener of several screens' buttons; kind picks the screen and the button
- * (3: the manual onboarding's next, 6: the motivation's create account).
+ * (3: the manual onboarding's next, 6: the motivation's create account). A screen that uses
+ * another kind adds its case here.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object owner;
@@ -27,13 +28,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 fragment.getBinding().infoViewPager.setCurrentItem(viewModel.getPosition() + 1, true);
                 break;
             }
-            default: {
+            case 6: {
                 MotivationFragment fragment = (MotivationFragment) owner;
                 MotivationViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 viewModel.onCreateAccountClicked();
                 break;
             }
+            default:
+                throw new IllegalArgumentException("No click action of kind " + kind);
         }
     }
 }

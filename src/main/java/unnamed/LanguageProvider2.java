@@ -3,6 +3,9 @@ package unnamed;
 import com.alvatra.bot.R;
 
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -29,7 +32,7 @@ public final class LanguageProvider2 implements LanguageRepository {
     public final List<LanguageModel> getLanguages() {
         // This order sets the order of the returned list. It also decides which entry defaultValue
         // picks if two share a language code.
-        return cn4.r(new LanguageModel[]{this.english, this.hindi, this.chinese, this.indonesian, this.malay, this.thai, this.portuguese, this.korean, this.spanish, this.vietnamese, this.arabic, this.tagalog, this.turkish});
+        return CollectionsKt.listOf(new LanguageModel[]{this.english, this.hindi, this.chinese, this.indonesian, this.malay, this.thai, this.portuguese, this.korean, this.spanish, this.vietnamese, this.arabic, this.tagalog, this.turkish});
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class LanguageProvider2 implements LanguageRepository {
                     obj = it.next();
                     // Matches on the two-letter code; currentLanguageCode is read again for each
                     // candidate.
-                    if (Intrinsics.areEqual(((LanguageModel) obj).languageTwoLettersLanguageCode, AppLanguage.INSTANCE.currentLanguageCode())) {
+                    if (Intrinsics.areEqual(((LanguageModel) obj).getLanguageTwoLettersLanguageCode(), AppLanguage.INSTANCE.currentLanguageCode())) {
                         break;
                     }
                 } else {

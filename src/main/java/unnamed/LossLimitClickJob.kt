@@ -1,11 +1,13 @@
 package unnamed
 
-private suspend fun RobotRiskManagementViewModel.lossLimitTextClick() {
+import kotlinx.coroutines.flow.first
+
+suspend fun RobotRiskManagementViewModel.lossLimitTextClick() {
     // Either switch opens the loss summary; otherwise the blocked dialog is shown.
-    if (appData.lossLimitEnabled.value || lossLimitV2LocalExperiment.isEnabled) {
+    if (appData.robotPreferences.lossLimitEnabled.first() || lossLimitV2LocalExperiment.isEnabled) {
         lossLimitEvents.emit(SummaryType.LOSS)
     } else {
-        launchCoroutine {
+        launchScoped {
             showLossLimitBlockedDialog()
         }
     }

@@ -1,22 +1,30 @@
 package unnamed
 
+import android.widget.Toast
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.common.app.bot.services.WebSocketService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 
 class MainActivityViewModel(
     tutorialPassedProvider: RobotPreferencesHolder,
-    val screensProvider: EndpointApi,
+    val screensProvider: ScreensProvider,
     val events: FlowStateHolder,
     val appDataRepository: AppDataRepository,
     val depositNavigationManager: DepositNavigationManager,
     val lastOpenScreenProvider: ScreenNavigator2,
     supportMessagesDataMapManager: SupportMessagesDataMapManager,
-) : StateInViewModel() {
+) : BaseViewModel() {
 
     var depositJob: Job? = null
     var depositListening = false
@@ -47,4 +55,135 @@ class MainActivityViewModel(
 
     var depositState = MutableStateFlow(null)
 
+    // The start
+
+    /**
+     * Where the app starts: PLATFORM when a session exists, otherwise LAUNCH (set by the activity).
+     */
+    val startDestination = MutableStateFlow<StartDestination.Type?>(null)
+
+    /**
+     * The first screen the start destination asks for; FirstScreenStarterImpl opens it.
+     */
+    val screenFlow: Flow<ScreenNavigator2.Screen> = startDestination.filterNotNull().map {
+        if (it == StartDestination.Type.PLATFORM) ScreenNavigator2.Screen.PLATFORM else ScreenNavigator2.Screen.LAUNCH
+    }
+
+    /**
+     * The session: its token (session) and whether the user is signed in (isAuthorized).
+     */
+    val sessionRepository: AppDataRepository
+        get() = appDataRepository
+
+    /**
+     * Locked until the activity has set itself up.
+     */
+    val lockState = LockState()
+
+    class LockState {
+        val isLocked = MutableStateFlow(true)
+    }
+
+    /**
+     * Starts what the main screen keeps running while the app is open.
+     */
+    fun start() {
+        startListenForDeposit()
+    }
+
+    // The keyboard
+
+    val uiState = UiState()
+
+    class UiState {
+        val keyboardVisible = MutableStateFlow(false)
+    }
+
+    fun keyboardChangeState(visible: Boolean) {
+        uiState.keyboardVisible.value = visible
+    }
+
+    // Screens and tabs
+
+    /**
+     * The screen on top, as the navigator reports it.
+     */
+    val currentScreen = MutableStateFlow<NavigationDestination?>(null)
+
+    /**
+     * The bottom navigation's item for the screen on top, when that screen is a tab.
+     */
+    val selectedTab = MutableLiveData<Int>()
+
+    /**
+     * A screen the view model asks the activity to open over the current one.
+     */
+    val screenCommand = MutableLiveData<NavigationDestination>()
+
+    /**
+     * Navigation actions the features ask the app to run.
+     */
+    val actions: SharedFlow<CoreAction>
+        get() = events.navigationEventsFlow
+
+    fun openScreen(screen: NavigationDestination) {
+        screenCommand.value = screen
+    }
+
+    /**
+     * Follows the screen on top: its tab is selected, and a screen the activity restores after
+     * being recreated is remembered.
+     */
+    fun collectScreens(screens: Flow<NavigationDestination>) {
+        viewModelScope.launch {
+            screens.collect { screen ->
+                currentScreen.value = screen
+                BottomNavigationListener.tabOf(screen.name)?.let { selectedTab.value = it }
+                lastOpenScreenOf(screen)?.let { lastOpenScreenProvider.navigateTo(it) }
+            }
+        }
+    }
+
+    private fun lastOpenScreenOf(screen: NavigationDestination): ScreenNavigator2.Screen? = when (screen.name) {
+        screensProvider.tutorialRoute().name -> ScreenNavigator2.Screen.TUTORIAL
+        screensProvider.launchAppRoute().name -> ScreenNavigator2.Screen.LAUNCH
+        screensProvider.platformRoute().name -> ScreenNavigator2.Screen.PLATFORM
+        screensProvider.settingsRoute().name -> ScreenNavigator2.Screen.SETTINGS
+        else -> null
+    }
+
+    /**
+     * After a logout the app starts over from the launch screen.
+     */
+    fun onLoggedOut() {
+        startDestination.value = StartDestination.Type.LAUNCH
+        lastOpenScreenProvider.navigateTo(null)
+    }
+
+    // Messages and dialogs the features ask the app to show
+
+    val messages: LiveData<Toast> = events.toastEventsFlow.asLiveData()
+
+    val dialogs: LiveData<DialogEvent> = events.dialogEventsFlow.asLiveData()
+
+    // The web-socket service
+
+    /**
+     * The bound web-socket service, null until it connects and after the activity stops it.
+     */
+    val webSocketService = MutableStateFlow<WebSocketService?>(null)
+
+    /**
+     * The service the countdowns of the main screen run on.
+     */
+    var timerFactory: IntFlowFactory? = null
+        private set
+
+    fun updateWebSocketService(service: WebSocketService?) {
+        webSocketService.value = service
+    }
+
+    fun subscribe(service: WebSocketService) {
+        timerFactory = service
+    }
 }

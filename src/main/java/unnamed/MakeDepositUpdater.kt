@@ -4,6 +4,7 @@ import com.common.bot.core.backend.api.providers.CouponProvider
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.Task3 as Task
@@ -34,15 +35,23 @@ class MakeDepositUpdater(
         submitDeposit(deposit.value)
 
         // Launched in GlobalScope, so it is not cancelled with this task.
-        GlobalScope.launch(block = AfterDepositAction(this@MakeDepositUpdater, null))
+        GlobalScope.launch { afterDeposit() }
 
         appDataRepository.balanceEvents.emit(Unit)
     }
 
+    /**
+     * After a deposit the profile is fetched again (a few seconds later), so the new balance, and
+     * with it the first-deposit activation, reach the app.
+     */
+    private suspend fun afterDeposit() {
+        BackendRepository.api().backendApi().updateDemoBalance()
+    }
+
     private suspend fun submitDeposit(deposit: CommonMakeDeposit) {
         // Suspends until the currencies flow emits at least once.
-        val currencies = appDataRepository.commonCurrenciesFlow.first()
-        val currency = currencies.currencies.find { it.currencyId == deposit.currencyId }
+        val currencies = appDataRepository.commonCurrenciesFlow.filterNotNull().first()
+        val currency = currencies.currencies.find { it.id == deposit.currencyId }
 
         // Currency code falls back to the deposit's own currency, then to the account's; a null
         // account yields "null".
@@ -56,8 +65,8 @@ class MakeDepositUpdater(
             DepositAnalyticsEvent(
                 deposit.amount,
                 currencyCode,
-                deposit.amountUsd,
-                couponProvider.pendingCodeState.value
+                deposit.amountUSD,
+                couponProvider.pendingCode.value
             )
         )
 

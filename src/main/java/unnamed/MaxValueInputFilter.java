@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.InputFilter;
 import android.text.Spanned;
 
@@ -60,12 +64,12 @@ public final class MaxValueInputFilter implements InputFilter {
         String destText = dest.toString();
         Intrinsics.checkNotNullParameter(destText, "<this>");
         // Empty or unparsable dest counts as 0.
-        Long parsedValue = StringNumberUtils.toLongOrNull(destText);
+        Long parsedValue = StringsKt.toLongOrNull(destText);
         long longValue = parsedValue != null ? parsedValue.longValue() : 0L;
         String stringValue = dest.toString();
         // Once the field starts with '0', every insertion is dropped; deletions still pass because
         // their source is already empty.
-        if (StringUtils2.startsWith(stringValue, "0", false)) {
+        if (StringsKt.startsWith(stringValue, "0", false)) {
             return "";
         }
         boolean bothZeros = false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.view.View;
 
@@ -32,7 +36,7 @@ public final class MaximumProfitFocusListener implements View.OnFocusChangeListe
          if (!isEmpty) {
             Editable editable = binding.maximumProfitValue.getText();
             Intrinsics.checkNotNullExpressionValue(editable, "maximumProfitValue.text");
-            char lastChar = CharSequences.last(editable);
+            char lastChar = StringsKt.last(editable);
             if (lastChar == '0') {
                binding.maximumProfitValue.setText("1");
             }
@@ -41,12 +45,12 @@ public final class MaximumProfitFocusListener implements View.OnFocusChangeListe
          }
 
          // viewModel must be set and must be a RobotRiskManagementViewModel, or this fails. The
-         // value sent is the amount held in lossLimitState, not the field text.
-         BaseViewModel viewModel = owner.viewModel;
+         // value sent is the field's text, after any reset above.
+         StateInViewModel viewModel = owner.viewModel;
          Intrinsics.checkNotNull(viewModel);
          RobotRiskManagementViewModel riskViewModel = (RobotRiskManagementViewModel) viewModel;
          riskViewModel
-            .onMaxProfitTextEdit(String.valueOf(((EnabledCurrencyNumber) riskViewModel.lossLimitState.getValue()).amount));
+            .onMaxProfitTextEdit(binding.maximumProfitValue.getText().toString());
       }
    }
 }

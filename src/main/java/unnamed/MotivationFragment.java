@@ -14,11 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class MotivationFragment
+public class MotivationFragment
   extends SimpleViewModelFragment<MotivationViewModel, FragmentMotivationV1Binding>
 {
 
   public static final int INITIAL_STATE;
+  public static final int NO_VALUE = 0;
   public final ViewModelFactory viewModelFactory;
 
   static {

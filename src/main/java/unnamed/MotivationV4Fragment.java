@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class MotivationV4Fragment extends SimpleViewModelFragment<MotivationV4ViewModel, FragmentMotivationV4Binding> {
     public static final int DEFAULT_PAGE = 0;
+    public static final int INITIAL_POSITION = 0;
 
     public final ViewModelFactory viewModelFactory;
     public final BackPressedProvider onBackPressedProvider;

@@ -51,6 +51,13 @@ public class MotivationViewModel extends StateInViewModel {
     }
 
     /**
+     * The continue choice, under the name the shared click listeners use.
+     */
+    public final void onContinueClick() {
+        onContinueClicked();
+    }
+
+    /**
      * Same order as onContinueClicked; only the logged label and callback differ.
      */
     public final void onCreateAccountClicked() {

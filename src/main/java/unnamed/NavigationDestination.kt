@@ -14,7 +14,7 @@ open class NavigationDestination @JvmOverloads constructor(
     val creator: (FragmentFactory) -> Fragment,
     val keepInstance: Boolean = false,
     val flags: Int = 0
-) : FragmentScreen {
+) : FragmentScreen, CoreAction {
 
     val key: String
         get() = name

@@ -3,6 +3,11 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
 /**
  * Digits-only filter: text from the first '.' onward is dropped, and any other non-digit rejects
  * the whole insertion.

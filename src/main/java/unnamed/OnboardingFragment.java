@@ -36,6 +36,7 @@ public final class OnboardingFragment extends SimpleViewModelFragment<Autoswitch
     public final BackPressedProvider backPressedProvider;
 
     public static final int START_POSITION = 0;
+    public static final int NO_VALUE = 0;
 
     public OnboardingFragment(ViewModelFactory viewModelFactory, BackPressedProvider backPressedProvider) {
         super();

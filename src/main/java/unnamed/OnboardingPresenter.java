@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Quiz-style onboarding stepper that records forward and back steps in the V4 events sender.
@@ -8,19 +20,35 @@ import java.util.List;
 public final class OnboardingPresenter extends QuizStepper implements ConnectionControl {
     public static final int TIMEOUT_MS;
     public final BackPressedProvider onBackPressedProvider;
-    public final OnboardingCallback onboardingCallback;
+    public final FinishListener onboardingCallback;
     public final OnboardingV4EventsSender onboardingV4EventsSender;
     public final RobotPreferencesManager prefs;
 
+    /**
+     * The steps, in order.
+     */
+    public final List<OnboardingStep> steps;
+
+    /**
+     * How much of the step on screen has been shown, from 0 to 1.
+     */
+    public final MutableStateFlow<Float> progress = StateFlowKt.MutableStateFlow(0f);
+
+    /**
+     * True while the step on screen is held: its time stands still.
+     */
+    public final MutableStateFlow<Boolean> paused = StateFlowKt.MutableStateFlow(false);
+
+    /**
+     * The running step's countdown, or null.
+     */
+    public Job timer;
+
     static {
-        Duration.Companion companion = Duration.Companion;
-        long duration = DurationKt.toDuration(9, DurationUnit.SECONDS);
-        DurationUnit unit = DurationUnit.MILLISECONDS;
-        Intrinsics.checkNotNullParameter(unit, "unit");
-        TIMEOUT_MS = (int) UiHelpers.coerceIn(Duration.toLong(duration, unit), -2147483648L, 2147483647L);
+        TIMEOUT_MS = (int) TimeUnit.SECONDS.toMillis(9);
     }
 
-    public OnboardingPresenter(OnboardingDataProvider onboardingDataProvider, OnboardingCallback onboardingCallback, BackPressedProvider onBackPressedProvider, AnalyticsTracker quizEventsSender, RobotPreferencesManager prefs, OnboardingV4EventsSender onboardingV4EventsSender) {
+    public OnboardingPresenter(OnboardingDataProvider onboardingDataProvider, FinishListener onboardingCallback, BackPressedProvider onBackPressedProvider, AnalyticsTracker quizEventsSender, RobotPreferencesManager prefs, OnboardingV4EventsSender onboardingV4EventsSender) {
         super(quizEventsSender);
         Intrinsics.checkNotNullParameter(onboardingDataProvider, "onboardingDataProvider");
         Intrinsics.checkNotNullParameter(onboardingCallback, "onboardingCallback");
@@ -32,20 +60,22 @@ public final class OnboardingPresenter extends QuizStepper implements Connection
         this.onBackPressedProvider = onBackPressedProvider;
         this.prefs = prefs;
         this.onboardingV4EventsSender = onboardingV4EventsSender;
-        onboardingDataProvider.getSteps();
-        throw null;
+        this.steps = onboardingDataProvider.getSteps();
     }
 
     @Override
     public final void connect() {
-        throw null;
+        paused.setValue(false);
+        if (timer == null) {
+            restartStep();
+        }
     }
 
     @Override
     public final void reconnect() {
         // Reconnecting happens only after the first step; at position 0 nothing starts.
         if (getPosition() > 0) {
-            ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(LifecycleOwnerKt.getScope(this), null, 0, new ReconnectTask(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectTask(this, null));
         }
     }
 
@@ -58,34 +88,60 @@ public final class OnboardingPresenter extends QuizStepper implements Connection
         OnboardingV4EventsSender eventsSender = this.onboardingV4EventsSender;
         // "Pass" is recorded in the event state before the stepper advances, so the sender sees
         // the action first.
-        eventsSender.state = OnboardingV4EventState.copy$default(eventsSender.state, "Pass", null, 2);
+        eventsSender.state = eventsSender.state.copy("Pass", eventsSender.state.getEvent());
         super.next();
-        throw null;
+        restartStep();
     }
 
     @Override
     public final void previous() {
         OnboardingV4EventsSender eventsSender = this.onboardingV4EventsSender;
         // "Back" is recorded in the event state before the stepper moves back.
-        eventsSender.state = OnboardingV4EventState.copy$default(eventsSender.state, "Back", null, 2);
+        eventsSender.state = eventsSender.state.copy("Back", eventsSender.state.getEvent());
         super.previous();
-        throw null;
+        restartStep();
     }
 
     @Override
-    public final List<Object> getItems() {
-        return null;
+    public final List<OnboardingStep> getItems() {
+        return this.steps;
     }
 
     @Override
     public final void release() {
-        getPosition();
-        CommonUtils.lastIndexOf(null);
-        throw null;
+        if (getPosition() < CollectionsKt.getLastIndex(getItems())) {
+            next();
+        } else {
+            finish();
+        }
     }
 
     @Override
     public final void abort() {
-        throw null;
+        paused.setValue(true);
+    }
+
+    /**
+     * The step on screen starts over: its countdown runs again from 0.
+     */
+    public final void restartStep() {
+        if (timer != null) {
+            timer.cancel(null);
+        }
+        progress.setValue(0f);
+        onboardingV4EventsSender.onStepShown(getPosition());
+        timer = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingStepTimer(this));
+    }
+
+    /**
+     * The last step is passed: the onboarding reports it and leads on.
+     */
+    public final void finish() {
+        if (timer != null) {
+            timer.cancel(null);
+        }
+        onboardingV4EventsSender.send(onboardingV4EventsSender.state.getEvent());
+        onBackPressedProvider.callback = null;
+        onboardingCallback.onFinished();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One onboarding page: an image, plus title and description resources with their format arguments.
  */
@@ -40,11 +42,11 @@ public final class OnboardingStep {
 
         OnboardingStep step = (OnboardingStep) o;
 
-        if (!Intrinsics.a(imageUrl, step.imageUrl)) return false;
+        if (!Intrinsics.areEqual(imageUrl, step.imageUrl)) return false;
         if (titleRes != step.titleRes) return false;
-        if (!Intrinsics.a(titleArgs, step.titleArgs)) return false;
+        if (!Intrinsics.areEqual(titleArgs, step.titleArgs)) return false;
         if (descriptionRes != step.descriptionRes) return false;
-        if (!Intrinsics.a(descriptionArgs, step.descriptionArgs)) return false;
+        if (!Intrinsics.areEqual(descriptionArgs, step.descriptionArgs)) return false;
 
         return true;
     }

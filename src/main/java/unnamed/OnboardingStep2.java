@@ -24,6 +24,6 @@ public final class OnboardingStep2 {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.build(StringBuilderFactory.create("Step(buttonTextRes="), this.buttonTextRes, ')');
+        return StringBuilders.appendAndBuild(StringBuilderFactory.create("Step(buttonTextRes="), this.buttonTextRes, ')');
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriorityDeeplinkHandler implements DeeplinkExecutor {
 
     public final DeeplinkCallbacks callbacks;
@@ -14,7 +18,7 @@ public final class PriorityDeeplinkHandler implements DeeplinkExecutor {
     }
 
     @Override
-    public final Object invoke(Object object, Continuation continuation) {
+    public final Object execute(Object object, Continuation continuation) {
         // The deeplink argument and continuation are ignored. The callback runs directly and the
         // call never suspends.
         this.callbacks.onDeeplink();
@@ -22,6 +26,11 @@ public final class PriorityDeeplinkHandler implements DeeplinkExecutor {
     }
 
     @Override
+    public final String getKey() {
+        // The action names behind these kind numbers are not in the sources: matched by number.
+        return DeeplinkKeys.INSTANCE.keyOf(String.valueOf(getPriority()));
+    }
+
     public final int getPriority() {
         return this.priority;
     }

@@ -19,7 +19,7 @@ class ProcessIntentCoroutine(
             withContext(Dispatchers.Main) {
                 DeeplinkIntentHandler(
                     intent = intent,
-                    deepLinkManager = mainActivity.deepLinkManager
+                    deeplinkHandler = mainActivity.deepLinkManager
                 )()
             }
         }

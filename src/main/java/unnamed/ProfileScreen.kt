@@ -69,7 +69,7 @@ internal val CountriesLocalized.items: List<CommonCountry>
  * What the profile does when the user asks for verification while the platform socket is down:
  * it connects again.
  */
-class ReconnectAction : SuspendAction {
+class ProfileReconnectAction : SuspendAction {
     override suspend fun run() {
         BackendRepository.api().handle()
     }

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.alvatra.bot.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.alvatra.bot.R;
+
 /**
  * Title and description resources are fixed; only the two interpolated strings and the callback
  * come from the caller.
@@ -9,7 +15,7 @@ import com.alvatra.bot.R;
 public final class ProfitLimitBottomSheetParams {
     public final int descriptionResId;
     public final String descriptionInterpolatedValue;
-    public final a02<po6> onCompleteClick;
+    public final Function0<Unit> onCompleteClick;
     public final int titleResId;
     public final String titleInterpolatedValue;
 
@@ -17,10 +23,10 @@ public final class ProfitLimitBottomSheetParams {
      * The title resource is always you_have_earned_text and the description resource is always
      * you_have_earned_description.
      */
-    public ProfitLimitBottomSheetParams(String titleInterpolatedValue, String descriptionInterpolatedValue, a02 onCompleteClick) {
-        gi5.f(titleInterpolatedValue, "titleInterpolatedValue");
-        gi5.f(descriptionInterpolatedValue, "descriptionInterpolatedValue");
-        gi5.f(onCompleteClick, "onCompleteClick");
+    public ProfitLimitBottomSheetParams(String titleInterpolatedValue, String descriptionInterpolatedValue, Function0<Unit> onCompleteClick) {
+        Intrinsics.checkNotNullParameter(titleInterpolatedValue, "titleInterpolatedValue");
+        Intrinsics.checkNotNullParameter(descriptionInterpolatedValue, "descriptionInterpolatedValue");
+        Intrinsics.checkNotNullParameter(onCompleteClick, "onCompleteClick");
         this.titleResId = R.string.you_have_earned_text;
         this.titleInterpolatedValue = titleInterpolatedValue;
         this.descriptionResId = R.string.you_have_earned_description;
@@ -39,19 +45,19 @@ public final class ProfitLimitBottomSheetParams {
         ProfitLimitBottomSheetParams profitLimitBottomSheetParams = (ProfitLimitBottomSheetParams) obj;
         // The callback takes part in equality, so equal texts with different callback objects
         // compare by the callback as well.
-        return this.titleResId == profitLimitBottomSheetParams.titleResId && gi5.a(this.titleInterpolatedValue, profitLimitBottomSheetParams.titleInterpolatedValue) && this.descriptionResId == profitLimitBottomSheetParams.descriptionResId && gi5.a(this.descriptionInterpolatedValue, profitLimitBottomSheetParams.descriptionInterpolatedValue) && gi5.a(this.onCompleteClick, profitLimitBottomSheetParams.onCompleteClick);
+        return this.titleResId == profitLimitBottomSheetParams.titleResId && Intrinsics.areEqual(this.titleInterpolatedValue, profitLimitBottomSheetParams.titleInterpolatedValue) && this.descriptionResId == profitLimitBottomSheetParams.descriptionResId && Intrinsics.areEqual(this.descriptionInterpolatedValue, profitLimitBottomSheetParams.descriptionInterpolatedValue) && Intrinsics.areEqual(this.onCompleteClick, profitLimitBottomSheetParams.onCompleteClick);
     }
 
     @Override
     public final int hashCode() {
         // Folds titleResId, title, descriptionResId and description with multiplier 31, then adds
         // the callback hash last with no multiply.
-        return this.onCompleteClick.hashCode() + HashUtils.combine(this.descriptionInterpolatedValue, (HashUtils.combine(this.titleInterpolatedValue, this.titleResId * 31, 31) + this.descriptionResId) * 31, 31);
+        return this.onCompleteClick.hashCode() + (this.descriptionInterpolatedValue.hashCode() + (((this.titleInterpolatedValue.hashCode() + this.titleResId * 31) * 31) + this.descriptionResId) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("ProfitLimitBottomSheetParams(titleResId=");
+        StringBuilder sb = new StringBuilder("ProfitLimitBottomSheetParams(titleResId=");
         sb.append(this.titleResId);
         sb.append(", titleInterpolatedValue=");
         sb.append(this.titleInterpolatedValue);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Priority;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,28 +41,28 @@ public final class ProfitLimitDialog extends BottomSheetDialogFragment {
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.profit_limit_dialog, viewGroup, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first required view that is missing. The bet warning image is required but not kept in
         // the binding.
         int id = R.id.profit_limit_dialog_bet_warning;
-        if (((ImageView) ViewFinder.findChildViewById(root, R.id.profit_limit_dialog_bet_warning)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(root, R.id.profit_limit_dialog_bet_warning)) != null) {
             id = R.id.profit_limit_dialog_button;
-            MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(root, R.id.profit_limit_dialog_button);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(root, R.id.profit_limit_dialog_button);
             if (button != null) {
                 id = R.id.profit_limit_dialog_cup;
-                ImageView cupView = (ImageView) ViewFinder.findChildViewById(root, R.id.profit_limit_dialog_cup);
+                ImageView cupView = (ImageView) ViewBindings.findChildViewById(root, R.id.profit_limit_dialog_cup);
                 if (cupView != null) {
                     id = R.id.profit_limit_dialog_description;
-                    TextView descriptionView = (TextView) ViewFinder.findChildViewById(root, R.id.profit_limit_dialog_description);
+                    TextView descriptionView = (TextView) ViewBindings.findChildViewById(root, R.id.profit_limit_dialog_description);
                     if (descriptionView != null) {
                         id = R.id.profit_limit_dialog_title;
-                        TextView titleView = (TextView) ViewFinder.findChildViewById(root, R.id.profit_limit_dialog_title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.profit_limit_dialog_title);
                         if (titleView != null) {
                             this.binding = new ProfitLimitDialogBinding((ConstraintLayout) root, button, cupView, descriptionView, titleView);
                             ConstraintLayout constraintLayout = (ConstraintLayout) root;
-                            Checks.checkExpressionNotNull(constraintLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             return constraintLayout;
                         }
                     }
@@ -68,7 +74,7 @@ public final class ProfitLimitDialog extends BottomSheetDialogFragment {
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = getDialog();
         // getDialog() returns null when the fragment is not shown as a dialog, so the show
         // listener is attached only when a dialog exists.
@@ -77,18 +83,18 @@ public final class ProfitLimitDialog extends BottomSheetDialogFragment {
         }
         ProfitLimitDialogBinding binding = this.binding;
         // binding is set in onCreateView, which runs before this method.
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView imageView = binding.profitLimitDialogCup;
-        Checks.checkExpressionNotNull(imageView, "profitLimitDialogCup");
-        ImageLoader.loadResourceWithPriority(imageView, R.drawable.ic_profit_limit_cup, ImagePriority.NORMAL);
+        Intrinsics.checkNotNullExpressionValue(imageView, "profitLimitDialogCup");
+        ImageLoader.loadResourceWithPriority(imageView, R.drawable.ic_profit_limit_cup, Priority.NORMAL);
         TextView titleView = binding.profitLimitDialogTitle;
         ProfitLimitBottomSheetParams titleParams = this.args;
         // Both strings are format resources, each filled with the single argument carried in the
         // params.
-        titleView.setText(getString(titleParams.titleResId, titleParams.titleArg));
+        titleView.setText(getString(titleParams.titleResId, titleParams.titleInterpolatedValue));
         TextView descriptionView = binding.profitLimitDialogDescription;
         ProfitLimitBottomSheetParams descriptionParams = this.args;
-        descriptionView.setText(getString(descriptionParams.descriptionResId, descriptionParams.descriptionArg));
-        binding.profitLimitDialogButton.setOnClickListener(new ClickHandler2(this, 5));
+        descriptionView.setText(getString(descriptionParams.descriptionResId, descriptionParams.descriptionInterpolatedValue));
+        binding.profitLimitDialogButton.setOnClickListener(v -> { this.args.onCompleteClick.invoke(); dismiss(); });
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.bumptech.glide.Priority as ImagePriority
 
 /**
  * Bottom sheet that cannot be cancelled until its two-step cup animation has played. Either button

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 suspend fun RobotRiskManagementViewModel.rangeUpdateSuspend(
     offset: Double,
     startPoint: EnabledCurrencyNumber,
@@ -13,4 +15,12 @@ suspend fun RobotRiskManagementViewModel.rangeUpdateSuspend(
         maxProfitState.update { it.copy(currencyCode = startPoint.currencyCode, value = startPoint.value + offset) }
         profitLimitV2State.update { it.copy(currencyCode = endPoint.currencyCode, value = offset - endPoint.value) }
     }
+}
+
+/** rangeUpdateSuspend as the transform of the screen's combine of the cap and the two limits. */
+class RangeUpdateSuspend(
+    private val viewModel: RobotRiskManagementViewModel
+) : suspend (Double, EnabledCurrencyNumber, EnabledCurrencyNumber) -> Unit {
+    override suspend fun invoke(offset: Double, startPoint: EnabledCurrencyNumber, endPoint: EnabledCurrencyNumber) =
+        viewModel.rangeUpdateSuspend(offset, startPoint, endPoint)
 }

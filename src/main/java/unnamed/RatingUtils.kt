@@ -262,15 +262,6 @@ fun readUint32LE(bytes: ByteArray, offset: Int): Long {
 fun <T : Any> requireArgumentNotNull(value: T?): T =
     Objects.requireNonNull(value, "Argument must not be null")
 
-/**
- * Only syntax errors become null. Any other exception from Gson still propagates.
- */
-fun <T> Gson.fromJsonOrNull(json: String?, type: Class<T>): T? = try {
-    fromJson(json, type)
-} catch (jxe: JsonSyntaxException) {
-    null
-}
-
 public fun checkControl(value: Boolean, message: String) {
     if (!value) throw IllegalArgumentException(message)
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReconnectAction extends LambdaImpl implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReconnectAction extends Lambda<Unit> implements Function0<Unit> {
     public final RobotRiskManagementViewModel owner;
 
     public ReconnectAction(RobotRiskManagementViewModel owner) {
@@ -12,7 +16,7 @@ public final class ReconnectAction extends LambdaImpl implements Function0 {
      * Every call passes the fixed code 23 to the owner's trackPlaceCall and returns Unit.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.owner.trackPlaceCall(23);
         return Unit.INSTANCE;
     }

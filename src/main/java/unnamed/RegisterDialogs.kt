@@ -6,6 +6,7 @@ import com.alvatra.bot.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Builds the dialogs shown during registration.
@@ -100,4 +101,34 @@ class RegisterDialogs(
             .addButtonWithResource(R.string.darken_alert_dialog_ok) {}
             .start()
     }
+}
+
+// The dialog builder's steps by the names the registration's dialogs give them.
+
+fun DialogBuilder.setTitle(titleRes: Int): DialogBuilder = setIconWithTint(titleRes, null)
+
+fun DialogBuilder.setHeader(titleRes: Int, titleColor: Int?): DialogBuilder = setIconWithTint(titleRes, titleColor)
+
+fun DialogBuilder.setMessage(descriptionRes: Int, descriptionColor: Int?): DialogBuilder = setColor(descriptionRes, descriptionColor)
+
+fun DialogBuilder.setDescription(descriptionRes: Int): DialogBuilder = setColor(descriptionRes, null)
+
+fun DialogBuilder.setOnDismiss(callback: () -> Unit): DialogBuilder = setOnCloseCallback(callback)
+
+/**
+ * The dialog's OK button, which closes it once [action] has returned (launched in [scope]).
+ */
+fun DialogBuilder.setLoadingAction(action: suspend () -> Unit, scope: CoroutineScope, context: ActionContext): DialogBuilder =
+    addButtonWithResource(R.string.darken_alert_dialog_ok) { scope.launch(context.dispatcher) { action() } }
+
+/**
+ * The dialog as built so far (the caller starts it).
+ */
+fun DialogBuilder.commit(): DialogBuilder = this
+
+/**
+ * Where a dialog's action runs.
+ */
+enum class ActionContext(val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
+    DEFAULT(kotlinx.coroutines.Dispatchers.Main.immediate),
 }

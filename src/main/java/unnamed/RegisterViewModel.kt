@@ -1,9 +1,10 @@
 package unnamed
 
 import android.webkit.CookieManager
+import unnamed.SessionTokenSource as ReferralCookieProviderApi
 
 open class RegisterViewModel(
-    private val urlsProvider: UrlsProvider,
+    val urlsProvider: UrlsProvider,
     private val registerUseCase: SocialLoginUseCase,
     alertDialog: AlertDialogBuilder,
     scriptsManager: WebViewScriptsManager,

@@ -13,4 +13,9 @@ interface RegistrationAndLoginCallbacks {
      * The registration or login went through: the user goes on to the platform.
      */
     fun onSignedIn()
+
+    /**
+     * The forgotten-password link: the password reset takes it.
+     */
+    fun onForgotPassword()
 }

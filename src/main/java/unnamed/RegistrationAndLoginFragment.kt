@@ -11,6 +11,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.alvatra.bot.R
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import android.content.res.ColorStateList
+import androidx.core.content.ContextCompat
+import unnamed.BackPressedProvider as OnBackPressedProvider
+import unnamed.EmailAndPasswordFieldsFragment as CredentialFieldsFragment
 
 abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
     bindingProvider: RegistrationAndLoginBinding,
@@ -19,18 +24,18 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
     private val registerDialogs: RegisterDialogs,
     private val socialLoginWithWebView: SocialLoginWithWebView,
     private val socialRegisterWithWebView: SocialLoginWithWebView,
-    private val socialLoginLoadingUseCase: SocialLoginLoadingUseCase,
+    val socialLoginLoadingUseCase: SocialLoginLoadingUseCase,
     private val activityOnBackPressedProvider: OnBackPressedProvider,
     private val alertDialog: AlertDialogBuilder
 ) : CredentialFieldsFragment<VM>(bindingProvider, resourceProvider, customAlertDialog) {
 
-    private val binding: RegistrationAndLoginBinding = bindingProvider
+    val binding: RegistrationAndLoginBinding = bindingProvider
 
     /**
      * Only one social web view keeps a client at a time: the other is reinitialized first. True
      * binds the login view, false binds the register view.
      */
-    private fun switchSocialWebView(flag: Boolean) {
+    fun switchSocialWebView(flag: Boolean) {
         if (flag) {
             socialRegisterWithWebView.reinitialize()
             socialLoginWithWebView.attachBinding(SocialLoginWebClient(this))
@@ -73,13 +78,17 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
             googleRegister.setOnClickListener { collectSocialRegisterClick(AuthProvider.GOOGLE) }
             secondTab.setOnClickListener { switchTabs() }
             signInAlert.setOnClickListener { handleLoginOnClick() }
+            // The registration tab's header slides back from the login tab; the agreement's box
+            // enables the registration.
+            registrationHeader.setOnClickListener { viewModel.startTransition(false, false) }
+            checkbox.setOnClickListener { viewModel.setCheckboxChecked(checkbox.isChecked) }
         }
     }
 
     /**
      * Every field error is shown against the password field, whatever field the event carries.
      */
-    override fun handleEvent(fieldError: ValidationEvent.FieldError) = with(binding) {
+    override fun handleEvent(fieldError: EmailStatus) = with(binding) {
         showError(passwordValidation, passwordField)
     }
 
@@ -100,12 +109,12 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
                     ClickableTextSpan(
                         resourceProvider.getTermsOfServiceText(),
                         resourceProvider.primaryColor,
-                        onClick = { activity?.showUserAgreementScreen() }
+                        onClick = { viewModel.openTerms() }
                     ),
                     ClickableTextSpan(
                         resourceProvider.getPrivacyPolicyText(),
                         resourceProvider.primaryColor,
-                        onClick = { activity?.showPrivacyPolicyScreen() }
+                        onClick = { viewModel.openPrivacyPolicy() }
                     )
                 )
             )
@@ -180,6 +189,10 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
                     // register. Other transitions and progress values are ignored.
                     if (startId == R.id.end && endId == R.id.start) if (progress == 0f) viewModel.triggerRegisterEnabled(false)
                 }
+
+                override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                    viewModel.onTransitionCompleted()
+                }
             })
         }
         viewModel.run {
@@ -218,4 +231,105 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
 
     override fun showLoading() = updateButtonsState(true)
 
+    // The buttons.
+
+    /** The login tab's button. */
+    private fun showEmailLoginWindow() {
+        clearInputFocus()
+        viewModel.onLoginClick()
+    }
+
+    /** The registration tab's button. */
+    private fun showEmailScreen() {
+        clearInputFocus()
+        viewModel.onRegisterClick()
+    }
+
+    /** A social provider's button opens its sign-in page. */
+    private fun collectSocialRegisterClick(provider: AuthProvider) {
+        switchSocialWebView(false)
+        binding.greyMask.isVisible = true
+        lifecycleScope.launch { socialRegisterWithWebView.startSocialLogin(provider) }
+    }
+
+    /** The login tab's header. */
+    private fun switchTabs() {
+        viewModel.startTransition(isPasswordScreenVisibleLogic = false, isTabClickTransition = true)
+    }
+
+    /** The forgotten-password link. */
+    private fun handleLoginOnClick() {
+        viewModel.onForgotPasswordClick()
+    }
+
+    /**
+     * Signs the app in with the token a social sign-in page gave.
+     */
+    suspend fun loginWithSocialToken(token: String, method: AuthMethod) {
+        viewModel.loadingState.value = true
+        val result = (socialRegisterWithWebView as? RegisterViewModel)?.registerAndLoad(token, method) ?: return
+        viewModel.onSocialLoginResult(result)
+    }
+
+    // What the view model's states show.
+
+    /** A registration went through: the fields give the focus up. */
+    private fun Unit.collectLoginEvents() {
+        clearInputFocus()
+    }
+
+    /** The tab: the motion layout slides to it, and its own views show. */
+    private fun AuthState.collectVerification() {
+        val motionLayout = binding.registerFragment as MotionLayout
+        when (this) {
+            AuthState.TRANSITIONING_TO_LOGIN -> motionLayout.transitionToEnd()
+            AuthState.TRANSITIONING_TO_REGISTRATION -> motionLayout.transitionToStart()
+            else -> Unit
+        }
+        val login = this == AuthState.LOGIN || this == AuthState.TRANSITIONING_TO_LOGIN
+        with(binding) {
+            loginTitle.isVisible = login
+            registrationTitle.isVisible = !login
+            (loginButton.parent as View).isVisible = login
+            (registerButton.parent as View).isVisible = !login
+            forgotPasswordButton.isVisible = login
+            (agreementCheckBox.parent as View).isVisible = !login
+            lengthValidation.isVisible = !login
+            charactersValidation.isVisible = !login
+        }
+    }
+
+    /** The agreement's box follows whether the registration is enabled. */
+    private fun Boolean.collectRegisterEnabled() {
+        if (binding.checkbox.isChecked != this) binding.checkbox.isChecked = this
+    }
+
+    /** An agreement that must be checked is tinted as an error. */
+    private fun FieldState?.collectCheckboxState() {
+        binding.checkbox.buttonTintList =
+            if (this == null || this === DefaultHolder.INSTANCE) null
+            else ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.error))
+    }
+
+    /** An error of the registration or login, in a dialog. */
+    private fun RegistrationError.collectDialogState() {
+        when (errorType) {
+            ShowErrorUseCase.EMAIL_ALREADY_REGISTERED ->
+                registerDialogs.showEmailRegisteredDialog { viewModel.startTransition(false, true) }
+            ShowErrorUseCase.VPN -> registerDialogs.showVpnErrorDialog()
+            ShowErrorUseCase.EMAIL -> registerDialogs.showErrorDialog(R.string.login_failed_description, viewModel.loadingFlow, null)
+            ShowErrorUseCase.NETWORK -> registerDialogs.showErrorDialog(R.string.error_no_internet_description, viewModel.loadingFlow, null)
+            else -> registerDialogs.showErrorDialog(R.string.error_text, viewModel.loadingFlow, null)
+        }
+    }
+
+    /** The login button works once the e-mail and password are filled in as they must be. */
+    private fun Boolean.collectEmailEvents() {
+        binding.emailButton.isEnabled = this
+    }
+
+    /** The register button works once the form is filled in and the agreement checked. */
+    private fun Boolean.collectCombined() {
+        binding.emailButtonRegister.isEnabled = this
+    }
 }

@@ -5,7 +5,10 @@ import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
@@ -213,6 +216,58 @@ open class RegistrationAndLoginViewModel(
      * Fires once a login went through (HandleSuccessfulLoginContinuation).
      */
     val loginEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * The tab state as OnTransitionCompletedCoroutine swaps it.
+     */
+    val state: MutableStateFlow<AuthState>
+        get() = _authState
+
+    /**
+     * Which tab is shown, or which one the screen is moving to.
+     */
+    val verificationEvent: StateFlow<AuthState>
+        get() = authState
+
+    /**
+     * The errors of a registration or a login, as the screen shows them.
+     */
+    val dialogState: SharedFlow<RegistrationError>
+        get() = showErrorUseCase.errors
+
+    /**
+     * Whether the e-mail and the password are filled in as they must be.
+     */
+    val emailEvents: Flow<Boolean>
+        get() = isActionButtonDisabled.map { !it }
+
+    /**
+     * The slide between the tabs has ended: the screen is on the tab it was moving to.
+     */
+    fun onTransitionCompleted() {
+        _authState.update {
+            when (it) {
+                AuthState.TRANSITIONING_TO_LOGIN -> AuthState.LOGIN
+                AuthState.TRANSITIONING_TO_REGISTRATION -> AuthState.REGISTRATION
+                else -> it
+            }
+        }
+    }
+
+    /**
+     * The forgotten-password link opens the password reset.
+     */
+    fun onForgotPasswordClick() {
+        registrationAndLoginCallbacks.onForgotPassword()
+    }
+
+    /**
+     * A social sign-in has ended: an error is shown as a login's.
+     */
+    suspend fun onSocialLoginResult(result: RequestResult<*>) {
+        if (result is Error) showErrorUseCase.showLoginError(result.e)
+        loadingState.value = false
+    }
 
     /**
      * OK needs no action here. Errors are shown from a separate coroutine.

@@ -26,6 +26,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,129 +50,129 @@ public final class RegistrationLoginViewHolder implements RegistrationLoginViews
       missingView:
       {
          id = R.id.emailEditText;
-         TextInputEditText emailEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(view, R.id.emailEditText);
+         TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.emailEditText);
          if (emailEditText == null) {
             break missingView;
          }
          id = R.id.emailHint;
          // Kept as a plain View; InputHintBinding.bind resolves the included hint's own children.
-         View emailHintView = ViewBindingUtils.findChildViewById(view, R.id.emailHint);
+         View emailHintView = ViewBindings.findChildViewById(view, R.id.emailHint);
          if (emailHintView == null) {
             break missingView;
          }
          InputHintBinding emailHint = InputHintBinding.bind(emailHintView);
          id = R.id.emailTextInputLayout;
-         TextInputLayout emailTextInputLayout = (TextInputLayout) ViewBindingUtils.findChildViewById(view, R.id.emailTextInputLayout);
+         TextInputLayout emailTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.emailTextInputLayout);
          if (emailTextInputLayout == null) {
             break missingView;
          }
          // The full-screen loader is kept. The later loading frame is only checked for presence.
          id = R.id.full_screen_loading;
-         ConstraintLayout fullScreenLoading = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, R.id.full_screen_loading);
+         ConstraintLayout fullScreenLoading = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.full_screen_loading);
          if (fullScreenLoading == null) {
             break missingView;
          }
          id = R.id.loginButton;
-         MaterialButton loginButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, R.id.loginButton);
+         MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.loginButton);
          if (loginButton == null) {
             break missingView;
          }
          // Checked for presence only; this frame is not stored in the binding.
          id = R.id.loginButtonFrame;
-         if ((FrameLayout) ViewBindingUtils.findChildViewById(view, R.id.loginButtonFrame) == null) {
+         if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.loginButtonFrame) == null) {
             break missingView;
          }
          id = R.id.login_forgot_password_text_button;
-         TextView loginForgotPasswordTextButton = (TextView) ViewBindingUtils.findChildViewById(view, R.id.login_forgot_password_text_button);
+         TextView loginForgotPasswordTextButton = (TextView) ViewBindings.findChildViewById(view, R.id.login_forgot_password_text_button);
          if (loginForgotPasswordTextButton == null) {
             break missingView;
          }
          id = R.id.login_header;
-         TextView loginHeader = (TextView) ViewBindingUtils.findChildViewById(view, R.id.login_header);
+         TextView loginHeader = (TextView) ViewBindings.findChildViewById(view, R.id.login_header);
          if (loginHeader == null) {
             break missingView;
          }
          id = R.id.login_title;
-         TextView loginTitle = (TextView) ViewBindingUtils.findChildViewById(view, R.id.login_title);
+         TextView loginTitle = (TextView) ViewBindings.findChildViewById(view, R.id.login_title);
          if (loginTitle == null) {
             break missingView;
          }
          id = R.id.passwordEditText;
-         TextInputEditText passwordEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(view, R.id.passwordEditText);
+         TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.passwordEditText);
          if (passwordEditText == null) {
             break missingView;
          }
          id = R.id.passwordHint;
-         View passwordHintView = ViewBindingUtils.findChildViewById(view, R.id.passwordHint);
+         View passwordHintView = ViewBindings.findChildViewById(view, R.id.passwordHint);
          if (passwordHintView == null) {
             break missingView;
          }
          InputHintBinding passwordHint = InputHintBinding.bind(passwordHintView);
          id = R.id.passwordTextInputLayout;
-         TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewBindingUtils.findChildViewById(view, R.id.passwordTextInputLayout);
+         TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.passwordTextInputLayout);
          if (passwordTextInputLayout == null) {
             break missingView;
          }
          // The three radio buttons and their group must exist but are not kept.
          id = R.id.radio_btn_one;
-         if ((RadioIndicatorButton) ViewBindingUtils.findChildViewById(view, R.id.radio_btn_one) == null) {
+         if ((RadioIndicatorButton) ViewBindings.findChildViewById(view, R.id.radio_btn_one) == null) {
             break missingView;
          }
          id = R.id.radio_btn_three;
-         if ((RadioIndicatorButton) ViewBindingUtils.findChildViewById(view, R.id.radio_btn_three) == null) {
+         if ((RadioIndicatorButton) ViewBindings.findChildViewById(view, R.id.radio_btn_three) == null) {
             break missingView;
          }
          id = R.id.radio_btn_two;
-         if ((RadioIndicatorButton) ViewBindingUtils.findChildViewById(view, R.id.radio_btn_two) == null) {
+         if ((RadioIndicatorButton) ViewBindings.findChildViewById(view, R.id.radio_btn_two) == null) {
             break missingView;
          }
          id = R.id.radio_group;
-         if ((IndicatorRadioGroup) ViewBindingUtils.findChildViewById(view, R.id.radio_group) == null) {
+         if ((IndicatorRadioGroup) ViewBindings.findChildViewById(view, R.id.radio_group) == null) {
             break missingView;
          }
          id = R.id.registration_agreement_check_box;
-         MaterialCheckBox registrationAgreementCheckBox = (MaterialCheckBox) ViewBindingUtils.findChildViewById(view, R.id.registration_agreement_check_box);
+         MaterialCheckBox registrationAgreementCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.registration_agreement_check_box);
          if (registrationAgreementCheckBox == null) {
             break missingView;
          }
          // Presence-only check, like the barrier, separators and frames that follow.
          id = R.id.registration_agreement_container;
-         if ((LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.registration_agreement_container) == null) {
+         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.registration_agreement_container) == null) {
             break missingView;
          }
          id = R.id.registration_agreement_text;
-         TextView registrationAgreementText = (TextView) ViewBindingUtils.findChildViewById(view, R.id.registration_agreement_text);
+         TextView registrationAgreementText = (TextView) ViewBindings.findChildViewById(view, R.id.registration_agreement_text);
          if (registrationAgreementText == null) {
             break missingView;
          }
          id = R.id.registration_and_login_barrier;
-         if ((Barrier) ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_barrier) == null) {
+         if ((Barrier) ViewBindings.findChildViewById(view, R.id.registration_and_login_barrier) == null) {
             break missingView;
          }
          id = R.id.registration_and_login_blocking_view;
-         View registrationAndLoginBlockingView = ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_blocking_view);
+         View registrationAndLoginBlockingView = ViewBindings.findChildViewById(view, R.id.registration_and_login_blocking_view);
          if (registrationAndLoginBlockingView == null) {
             break missingView;
          }
          id = R.id.registration_and_login_button_separator_left;
-         if (ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_button_separator_left) == null) {
+         if (ViewBindings.findChildViewById(view, R.id.registration_and_login_button_separator_left) == null) {
             break missingView;
          }
          id = R.id.registration_and_login_button_separator_or;
-         if ((TextView) ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_button_separator_or) == null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.registration_and_login_button_separator_or) == null) {
             break missingView;
          }
          id = R.id.registration_and_login_button_separator_right;
-         if (ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_button_separator_right) == null) {
+         if (ViewBindings.findChildViewById(view, R.id.registration_and_login_button_separator_right) == null) {
             break missingView;
          }
          // This frame must exist, but only the progress bar looked up next is kept.
          id = R.id.registration_and_login_loading_frame;
-         if ((FrameLayout) ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_loading_frame) == null) {
+         if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.registration_and_login_loading_frame) == null) {
             break missingView;
          }
          id = R.id.registration_and_login_loading_progress_bar;
-         SpinKitView registrationAndLoginLoadingProgressBar = (SpinKitView) ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_loading_progress_bar);
+         SpinKitView registrationAndLoginLoadingProgressBar = (SpinKitView) ViewBindings.findChildViewById(view, R.id.registration_and_login_loading_progress_bar);
          if (registrationAndLoginLoadingProgressBar == null) {
             break missingView;
          }
@@ -178,61 +180,61 @@ public final class RegistrationLoginViewHolder implements RegistrationLoginViews
          // throws ClassCastException, not the missing-view error.
          FrameLayout root = (FrameLayout) view;
          id = R.id.registration_and_login_slider;
-         if ((ImageView) ViewBindingUtils.findChildViewById(view, R.id.registration_and_login_slider) == null) {
+         if ((ImageView) ViewBindings.findChildViewById(view, R.id.registration_and_login_slider) == null) {
             break missingView;
          }
          id = R.id.registrationButton;
-         MaterialButton registrationButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, R.id.registrationButton);
+         MaterialButton registrationButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.registrationButton);
          if (registrationButton == null) {
             break missingView;
          }
          id = R.id.registrationButtonFrame;
-         if ((FrameLayout) ViewBindingUtils.findChildViewById(view, R.id.registrationButtonFrame) == null) {
+         if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.registrationButtonFrame) == null) {
             break missingView;
          }
          id = R.id.registration_header;
-         TextView registrationHeader = (TextView) ViewBindingUtils.findChildViewById(view, R.id.registration_header);
+         TextView registrationHeader = (TextView) ViewBindings.findChildViewById(view, R.id.registration_header);
          if (registrationHeader == null) {
             break missingView;
          }
          // Bound as MotionLayout; getMotionContainer hands it out as a plain ViewGroup.
          id = R.id.registration_motion_container;
-         MotionLayout registrationMotionContainer = (MotionLayout) ViewBindingUtils.findChildViewById(view, R.id.registration_motion_container);
+         MotionLayout registrationMotionContainer = (MotionLayout) ViewBindings.findChildViewById(view, R.id.registration_motion_container);
          if (registrationMotionContainer == null) {
             break missingView;
          }
          id = R.id.registration_soc_login_close_image_button;
-         ImageView registrationSocLoginCloseImageButton = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.registration_soc_login_close_image_button);
+         ImageView registrationSocLoginCloseImageButton = (ImageView) ViewBindings.findChildViewById(view, R.id.registration_soc_login_close_image_button);
          if (registrationSocLoginCloseImageButton == null) {
             break missingView;
          }
          id = R.id.registration_soc_login_loading_image;
-         ImageView registrationSocLoginLoadingImage = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.registration_soc_login_loading_image);
+         ImageView registrationSocLoginLoadingImage = (ImageView) ViewBindings.findChildViewById(view, R.id.registration_soc_login_loading_image);
          if (registrationSocLoginLoadingImage == null) {
             break missingView;
          }
          id = R.id.registration_soc_login_loading_progress_bar;
-         ProgressBar registrationSocLoginLoadingProgressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, R.id.registration_soc_login_loading_progress_bar);
+         ProgressBar registrationSocLoginLoadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.registration_soc_login_loading_progress_bar);
          if (registrationSocLoginLoadingProgressBar == null) {
             break missingView;
          }
          id = R.id.registration_soc_login_loading_text;
-         TextView registrationSocLoginLoadingText = (TextView) ViewBindingUtils.findChildViewById(view, R.id.registration_soc_login_loading_text);
+         TextView registrationSocLoginLoadingText = (TextView) ViewBindings.findChildViewById(view, R.id.registration_soc_login_loading_text);
          if (registrationSocLoginLoadingText == null) {
             break missingView;
          }
          id = R.id.registration_soc_login_logged_progress_bar;
-         SpinKitView registrationSocLoginLoggedProgressBar = (SpinKitView) ViewBindingUtils.findChildViewById(view, R.id.registration_soc_login_logged_progress_bar);
+         SpinKitView registrationSocLoginLoggedProgressBar = (SpinKitView) ViewBindings.findChildViewById(view, R.id.registration_soc_login_logged_progress_bar);
          if (registrationSocLoginLoggedProgressBar == null) {
             break missingView;
          }
          id = R.id.registration_social_google_button;
-         MaterialButton registrationSocialGoogleButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, R.id.registration_social_google_button);
+         MaterialButton registrationSocialGoogleButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.registration_social_google_button);
          if (registrationSocialGoogleButton == null) {
             break missingView;
          }
          id = R.id.registration_title;
-         TextView registrationTitle = (TextView) ViewBindingUtils.findChildViewById(view, R.id.registration_title);
+         TextView registrationTitle = (TextView) ViewBindings.findChildViewById(view, R.id.registration_title);
          if (registrationTitle == null) {
             break missingView;
          }

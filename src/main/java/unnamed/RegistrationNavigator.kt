@@ -20,6 +20,10 @@ class RegistrationNavigator(
         router.newRootScreen(screens.platformRoute())
     }
 
+    override fun onForgotPassword() {
+        router.navigateTo(screens.forgetPasswordRoute())
+    }
+
     override fun onDuoAuthRequested() {
         router.navigateTo(screens.duoAuthRoute())
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import unnamed.RiskManagementFragment as RobotRiskManagementPart
 
 class RiskFlowCollector(
     private val lifecycleOwner: LifecycleOwner,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +24,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Function reference to LossLimitBinding.inflate, shared as one INSTANCE and returned by the
  * fragment as its binding inflater.
  */
-public final class RiskManagementBindingInflater extends FunctionReference2 implements Function3 {
+public final class RiskManagementBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final RiskManagementBindingInflater INSTANCE = new RiskManagementBindingInflater();
 
    public RiskManagementBindingInflater() {

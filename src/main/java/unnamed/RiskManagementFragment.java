@@ -7,19 +7,32 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 /**
  * Risk screen that binds LossLimitBinding to RobotRiskManagementViewModel and uses the shared
  * RiskManagementBindingInflater singleton.
  */
-public final class RiskManagementFragment extends BaseBindingFragment2<RobotRiskManagementViewModel, LossLimitBinding> {
+public final class RiskManagementFragment extends LoadingFragment<RobotRiskManagementViewModel, LossLimitBinding> {
    public static final int DEFAULT_FLAG = 0;
    public final ViewModelFactory viewModelFactory;
    public final RiskManagementBindingInflater bindingInflater;
@@ -54,8 +67,7 @@ public final class RiskManagementFragment extends BaseBindingFragment2<RobotRisk
       if (var1.requestFocus()) {
          Context var2 = var0.requireContext();
          Intrinsics.checkNotNullExpressionValue(var2, "requireContext()");
-         Object var3 = ContextColors.LOCK;
-         var3 = ContextColors.Api23Impl.getSystemService(var2, InputMethodManager.class);
+         Object var3 = androidx.core.content.ContextCompat.getSystemService(var2, InputMethodManager.class);
          // 1 is InputMethodManager.SHOW_IMPLICIT. A missing InputMethodManager is treated as
          // fatal.
          if (var3 != null) {
@@ -91,85 +103,79 @@ public final class RiskManagementFragment extends BaseBindingFragment2<RobotRisk
       LossLimitBinding var2 = (LossLimitBinding)this.getBinding();
       // Filters run in array order, so MaxValueInputFilter only sees text that AmountInputFilter
       // has already accepted.
-      var2.maximumProfitValue.setFilters(new InputFilter[] {new AmountInputFilter(), new MaxValueInputFilter(0L, 3)});
+      var2.maximumProfitValue.setFilters(new InputFilter[] {new NumericInputFilter(), new MaxValueInputFilter(0L, 3)});
       RobotRiskManagementViewModel var5 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var5);
-      RobotRiskManagementViewModel.ValueFlow var4 = var5.filtersFlow;
+      Flow var4 = var5.filtersFlow;
       // Every collector below is given the view lifecycle owner and STARTED, and is launched from
       // the view owner's scope, not the fragment's.
       Lifecycle.State var6 = Lifecycle.State.STARTED;
       LifecycleOwner var7 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var7, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var7), null, 0, new RiskFiltersCollectJob(var7, var6, var4, null, var2), 3);
+      RiskManagementCollectors.launchFilters(var7, var6, var4, var2);
       var2 = (LossLimitBinding)this.getBinding();
-      var2.maximumProfitValue.setOnClickListener(new ClickListener(this, 4));
-      var2.maximumProfitValueHolder.setOnClickListener(new ClickHandler(this, 10));
-      var2.lossLimitValue.setOnClickListener(new ClickDispatcher(this, 12));
-      var2.lossLimitValueHolder.setOnClickListener(new ClickDispatcher2(this, 14));
-      var2.profitLimitNotActivatedBlockingView.setOnClickListener(new ClickDispatcher3(this, 9));
-      var2.lossLimitNotActivatedBlockingView.setOnClickListener(new ClickDispatcher4(this, 7));
+      var2.maximumProfitValue.setOnClickListener(view -> ((RobotRiskManagementViewModel) this.viewModel).onMaxProfitClick());
+      var2.maximumProfitValueHolder.setOnClickListener(view -> ((RobotRiskManagementViewModel) this.viewModel).onMaxProfitClick());
+      var2.lossLimitValue.setOnClickListener(view -> ((RobotRiskManagementViewModel) this.viewModel).onLossLimitClick());
+      var2.lossLimitValueHolder.setOnClickListener(view -> ((RobotRiskManagementViewModel) this.viewModel).onLossLimitClick());
+      var2.profitLimitNotActivatedBlockingView.setOnClickListener(view -> ((RobotRiskManagementViewModel) this.viewModel).showProfitLimitBlockedDialog());
+      var2.lossLimitNotActivatedBlockingView.setOnClickListener(view -> ((RobotRiskManagementViewModel) this.viewModel).onLossLimitBlockedClick());
       LossLimitBinding var10 = (LossLimitBinding)this.getBinding();
       RobotRiskManagementViewModel var9 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var9);
-      StateStream var11 = var9.managementFlow;
+      Flow var11 = var9.managementFlow;
       LifecycleOwner var12 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RiskManagementFlowCollector(var12, var6, var11, null, this, var10), 3);
+      RiskManagementCollectors.launchMaxProfitSwitch(var12, var6, var11, this, var10);
       var9 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var9);
       var11 = var9.settingsFlow;
       var12 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RiskManagementFlowCollector2(var12, var6, var11, null, var10, this), 3);
+      RiskManagementCollectors.launchStopAmount(var12, var6, var11, var10, this);
       var9 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var9);
       var11 = var9.riskFlow;
       var12 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RiskFlowCollector(var12, var6, var11, null, var10, this), 3);
+      RiskManagementCollectors.launchMaxProfitField(var12, var6, var11, var10, this);
       var9 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var9);
       var11 = var9.limitFlow;
       var12 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RiskLimitFlowCollector(var12, var6, var11, null, this, var10), 3);
+      RiskManagementCollectors.launchLossLimitSwitch(var12, var6, var11, this, var10);
       var9 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var9);
       var11 = var9.maxProfitFlow;
       var12 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RiskMaxProfitFlowCollector(var12, var6, var11, null, var10, this), 3);
+      RiskManagementCollectors.launchLossRoom(var12, var6, var11, var10, this);
       var9 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var9);
       var11 = var9.profitFlow;
       var12 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RiskManagementCollectContinuation(var12, var6, var11, null, var10, this), 3);
+      RiskManagementCollectors.launchLossLimitField(var12, var6, var11, var10, this);
       var9 = (RobotRiskManagementViewModel)this.viewModel;
       Intrinsics.checkNotNull(var9);
-      EventStream var13 = var9.riskEvents;
+      Flow var13 = var9.riskEvents;
       var12 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RiskFlowCollectionJob(var12, var6, var13, null, this, var10), 3);
-      var9 = (RobotRiskManagementViewModel)this.viewModel;
-      Intrinsics.checkNotNull(var9);
-      EventStream var14 = var9.robotEvents;
-      var12 = this.getViewLifecycleOwner();
-      Intrinsics.checkNotNullExpressionValue(var12, "viewLifecycleOwner");
-      CoroutineLaunchers.launch(LifecycleScopes.of(var12), null, 0, new RobotRiskFlowCollector(var12, var6, var14, null, this), 3);
+      RiskManagementCollectors.launchFieldFocus(var12, var6, var13, this, var10);
       var2 = (LossLimitBinding)this.getBinding();
       // Switch listeners are attached after the collectors are launched.
-      var2.maximumProfitSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this));
+      var2.maximumProfitSwitch.setOnCheckedChangeListener((button, checked) -> ((RobotRiskManagementViewModel) this.viewModel).onMaxProfitSwitchChanged(checked));
       var2.lossLimitSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(this));
       var2 = (LossLimitBinding)this.getBinding();
-      var2.maximumProfitValue.setOnEditorActionListener(new EditorActionAdapter(this, 1));
+      var2.maximumProfitValue.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> { onEditorAction(event, actionId); return false; });
       var2.maximumProfitValue.setOnFocusChangeListener(new MaximumProfitFocusListener(var2, this));
       // Unlike the collectors above, both focus collectors run in the fragment's own scope, not
       // the view lifecycle owner's.
-      LifecycleScopes.of(this).launch(new MaximumProfitFocusCollector(var2, this, null));
-      var2.lossLimitValue.setOnEditorActionListener(new EditorActionListener(this));
+      RiskManagementCollectors.launchMaxProfitTextEdits(this, var2);
+      var2.lossLimitValue.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> { onEditorAction(event, actionId); return false; });
       var2.lossLimitValue.setOnFocusChangeListener(new FocusListener(var2, this));
-      LifecycleScopes.of(this).launch(new LossLimitFocusCollector(var2, this, null));
+      RiskManagementCollectors.launchLossLimitTextEdits(this, var2);
    }
 
    /**
@@ -183,7 +189,7 @@ public final class RiskManagementFragment extends BaseBindingFragment2<RobotRisk
          Intrinsics.checkNotNull(var6);
          // The commit runs in the view model's scope, so it does not depend on the view staying
          // alive.
-         ViewModelScopes.launch(var6, new RiskDoneClickAction(var6, null));
+         RiskManagementCollectors.onRiskDone(var6);
       }
    }
 
@@ -192,7 +198,7 @@ public final class RiskManagementFragment extends BaseBindingFragment2<RobotRisk
     * fragment, and creation goes through the injected viewModelFactory.
     */
    @Override
-   public final ValueHolder2<RobotRiskManagementViewModel> getViewModel() {
+   public final Lazy<RobotRiskManagementViewModel> viewModelLazy() {
       final class ViewModelFactoryProvider extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
@@ -205,8 +211,8 @@ public final class RiskManagementFragment extends BaseBindingFragment2<RobotRisk
       }
       ViewModelFactoryProvider var1 = new ViewModelFactoryProvider();
       FragmentOwnerProvider var2 = new FragmentOwnerProvider(this);
-      ValueHolder2 vsO = LazyFactory.create(3, new ViewModelStoreOwnerProvider(var2));
-      return FragmentViewModels.createViewModelLazy(this, ClassNames.kotlinClass(RobotRiskManagementViewModel.class), new ViewModelStoreSupplier(vsO), new ViewModelCreationExtrasSupplier(vsO), var1);
+      Lazy vsO = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(var2));
+      return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RobotRiskManagementViewModel.class), new ViewModelStoreSupplier(vsO), new ViewModelCreationExtrasSupplier(vsO), var1);
    }
 
    @Override

@@ -24,7 +24,7 @@ class RobotCommonActionViewModel(
     private val robotTrading: RobotTrading,
     private val tradingOptions: RobotTradingOptions,
     private val appData: AppDataRepository,
-    private val prefs: RobotPreferencesManager,
+    val prefs: RobotPreferencesManager,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     val reporter: Reporter,
     val callback: PlatformCallback,
@@ -175,7 +175,9 @@ class RobotCommonActionViewModel(
             {
                 setProcessing(false)
             },
-            null,
+            { checked ->
+                launchInScope(this) { SwitchCheckedChangedCoroutine(this@RobotCommonActionViewModel, checked) }
+            },
         )
     }
 

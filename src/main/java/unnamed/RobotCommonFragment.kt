@@ -15,13 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.AppScope as ApplicationScope
+import unnamed.BaseViewFragment as BaseFragment
 
 class RobotCommonFragment(
     private val viewModelFactory: ViewModelFactory,
     private val robotPartManager: RobotPartManager,
     private val binding: RobotFragmentViewDelegate,
     private val dialogsProvider: DialogsProvider,
-    private val robotDialogPresenter: RobotDialogPresenter,
+    val robotDialogPresenter: RobotDialogPresenter,
     private val inAppTutorialViews: RobotInAppTutorialViews
 ) : BaseFragment<RobotCommonViewModel>(binding) {
 
@@ -69,7 +71,7 @@ class RobotCommonFragment(
         viewModel!!
             .filteredDemoFlow
             .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
-                binding.mainScrollView.A(0, 250, false)
+                binding.mainScrollView.smoothScrollTo(0, 250)
             }
         scrollHelper.attachScrollListener(lifecycleScope, binding.mainScrollView)
         // Cleared again in onDestroyView.
@@ -90,7 +92,7 @@ class RobotCommonFragment(
                         setPadding(paddingLeft, 0, paddingRight, 0)
                     }
                     (binding.mainScrollView)
-                        .A(0, 1000, false)
+                        .smoothScrollTo(0, 1000)
                 }
             }
 
@@ -200,4 +202,12 @@ class RobotCommonFragment(
      */
     private val separatorHeight: Int
         get() = requireView().resources.getDimension(R.dimen.separator_height).toInt()
+}
+
+/**
+ * Shows the robot's dialogs over fragment for as long as the caller collects (the robot screen,
+ * while its view exists).
+ */
+suspend fun DialogsProvider.collectDialogs(fragment: RobotCommonFragment) {
+    collect { event -> fragment.robotDialogPresenter.show(event) }
 }

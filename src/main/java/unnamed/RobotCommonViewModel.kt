@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import unnamed.RobotCommonCallbacks as CompletionListener2
 
 /**
  * Shared ViewModel of the robot screens.
@@ -28,7 +29,7 @@ class RobotCommonViewModel(
     private val accountSelectionEnabledProvider: AccountSelectionEnabled,
     /** Callbacks used to show the agreement dialog. */
     private val robotCommonCallbacks: CompletionListener2,
-    private val deeplinkManager: DeeplinkManager,
+    val deeplinkManager: DeeplinkManager,
 ) : StateInViewModel() {
 
     /**
@@ -230,5 +231,35 @@ class RobotCommonViewModel(
             robotCommonCallbacks.showAgreement()
         }
     }
+
+    /**
+     * The robot screen was opened: the agreement is asked for when it was not accepted yet, and
+     * deeplinks waiting for the screen may run.
+     */
+    suspend fun onScreenOpened() {
+        showAgreementDialog()
+        onReadyForNavigatingAway()
+    }
+
+    // Which of the robot screen's parts show (RobotCommonFragment), by the account mode: the
+    // settings parts for the demo account (mode 1), the activation part for a real account that
+    // is not activated (mode 2), the current investment while the robot trades (mode 3).
+    val investmentPartVisible get() = tradingActiveFlow
+    val dividerInvestmentAccountVisible get() = optionNineFlow
+    val accountSelectionPartVisible get() = realAccountSelectedFlow
+    val dividerAccountOptionsVisible get() = optionSixFlow
+    val optionsPartVisible get() = demoSelectedFlow
+    val assetsPartVisible get() = optionOneFlow
+    val indicatorPartVisible get() = optionTwoFlow
+    val strategiesPartVisible get() = optionFourFlow
+    val dividerStrategiesRiskManagementVisible get() = optionFiveFlow
+    val riskManagementPartVisible get() = optionElevenFlow
+    val dividerRiskManagementFooterVisible get() = optionTwelveFlow
+    val startBtnVisible get() = optionThreeFlow
+    val realAccountActivationPartVisible get() = optionFifteenFlow
+    val dividerRealAccountActivationVisible get() = optionSixteenFlow
+    val footerPartVisible get() = optionTenFlow
+    val dividerUnderFooterVisible get() = optionFourteenFlow
+    val dividerUnderFooterBigVisible get() = optionThirteenFlow
 
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the tutorial parts and the flag that picks tutorial data over real data.
  */
@@ -7,19 +13,26 @@ public final class RobotInAppTutorialManager {
 
 	public final CommonTutorialPart commonPart;
 	public final OptionsTutorialPart optionsPart;
-	public final RobotSettingsState investmentPart;
-	public final MutableValueFlow tutorialEnabled;
+	public final InvestmentTutorialPart investmentPart;
+	public final MutableStateFlow<Boolean> tutorialEnabled;
 
 	/**
 	 * Emits the tutorial flow's value while the flag is true and the real flow's value otherwise,
 	 * re-evaluating on each change.
 	 */
 	public final <F> Flow<F> selectValueFlow(Flow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
-		return FlowConversions.combine(this.tutorialEnabled, realFlow, tutorialFlow, new SelectValueFromTutorialContinuation(null));
+		return FlowKt.combine(this.tutorialEnabled, realFlow, tutorialFlow, new SelectValueFromTutorialContinuation(null));
 	}
 
 	public final <F> Flow<F> selectSharedFlow(StateFlow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
-		return FlowConversions.adapt(this.selectValueFlow(realFlow, tutorialFlow));
+		return FlowKt.distinctUntilChanged(this.selectValueFlow(realFlow, tutorialFlow));
+	}
+
+	/**
+	 * The same choice for an event flow, whose values pass as they come.
+	 */
+	public final <F> Flow<F> selectFlow(Flow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
+		return this.selectValueFlow(realFlow, tutorialFlow);
 	}
 
 	public final <T> T selectValue(T realValue, T tutorialValue) {
@@ -27,11 +40,11 @@ public final class RobotInAppTutorialManager {
 		return ((Boolean) this.tutorialEnabled.getValue()).booleanValue() ? tutorialValue : realValue;
 	}
 
-	public RobotInAppTutorialManager(CommonTutorialPart commonPart, OptionsTutorialPart optionsPart, RobotSettingsState investmentPart) {
+	public RobotInAppTutorialManager(CommonTutorialPart commonPart, OptionsTutorialPart optionsPart, InvestmentTutorialPart investmentPart) {
 		this.commonPart = commonPart;
 		this.optionsPart = optionsPart;
 		this.investmentPart = investmentPart;
 		// Tutorial mode starts switched off.
-		this.tutorialEnabled = (MutableValueFlow)StateFlowFactory.create(Boolean.valueOf(false));
+		this.tutorialEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
 	}
 }

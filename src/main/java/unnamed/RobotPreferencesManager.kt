@@ -262,9 +262,16 @@ open class RobotPreferencesManager(
     suspend fun setChecked(checked: Boolean) = setPref(keys.skipOrderConfirm, checked)
 
     val oneClickStopEnabled: Flow<Boolean> = getPref(keys.oneClickStop, false)
-    val oneClickDealsFlow: Flow<Boolean> = oneClickStopEnabled
 
-    suspend fun setOneClickDeals(enabled: Boolean) = setPref(keys.oneClickStop, enabled)
+    suspend fun setOneClickStop(enabled: Boolean) = setPref(keys.oneClickStop, enabled)
+
+    /**
+     * One-click deals: deals open without the confirmation dialog (the same setting as
+     * [isTradingLocked]).
+     */
+    val oneClickDealsFlow: Flow<Boolean> = isTradingLocked
+
+    suspend fun setOneClickDeals(enabled: Boolean) = setPref(keys.skipOrderConfirm, enabled)
 
     // Amounts and limits, one value per account
 
@@ -285,6 +292,7 @@ open class RobotPreferencesManager(
     val riskFlagFlow: Flow<Boolean> = profitLimitEnabled
 
     suspend fun setLossLimitV2Enabled(enabled: Boolean) = setPref(keys.profitLimitEnabled, enabled)
+    suspend fun setLossLimitEnabled(enabled: Boolean) = setPref(keys.lossLimitEnabled, enabled)
 
     val demoLossLimit: Flow<Long?> = getPrefOrNull(keys.demoLossLimit)
     val realLossLimit: Flow<Long?> = getPrefOrNull(keys.realLossLimit)

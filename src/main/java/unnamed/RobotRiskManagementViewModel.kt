@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import kotlin.math.floor
@@ -14,21 +16,23 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.RobotSettingsCallbacks as StateListener
+import unnamed.ViewPagerSheetDataProvider as ContainerSerializer
 
 class RobotRiskManagementViewModel(
-    private val robotTradingOptions: RobotTradingOptions,
-    private val callbacks: StateListener,
+    val robotTradingOptions: RobotTradingOptions,
+    val callbacks: StateListener,
     private val events: FlowStateHolder,
-    private val appData: AppDataRepository,
-    private val prefs: RobotPreferencesManager,
+    val appData: AppDataRepository,
+    val prefs: RobotPreferencesManager,
     private val reporter: Reporter,
     private val dialogsProvider: DialogsProvider,
     private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeEventsLocalExperiment,
-    private val bottomSheetDialogsDataProvider: BottomSheetDataProvider,
+    val bottomSheetDialogsDataProvider: BottomSheetDataProvider<SignalsState>,
     private val lossLimitLocalExperiment: LossLimitLocalExperiment,
     experimentsProviderApi: ExperimentsProvider,
-    private val viewPagerBottomSheetDataProvider: ContainerSerializer,
-    private val lossLimitV2LocalExperiment: LossLimitV2LocalExperiment,
+    val viewPagerBottomSheetDataProvider: ContainerSerializer,
+    val lossLimitV2LocalExperiment: LossLimitV2LocalExperiment,
 ) : StateInViewModel() {
 
     /**
@@ -36,32 +40,31 @@ class RobotRiskManagementViewModel(
      * new combine and waits until accountTypeState holds a non-null value.
      */
     val combinedLimits: Flow<Double> = combine(
-        appData.accountTypeState.filterNotNull().map { it.maxLimit },
-        appData.accountTypeState.filterNotNull().map { it.minLimit },
+        appData.accountState.filterNotNull().map { it.demoBalance },
+        appData.accountState.filterNotNull().map { it.realBalance },
         appData.tradingMode,
         appData.accountTypeState,
-        ValueByAccountSuspend(),
-    ).map { it.toDouble() }
+    ) { demoValue, realValue, mode, _ -> valueByAccount(demoValue, realValue, mode).value }.map { it.toDouble() }
 
-    private val riskSettingsState = MutableStateFlow(RiskState())
+    val riskSettingsState = MutableStateFlow(RiskState())
     val riskSettings = riskSettingsState.asStateFlow()
 
-    private val lossLimitState = MutableStateFlow(EnabledCurrencyNumber())
+    val lossLimitState = MutableStateFlow(EnabledCurrencyNumber())
     val lossLimit: StateFlow<EnabledCurrencyNumber> = lossLimitState.asStateFlow()
 
-    private val maxProfitState = MutableStateFlow(CurrencyNumber())
+    val maxProfitState = MutableStateFlow(CurrencyNumber())
     val maxProfit: StateFlow<CurrencyNumber> = maxProfitState.asStateFlow()
 
-    private val profitLimitEnabledState = MutableStateFlow(RiskState())
+    val profitLimitEnabledState = MutableStateFlow(RiskState())
     val profitLimitEnabled: StateFlow<RiskState> = profitLimitEnabledState.asStateFlow()
 
-    private val lossLimitV2State = MutableStateFlow(EnabledCurrencyNumber())
+    val lossLimitV2State = MutableStateFlow(EnabledCurrencyNumber())
     val lossLimitV2: StateFlow<EnabledCurrencyNumber> = lossLimitV2State.asStateFlow()
 
-    private val profitLimitV2State = MutableStateFlow(CurrencyNumber())
+    val profitLimitV2State = MutableStateFlow(CurrencyNumber())
     val profitLimitV2: StateFlow<CurrencyNumber> = profitLimitV2State.asStateFlow()
 
-    private val lossLimitEvents = MutableSharedFlow<Unit>()
+    val lossLimitEvents = MutableSharedFlow<SummaryType>()
     val lossLimitEventFlow = lossLimitEvents.asSharedFlow()
 
     private val maxProfitEvents = MutableSharedFlow<Unit>()
@@ -70,7 +73,7 @@ class RobotRiskManagementViewModel(
     private val _profitLimitBlockedEvents = MutableSharedFlow<SignalsState>()
     val profitLimitBlockedFlow = _profitLimitBlockedEvents.asSharedFlow()
 
-    val riskCheckEvents = MutableSharedFlow<Unit>()
+    val riskCheckEvents = MutableSharedFlow<SignalsState>()
 
     /**
      * Evaluated once, when the view model is built; a variant change later has no effect until it
@@ -78,10 +81,10 @@ class RobotRiskManagementViewModel(
      */
     private val lossLimitV2Enabled = experimentsProviderApi.variantOf() == 2
 
-    override fun onInit() {
+    override fun initialize() {
         launchScoped {
             events.analyticsEnabledFlow.
-            collect(FilteringCollector(FilteringCollector2(this@RobotRiskManagementViewModel)))
+            collect(FilteringCollector(ClearFlagCollector(this@RobotRiskManagementViewModel)))
         }
         launchScoped {
             combine(
@@ -118,6 +121,11 @@ class RobotRiskManagementViewModel(
         launchScoped {
             if (lossLimitV2Enabled)
                 prefs.setLossLimitV2Enabled(false)
+        }
+
+        // The maximum profit can be set once the account is activated (its first deposit).
+        launchScoped {
+            appData.loadError.collect { info -> profitLimitEnabledState.update { it.copy(lockFlag = info?.hasDeposit == true) } }
         }
 
         viewModelScope.launch { riskCheckEvents.collect(UnlockDialogCollector2(this@RobotRiskManagementViewModel)) }
@@ -187,16 +195,15 @@ class RobotRiskManagementViewModel(
      * Adding tradingMode and accountTypeState makes the collector run again when either changes,
      * not only when the two given flows do.
      */
-    private fun combineFlows(
-        flow1: Flow<*>,
-        flow2: Flow<*>,
+    private fun <T> combineFlows(
+        flow1: Flow<T>,
+        flow2: Flow<T>,
     ) = combine(
         flow1,
         flow2,
         appData.tradingMode,
         appData.accountTypeState,
-        ValueByAccountSuspend()
-    )
+    ) { demoValue, realValue, mode, _ -> valueByAccount(demoValue, realValue, mode) }
 
     /**
      * floor drops the fraction after clamping, so a clamped 12.7 becomes 12.0 and then 12 as a
@@ -204,4 +211,51 @@ class RobotRiskManagementViewModel(
      */
     private fun parseAndClampLimit(newValue: String) =
         floor(robotTradingOptions.clampLimit(parseDoubleOrZero(newValue))).toDouble()
+
+    // The names the risk screen (RiskManagementFragment) reads the state by.
+
+    /** The loss limit's part is hidden in the loss-limit v2 experiment's variant 2. */
+    @JvmField val hideLossLimit: Boolean = lossLimitV2Enabled
+
+    /** The largest loss limit the account takes (its balance). */
+    @JvmField val filtersFlow: Flow<Double> = combinedLimits
+
+    /** The maximum profit's switch. */
+    @JvmField val managementFlow: StateFlow<RiskState> = profitLimitEnabled
+
+    /** The amount the robot stops at. */
+    @JvmField val settingsFlow: StateFlow<CurrencyNumber> = maxProfit
+
+    /** The maximum profit's field. */
+    @JvmField val riskFlow: StateFlow<EnabledCurrencyNumber> = lossLimitV2
+
+    /** The loss limit's switch. */
+    @JvmField val limitFlow: StateFlow<RiskState> = riskSettings
+
+    /** The room left under the loss limit. */
+    @JvmField val maxProfitFlow: StateFlow<CurrencyNumber> = profitLimitV2
+
+    /** The loss limit's field. */
+    @JvmField val profitFlow: StateFlow<EnabledCurrencyNumber> = lossLimit
+
+    /** Which field takes the keyboard. */
+    @JvmField val riskEvents: Flow<SummaryType> = lossLimitEventFlow
+
+    /** The maximum profit's switch was turned by the user. */
+    fun onMaxProfitSwitchChanged(checked: Boolean) = launchScoped { prefs.setLossLimitV2Enabled(checked) }
+
+    /** The loss limit's switch was turned by the user. */
+    fun onLossLimitSwitchChanged(checked: Boolean) = launchScoped { prefs.setLossLimitEnabled(checked) }
+
+    /** The maximum profit's field was tapped: it takes the keyboard, or the unlock dialog opens. */
+    fun onMaxProfitClick() = launchScoped {
+        if (profitLimitEnabledState.value.isActivated) lossLimitEvents.emit(SummaryType.PROFIT) else showProfitLimitBlockedDialog()
+    }
+
+    /** The loss limit's field was tapped. */
+    fun onLossLimitClick() = launchScoped { lossLimitTextClick() }
+
+    /** The locked loss limit was tapped: the unlock sheet opens. */
+    fun onLossLimitBlockedClick() = launchScoped { showLossLimitBlockedDialog() }
+
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RobotScreenNavigator implements FinishListener {
-    public final Router router;
+    public final ScreenNavigator router;
     public final EndpointApi screensProvider;
 
-    public RobotScreenNavigator(Router router, EndpointApi screensProviderApi) {
+    public RobotScreenNavigator(ScreenNavigator router, EndpointApi screensProviderApi) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(screensProviderApi, "screensProviderApi");
         this.router = router;

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 @DebugMetadata(
 		c = "com.common.feature.robot.api.robot.RobotInAppTutorialManager$selectValueFromTutorialIfNeeded$1",
 		f = "RobotInAppTutorialManager.kt",
 		l = {},
 		m = "invokeSuspend"
 )
-public final class SelectValueFromTutorialContinuation extends SuspendLambda implements Function4 {
+public final class SelectValueFromTutorialContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public boolean useTutorial;
 	public Object realValue;
 	public Object tutorialValue;

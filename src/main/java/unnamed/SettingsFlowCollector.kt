@@ -13,7 +13,9 @@ class SettingsFlowCollector(
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Boolean>,
     private val fragment: SettingsFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     /**
      * Suspends until the owner is destroyed. Collection is cancelled below the given state and

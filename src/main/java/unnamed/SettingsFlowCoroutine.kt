@@ -16,3 +16,13 @@ suspend fun SettingsFragment.collectLanguage(
         flow.collect(SettingsLanguageCollector(this, this@collectLanguage))
     }
 }
+
+/** Launches [collectLanguage] from the settings fragment's view scope. */
+class SettingsFlowCoroutine(
+    private val lifecycleOwner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<LanguageModel>,
+    private val fragment: SettingsFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectLanguage(lifecycleOwner, state, flow)
+}

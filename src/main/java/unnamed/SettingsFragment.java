@@ -25,6 +25,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -35,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  * Settings screen that wires the one-click deal and one-click stop toggles, the language button
  * and the toolbar, all through the generated-style binding below.
  */
-public final class SettingsFragment extends BaseBindingFragment<SettingsViewModel, SettingsBinding> {
+public final class SettingsFragment extends SimpleViewModelFragment<SettingsViewModel, SettingsBinding> {
 
     public static final int $stable = 0;
 
@@ -62,9 +70,9 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
         final FragmentProvider ownerProducer = new FragmentProvider(thisRef);
         // The owner is resolved lazily, so the fragment is not touched as a store owner until the
         // ViewModel is first requested.
-        final Lazy owner = LazyFactory.create(3, new StoreOwnerProvider(ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
 
-        return ViewModelLazyHelper.createViewModelLazy(thisRef, ClassNames.kotlinClass(SettingsViewModel.class),
+        return FragmentViewModelLazyKt.createViewModelLazy(thisRef, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
                 viewModelFactoryProvider
@@ -78,7 +86,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        final ObservableFlow<Boolean> oneClickDeal = viewModel.oneClickDeal;
+        final Flow<Boolean> oneClickDeal = viewModel.oneClickDeal;
         final Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -87,26 +95,26 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
         final LifecycleCoroutineScope oneClickDealStateCollector = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // Every collector gets STARTED and a reference to this fragment; the three blocks differ
         // only in which flow they watch.
-        CoroutineLauncher.launch(oneClickDealStateCollector, null, 0,
-                new SettingsFlowCollector(viewLifecycleOwner, state, oneClickDeal, null, this), 3);
+        BuildersKt.launch(oneClickDealStateCollector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SettingsFlowCollector(viewLifecycleOwner, state, oneClickDeal, this));
 
         SettingsViewModel viewModel1 = (SettingsViewModel) this.viewModel;
         Intrinsics.checkNotNull(viewModel1);
-        final ObservableFlow<Boolean> oneClickStop = viewModel1.oneClickStop;
+        final Flow<Boolean> oneClickStop = viewModel1.oneClickStop;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "viewLifecycleOwner");
         final LifecycleCoroutineScope oneClickStopStateCollector = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1);
-        CoroutineLauncher.launch(oneClickStopStateCollector, null, 0,
-                new OneClickStopFlowCollector(viewLifecycleOwner1, state, oneClickStop, null, this), 3);
+        BuildersKt.launch(oneClickStopStateCollector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new OneClickStopFlowCollector(viewLifecycleOwner1, state, oneClickStop, this));
 
         final SettingsViewModel viewModel2 = (SettingsViewModel) this.viewModel;
         Intrinsics.checkNotNull(viewModel2);
-        final ObservableState currentLocale = viewModel2.currentLocale;
+        final Flow<LanguageModel> currentLocale = viewModel2.currentLocale;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         final LifecycleCoroutineScope currentLocaleStateCollector = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
-        CoroutineLauncher.launch(currentLocaleStateCollector, null, 0,
-                new SettingsFlowCoroutine(viewLifecycleOwner2, state, currentLocale, null, this), 3);
+        BuildersKt.launch(currentLocaleStateCollector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SettingsFlowCoroutine(viewLifecycleOwner2, state, currentLocale, this));
 
         final SettingsBinding binding = getBinding();
         // The integers passed to the listeners are kept exactly as given.
@@ -127,17 +135,17 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Applied last, once the binding is fully set up; requireActivity throws if the fragment
         // is not attached.
-        ViewModelScopeHelper.applyToolbar(centeredToolbar, requireActivity);
+        ToolbarHelper.setupWithActivity(centeredToolbar, requireActivity);
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, SettingsBinding> getInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, SettingsBinding> getBindingInflater() {
         // The singleton inflater is shared by every instance of the fragment.
         return (Function3)inflater;
     }
 
     @Override
-    public final Integer getToolbarColorRes() {
+    public final Integer getToolbarColor() {
         return this.toolbarColorRes;
     }
 
@@ -188,7 +196,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
 
         @Override
         public Object invoke() {
-            return ViewModelStoreHelper.getViewModelStore2(owner, "owner.viewModelStore");
+            return TypeCheckerContext.getViewModelStore(owner, "owner.viewModelStore");
         }
     }
 
@@ -207,7 +215,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner storeOwner = ViewModelLazyHelper.getViewModel(owner);
+            ViewModelStoreOwner storeOwner = TypeCheckerContext.getViewModel(owner);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory2 = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -278,7 +286,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
                                     id = R.id.next_icon;
                                     AppCompatImageView nextIconView = ViewBindings.findChildViewById(changeLanguageView, id);
                                     if (nextIconView != null) {
-                                        ChangeLanguageBinding changeLanguageViewBinding = new ChangeLanguageBinding((MaterialCardView) changeLanguageView, changeLanguageTextView, changeLanguageIconView, nextIconView);
+                                        ChangeLanguageButtonBinding changeLanguageViewBinding = new ChangeLanguageButtonBinding((MaterialCardView) changeLanguageView, changeLanguageTextView, changeLanguageIconView, nextIconView);
                                         id = R.id.language_header;
                                         // Found but not kept in the binding; it still has to
                                         // exist.
@@ -287,11 +295,11 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
                                             id = R.id.one_click_deal_view;
                                             View dealView = ViewBindings.findChildViewById(root, id);
                                             if (dealView != null) {
-                                                LaunchAppInnerBinding  launchAppInnerBinding = LaunchAppInnerBinding.bind(dealView);
+                                                SettingsSwitchItemBinding  launchAppInnerBinding = SettingsSwitchItemBinding.bind(dealView);
                                                 id = R.id.one_click_stop_robot;
                                                 View stopDealView = ViewBindings.findChildViewById(root, id);
                                                 if (stopDealView != null) {
-                                                    LaunchAppInnerBinding stopRobotViewBinding = LaunchAppInnerBinding.bind(stopDealView);
+                                                    SettingsSwitchItemBinding stopRobotViewBinding = SettingsSwitchItemBinding.bind(stopDealView);
                                                     id = R.id.root_container;
                                                     ConstraintLayout rootConstraintLayout = ViewBindings.findChildViewById(root, id);
                                                     if (rootConstraintLayout != null) {

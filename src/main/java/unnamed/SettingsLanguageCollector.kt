@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Priority as ImagePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value equality over both callbacks. closingAction is always the no-op singleton, so equality
  * depends only on activeBtnCallback.
  */
-public final class ShowMaxProfitSettingLockedEvent extends BaseEvent {
+public final class ShowMaxProfitSettingLockedEvent extends UiEvent {
     public final Function0<Unit> activeBtnCallback;
     public final Function0<Unit> closingAction;
 
@@ -27,9 +31,9 @@ public final class ShowMaxProfitSettingLockedEvent extends BaseEvent {
             return false;
         } else {
             ShowMaxProfitSettingLockedEvent event = (ShowMaxProfitSettingLockedEvent) other;
-            if (!Intrinsics.a(this.activeBtnCallback, event.activeBtnCallback)) {
+            if (!Intrinsics.areEqual(this.activeBtnCallback, event.activeBtnCallback)) {
                 return false;
-            } else if (!Intrinsics.a(this.closingAction, event.closingAction)) {
+            } else if (!Intrinsics.areEqual(this.closingAction, event.closingAction)) {
                 return false;
             } else {
                 return true;

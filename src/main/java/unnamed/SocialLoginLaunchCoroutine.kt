@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.AppScope as AppCoroutineScope
 
 internal fun SocialLoginWithWebView.launchSocialLogin() {
     // The call returns at once, and the provider is always GOOGLE.

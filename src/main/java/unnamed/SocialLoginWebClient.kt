@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.alvatra.bot.R
 import kotlinx.coroutines.launch
+import unnamed.AuthMethod as LoginMethod
 
 class SocialLoginWebClient(private val fragment: RegistrationAndLoginFragment<*>) : WebContainer {
 

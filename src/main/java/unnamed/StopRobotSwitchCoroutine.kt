@@ -12,3 +12,6 @@ private class StopRobotSwitchCoroutine(
         settingsRepository.setStopRobotSwitch(!current)
     }
 }
+
+/** Flips the one-click stop setting (SettingsViewModel). */
+internal suspend fun toggleStopRobotSwitch(viewModel: SettingsViewModel) = StopRobotSwitchCoroutine(viewModel).run()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 import kotlinx.coroutines.flow.FlowCollector
 
 class TextCollector(

@@ -85,7 +85,7 @@ class TutorialFragment(
   }
 
   companion object {
-    private const val INITIAL_POSITION = 0
+    const val INITIAL_POSITION = 0
     val ANIMATION_DELAY_MS = 100.milliseconds
   }
 }

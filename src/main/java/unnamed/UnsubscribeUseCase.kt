@@ -6,8 +6,9 @@ class UnsubscribeUseCase {
      * Sends one request with the subscription id as its request id.
      */
     suspend fun unsubscribe(subscriptionId: String) {
-        val api = BackendRepository.api()
-        api.connection().send(CommonGetBetRequest(requestId = subscriptionId))
+        BackendRepository.api().getApi().unsubscribeFromTradingPoints(CommonGetBetRequest(subscriptionId))
     }
 
+
+    suspend operator fun invoke(subscriptionId: String) = unsubscribe(subscriptionId)
 }

@@ -60,20 +60,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewModel4);
                 ((AccountDetailsViewModel) viewModel4).actions.invoke();
                 return;
-            case 5:
-                MotivationFragment motivationFragment = (MotivationFragment) this.target;
-                int i5 = MotivationFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(motivationFragment, "this$0");
-                ScreenViewModel viewModel6 = motivationFragment.viewModel;
-                Intrinsics.checkNotNull(viewModel6);
-                ((MotivationViewModel) viewModel6).onContinueClicked();
-                return;
-            case 6:
-                QuizFragment quizFragment = (QuizFragment) this.target;
-                int i6 = QuizFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(quizFragment, "this$0");
-                quizFragment.backPressedProvider.invoke();
-                return;
             case 7:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i7 = SettingsFragment.INITIAL_INDEX;

@@ -47,25 +47,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(DefaultScope.INSTANCE, Dispatchers2.BACKGROUND, 0, new SetScreenPassedCoroutine(model, null), 2);
                 break;
             }
-            case 2: {
-                MotivationFragment fragment = (MotivationFragment) this.fragment;
-                int value = MotivationFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StateInViewModel viewModel = fragment.viewModel;
-                Intrinsics.checkNotNull(viewModel);
-                ((MotivationViewModel) viewModel).onCreateAccountClicked();
-                break;
-            }
-            case 3: {
-                OnboardingFragment fragment = (OnboardingFragment) this.fragment;
-                int value = OnboardingFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StateInViewModel viewModel = fragment.viewModel;
-                Intrinsics.checkNotNull(viewModel);
-                ((OnboardingPresenter) viewModel).onNextClick();
-                CommonUtils.fail(null);
-                throw null;
-            }
             case 5: {
                 TradingBotFragment fragment = (TradingBotFragment) this.fragment;
                 int requestCode = TradingBotFragment.REQUEST_CODE;

@@ -8,6 +8,14 @@ import kotlin.time.Duration
  * long).
  */
 object ViewUtils {
+    /**
+     * Fades the view out, with the long animation duration, to GONE.
+     */
+    @JvmStatic
+    fun fadeHideWithDefaults(view: android.view.View) {
+        view.fadeHideWithDefaults()
+    }
+
     @JvmStatic
     @JvmName("applyDuration")
     fun applyDuration(animator: ViewPropertyAnimator, duration: Duration): ViewPropertyAnimator =

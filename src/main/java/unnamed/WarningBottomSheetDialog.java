@@ -11,6 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.DialogInterface;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Priority;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -30,7 +38,7 @@ public final class WarningBottomSheetDialog extends BottomSheetDialogFragment {
 
    public WarningBottomSheetDialog(WarningDialogParams params) {
       super();
-      gi5.f(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       this.params = params;
    }
 
@@ -44,45 +52,45 @@ public final class WarningBottomSheetDialog extends BottomSheetDialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      gi5.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment system adds the returned view to the container
       // itself.
       View view = inflater.inflate(R.layout.bet_warning_view, container, false);
       // id always holds the view looked up last, so a missing one can be reported by name.
       int id = R.id.amount_view;
-      View amountView = ViewBindingLookup.d(view, R.id.amount_view);
+      View amountView = ViewBindings.findChildViewById(view, R.id.amount_view);
       if (amountView != null) {
          WarningRowBinding amountBinding = WarningRowBinding.bind(amountView);
          id = R.id.bet_warning_values_container;
-         MaterialCardView valuesContainer = (MaterialCardView) ViewBindingLookup.d(view, R.id.bet_warning_values_container);
+         MaterialCardView valuesContainer = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bet_warning_values_container);
          if (valuesContainer != null) {
             id = R.id.confirm_button;
-            MaterialButton confirmButton = (MaterialButton) ViewBindingLookup.d(view, R.id.confirm_button);
+            MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.confirm_button);
             if (confirmButton != null) {
                id = R.id.indicator_view;
-               View indicatorView = ViewBindingLookup.d(view, R.id.indicator_view);
+               View indicatorView = ViewBindings.findChildViewById(view, R.id.indicator_view);
                if (indicatorView != null) {
                   WarningRowBinding indicatorBinding = WarningRowBinding.bind(indicatorView);
                   id = R.id.one_click_deals_view;
-                  View oneClickDealsView = ViewBindingLookup.d(view, R.id.one_click_deals_view);
+                  View oneClickDealsView = ViewBindings.findChildViewById(view, R.id.one_click_deals_view);
                   if (oneClickDealsView != null) {
                      WarningSwitchBinding oneClickDealsBinding = WarningSwitchBinding.bind(oneClickDealsView);
                      id = R.id.one_click_deals_view_container;
-                     MaterialCardView oneClickDealsContainer = (MaterialCardView) ViewBindingLookup.d(view, R.id.one_click_deals_view_container);
+                     MaterialCardView oneClickDealsContainer = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.one_click_deals_view_container);
                      if (oneClickDealsContainer != null) {
                         id = R.id.strategy_view;
-                        View strategyView = ViewBindingLookup.d(view, R.id.strategy_view);
+                        View strategyView = ViewBindings.findChildViewById(view, R.id.strategy_view);
                         if (strategyView != null) {
                            WarningRowBinding strategyBinding = WarningRowBinding.bind(strategyView);
                            id = R.id.time_view;
-                           View timeView = ViewBindingLookup.d(view, R.id.time_view);
+                           View timeView = ViewBindings.findChildViewById(view, R.id.time_view);
                            if (timeView != null) {
                               WarningRowBinding timeBinding = WarningRowBinding.bind(timeView);
                               id = R.id.title_image;
-                              ImageView titleImage = (ImageView) ViewBindingLookup.d(view, R.id.title_image);
+                              ImageView titleImage = (ImageView) ViewBindings.findChildViewById(view, R.id.title_image);
                               if (titleImage != null) {
                                  id = R.id.title_text;
-                                 TextView titleText = (TextView) ViewBindingLookup.d(view, R.id.title_text);
+                                 TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
                                  if (titleText != null) {
                                     // binding is assigned only once every view was found;
                                     // otherwise it keeps its previous value and the failure is
@@ -90,7 +98,7 @@ public final class WarningBottomSheetDialog extends BottomSheetDialogFragment {
                                     ConstraintLayout root = (this.binding = new BetWarningViewBinding((ConstraintLayout) view,
                                           amountBinding, valuesContainer, confirmButton, indicatorBinding, oneClickDealsBinding,
                                           oneClickDealsContainer, strategyBinding, timeBinding, titleImage, titleText)).getRoot();
-                                    gi5.e(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                  }
                               }
@@ -109,22 +117,22 @@ public final class WarningBottomSheetDialog extends BottomSheetDialogFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      gi5.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // binding and titleBinding read the same field, so both refer to one object.
       BetWarningViewBinding binding = this.binding;
-      gi5.c(binding);
+      Intrinsics.checkNotNull(binding);
       BetWarningViewBinding titleBinding = this.binding;
-      gi5.c(titleBinding);
+      Intrinsics.checkNotNull(titleBinding);
       WarningDialogParams params = this.params;
       // imageRes wins when both image sources are set; with neither, the image keeps its layout
       // default.
       if (params.imageRes != null) {
          ImageView titleImage = titleBinding.titleImage;
-         gi5.e(titleImage, "titleImage");
-         ImageLoader.loadResource(titleImage, this.params.imageRes, ImageSize.NORMAL);
+         Intrinsics.checkNotNullExpressionValue(titleImage, "titleImage");
+         ImageLoader.loadResourceWithPriority(titleImage, this.params.imageRes, Priority.NORMAL);
       } else if (params.imageUrl != null) {
          ImageView titleImage = titleBinding.titleImage;
-         gi5.e(titleImage, "titleImage");
+         Intrinsics.checkNotNullExpressionValue(titleImage, "titleImage");
          ImageLoader.loadUrl(titleImage, this.params.imageUrl);
       }
       WarningDialogParams currentParams = this.params;
@@ -136,7 +144,7 @@ public final class WarningBottomSheetDialog extends BottomSheetDialogFragment {
          Integer imageRes = this.params.imageRes;
          // Green text only for the confirmed-bet drawable; other images keep the default color.
          if (imageRes != null && imageRes.intValue() == R.drawable.ic_trading_signals_bet_confirmed) {
-            titleBinding.titleText.setTextColor(ResourceColors.getColor(this, R.color.green));
+            titleBinding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.green));
          }
       } else if (currentParams.titlePrefix != null && currentParams.titleHighlight != null) {
          // Title text followed by a part drawn in the primary color.
@@ -144,7 +152,7 @@ public final class WarningBottomSheetDialog extends BottomSheetDialogFragment {
          SpannableStringBuilder builder = new SpannableStringBuilder();
          builder.append(this.params.titlePrefix);
          builder.append(" ");
-         int primaryColor = ResourceColors.getColor(this, R.color.primary);
+         int primaryColor = ContextCompat.getColor(requireContext(), R.color.primary);
          ForegroundColorSpan span = new ForegroundColorSpan(primaryColor);
          // The span covers just the highlight: prefix "Buy" and highlight "EUR" give start 4 and
          // end 7.
@@ -160,28 +168,41 @@ public final class WarningBottomSheetDialog extends BottomSheetDialogFragment {
       TextView durationText = ((WarningRowBinding) binding.timeView).value;
       long durationSeconds = this.params.durationSeconds;
       Context context = requireContext();
-      gi5.e(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // durationSeconds is read as seconds; the unit passed here must match the field.
-      durationText.setText(DurationFormatter.format(DurationConversions.v(durationSeconds, DurationTimeUnit.SECONDS), context));
+      durationText.setText(DurationFormatter.formatSeconds(durationSeconds, context));
       ((WarningRowBinding) binding.strategyView).title.setText(R.string.strategy_text);
-      ((WarningRowBinding) binding.strategyView).value.setText(this.params.strategy.name);
+      ((WarningRowBinding) binding.strategyView).value.setText(this.params.strategy.titleTextRes);
       ((WarningRowBinding) binding.indicatorView).title.setText(R.string.indicator_title);
       ((WarningRowBinding) binding.indicatorView).value
-            .setText(gi5.a(this.params.indicator.id, "summary") ? getString(R.string.current_investment_summary_indicator)
-            : this.params.indicator.name);
+            .setText(Intrinsics.areEqual(this.params.indicator.getId(), "summary") ? getString(R.string.current_investment_summary_indicator)
+            : this.params.indicator.getName());
       View divider = ((WarningRowBinding) binding.indicatorView).divider;
-      gi5.e(divider, "indicatorView.divider");
+      Intrinsics.checkNotNullExpressionValue(divider, "indicatorView.divider");
       // 8 is View.GONE, so the divider takes no space in the layout.
       divider.setVisibility(8);
-      ((MaterialButton) binding.confirmButton).setOnClickListener(new DispatchingClickListener(this, 4));
+      ((MaterialButton) binding.confirmButton).setOnClickListener(v -> { confirmed = true; this.params.onConfirm.invoke(); dismiss(); });
       ((WarningSwitchBinding) binding.oneClickDealsView).title.setText(R.string.one_click_deals_text);
       ((WarningSwitchBinding) binding.oneClickDealsView).description.setText(R.string.open_deals_without_confirm);
-      ((WarningSwitchBinding) binding.oneClickDealsView).toggle.setOnCheckedChangeListener(new OneClickDealsCheckedListener(this));
+      ((WarningSwitchBinding) binding.oneClickDealsView).toggle.setOnCheckedChangeListener((button, checked) -> { if (this.params.onOneClickDealsChanged != null) this.params.onOneClickDealsChanged.invoke(checked); });
       // getDialog() is null when the fragment is not shown as a dialog; then no show listener is
       // attached.
       Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setOnShowListener(new BottomSheetShowListener(view));
+      }
+   }
+
+   /**
+    * Set once the confirm button started the robot; a sheet closed any other way cancels the start.
+    */
+   public boolean confirmed;
+
+   @Override
+   public final void onDismiss(DialogInterface dialog) {
+      super.onDismiss(dialog);
+      if (!confirmed) {
+         this.params.onCancel.invoke();
       }
    }
 }

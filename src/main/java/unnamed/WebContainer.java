@@ -22,5 +22,5 @@ public interface WebContainer {
 
   void loadUrl(String url);
 
-  void setCallback(Callback callback);
+  void setCallback(SocialLoginWithWebView.SocialProvider provider);
 }

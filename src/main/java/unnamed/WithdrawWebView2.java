@@ -43,6 +43,6 @@ public final class WithdrawWebView2 extends WithdrawWebView {
 
     @Override
     public final String getUrl() {
-        return this.urlsProvider.getUrl();
+        return this.urlsProvider.withdrawUrl();
     }
 }

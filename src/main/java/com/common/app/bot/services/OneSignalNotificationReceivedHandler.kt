@@ -15,6 +15,7 @@ import unnamed.AppModule
 import unnamed.ActivityScope
 import unnamed.Migration2
 import unnamed.fromJsonOrNull
+import unnamed.saveCouponDataToPrefs
 
 class OneSignalNotificationReceivedHandler: OneSignal.OSRemoteNotificationReceivedHandler {
     private val gson: Gson = Gson()
@@ -52,7 +53,7 @@ class OneSignalNotificationReceivedHandler: OneSignal.OSRemoteNotificationReceiv
                     // Saving runs on the IO dispatcher in GlobalScope, so it is not bound to this
                     // callback.
                     GlobalScope.launch(Dispatchers.IO) {
-                        provider.saveCoupon(data)
+                        provider.saveCouponDataToPrefs(data)
                     }
                 }
             }

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Binder
 import android.os.CountDownTimer
 import android.os.IBinder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -17,7 +19,7 @@ import unnamed.ActivityScope
 import unnamed.IntFlowFactory
 import unnamed.MainActivity
 import unnamed.Migration2
-import unnamed.PlatformApiHolder
+import unnamed.PlatformApiWrapper as PlatformApiHolder
 
 /**
  * Bound service that also supplies countdown flows through IntFlowFactory.
@@ -37,7 +39,7 @@ open class WebSocketService : Service(), IntFlowFactory {
         webSocketClient = AppDependencies.appModule!!.presenterProvider.get()
         // The timer factory is attached only when an activity has already been set.
         activityInject?.let {
-            it.displayNotificationManager.attachTimerFactory(this)
+            it.displayNotificationManager.attach(this)
         }
     }
 
@@ -66,7 +68,23 @@ open class WebSocketService : Service(), IntFlowFactory {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service: WebSocketService
+            get() = this@WebSocketService
+    }
+
+    /**
+     * Runs once the activity is handed over: the activity's notifier takes this service and puts it
+     * in the foreground with its persistent notification, as a service started with
+     * startForegroundService must.
+     */
+    suspend fun run() {
+        val notifier = activityInject?.displayNotificationManager ?: return
+        withContext(Dispatchers.Main) {
+            notifier.attach(this@WebSocketService)
+            notifier.detach(this@WebSocketService)
+        }
+    }
 
     // Emits the remaining whole seconds on each tick and -1 when the countdown ends
     class CountdownEmitter(

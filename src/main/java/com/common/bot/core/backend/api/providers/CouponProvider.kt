@@ -21,6 +21,8 @@ import unnamed.Preferences
 import unnamed.Success
 import unnamed.appScope
 import unnamed.backgroundDispatcher
+import unnamed.backend
+import unnamed.state
 
 class CouponProvider(
     val prefs: Preferences,
@@ -45,6 +47,11 @@ class CouponProvider(
 
     lateinit var couponJob: CouponTask
 
+    /** The countdown's milliseconds left, -1 once expired (CouponTimerContinuation). */
+    val remainingMillis get() = timeState
+
+    fun isCouponJobInitialized() = ::couponJob.isInitialized
+
     init {
         PositiveTimeFlow(timeState).distinctUntilChanged()
 
@@ -61,7 +68,7 @@ class CouponProvider(
                 couponCode,
                 timeFlow,
                 hasCouponFlow,
-                CouponSyncCollector(this@CouponProvider, null)
+                CouponSyncCollector(this@CouponProvider)
             ).collect()
         }
 
@@ -89,7 +96,7 @@ class CouponProvider(
                         provider.pendingCode.value = code
                         provider.prefs.setCouponApplied(true)
                     }
-                    is ErrorResponse2<*> -> provider.clearCoupon()
+                    is ErrorResponse2 -> provider.clearCoupon()
                 }
             } else {
                 provider.clearCoupon()

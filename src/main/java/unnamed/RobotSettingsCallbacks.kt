@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * What the robot's settings parts (options, risk management) ask of the app's navigation.
+ */
+interface RobotSettingsCallbacks {
+    /** Opens the real account's activation, which unlocks the locked settings. */
+    fun start()
+
+    /** Opens the paged sheet whose pages were just handed to its data provider. */
+    fun onUnlockShown()
+
+    /** Opens the sheet with the bet durations to choose from. */
+    fun openTimeSelections()
+
+    /** Opens the instruction sheet about the robot's settings. */
+    fun openInstruction()
+}
+
+class RobotSettingsCallbacksImpl(
+    private val router: ScreenNavigator,
+    private val screensProvider: ScreensProvider,
+    private val sheets: FragmentLookup
+) : RobotSettingsCallbacks {
+    override fun start() = router.showScreen(screensProvider.activationRoute(), false)
+
+    override fun onUnlockShown() = router.showScreen(sheets.viewPagerBottomSheetFragment(), false)
+
+    override fun openTimeSelections() = router.showScreen(sheets.timeSelectionsFragment(), false)
+
+    override fun openInstruction() = router.showScreen(sheets.instructionFragment(), false)
+}
+
+/**
+ * The paged sheet's data (ViewPagerBottomSheetFragment reads it): a view model hands the pages
+ * over with show before it opens the sheet.
+ */
+class ViewPagerSheetDataProvider : BottomSheetDataProvider<SignalsState>()
