@@ -1,6 +1,8 @@
 package unnamed
 
 import com.common.feature.analytics.api.Reporter
+import unnamed.ScreenNavigator as Router
+import unnamed.SuspendableJob as WithdrawScreenStarter
 
 internal class AccountCallbacksImpl(
     private val router: Router,
@@ -48,7 +50,7 @@ internal class AccountCallbacksImpl(
         // The logout event is emitted before the profile is dropped, so its collectors run while
         // the profile still exists.
         events.logoutFlow.emit(Unit)
-        logoutManager.logout(dropProfileValue = true)
+        logoutManager.logout(notifyLogout = true)
     }
 
     /**
@@ -68,5 +70,13 @@ internal class AccountCallbacksImpl(
 
     override fun showNotifications() {
         router.showScreen(forward = screensProvider.historyOperationScreenForward, false)
+    }
+
+    override fun showProfile() {
+        router.showScreen(screensProvider.profileRoute(), false)
+    }
+
+    override fun showAuthorization() {
+        router.showScreen(screensProvider.registrationRoute(), false)
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import unnamed.PartType.*
+import unnamed.AccountCommonViewModel as AccountViewModel
 
 class AccountCommonFragment(
     private val viewModelFactory: ViewModelFactory,
@@ -16,11 +17,11 @@ class AccountCommonFragment(
 ) : BaseBindingFragment<AccountViewModel, AccountCommonFragmentBinding>() {
 
     private val scrollObserver = NestedScrollObserver()
-    override fun getBindingInflater(): (inflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean) -> AccountCommonFragmentBinding {
+    override val bindingInflater: (inflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean) -> AccountCommonFragmentBinding get() {
         return AccountCommonFragmentBinding::inflate
     }
 
-    override fun provideViewModel(): Lazy<AccountViewModel> {
+    override fun viewModelLazy(): Lazy<AccountViewModel> {
         return viewModels<AccountViewModel> {
             viewModelFactory
         }
@@ -43,7 +44,7 @@ class AccountCommonFragment(
     }
 
     // mapOf keeps insertion order, so parts are added top to bottom in this order.
-    private fun buildPartMap(viewBinding: AccountCommonFragmentBinding): Map<ViewGroup, PartType> {
+    internal fun buildPartMap(viewBinding: AccountCommonFragmentBinding): Map<ViewGroup, PartType> {
         return mapOf(
             viewBinding.accountMainInfoOldPartPlaceholder to MAIN_INFO_OLD,
             viewBinding.accountMainInfoPartPlaceholder to MAIN_INFO,
@@ -74,7 +75,7 @@ class AccountCommonFragment(
             handleEvent(it)
         }
         viewModel!!.sections.launchIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
-            initParts()
+            initParts(it)
         }
         scrollObserver.attachScrollListener(lifecycleScope, binding.nestedScrollView)
         lifecycleScope.launchWhenCreated {
@@ -82,8 +83,15 @@ class AccountCommonFragment(
         }
     }
 
-    override fun releaseScrollObserver() {
+    fun releaseScrollObserver() {
         scrollObserver.initScrollState()
+    }
+
+    fun getViewBinding(): AccountCommonFragmentBinding = binding
+
+    override fun onDestroy() {
+        releaseScrollObserver()
+        super.onDestroy()
     }
 
     private companion object {

@@ -4,6 +4,9 @@ import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.EnumMap
+import kotlinx.coroutines.flow.Flow as ReceiveFlow
+import kotlinx.coroutines.flow.asStateFlow as toReceiveFlow
+import unnamed.PartType as ProfileTab
 
 class AccountCommonViewModel(
     private val ratingPreloader: RatingPreloader,
@@ -26,7 +29,7 @@ class AccountCommonViewModel(
      * Every part starts hidden, so visibilityFlow emits nothing until all four flags become true.
      * A tab added here joins the all-visible check.
      */
-    private val partVisibilityMap = EnumMap<ProfileTab, MutableStateFlow<Boolean>>(
+    val partVisibilityMap = EnumMap<ProfileTab, MutableStateFlow<Boolean>>(
         mapOf(
             ProfileTab.MAIN_INFO_OLD to MutableStateFlow(false),
             ProfileTab.BALANCE to MutableStateFlow(false),
@@ -36,7 +39,7 @@ class AccountCommonViewModel(
     )
 
     // Emits only once every part is visible.
-    private val visibilityFlow = TrueVisibilityFlow(
+    private val allPartsShown = TrueVisibilityFlow(
         VisibilityCombineFlow(
             partVisibilityMap.values
                 .toList<Flow<Boolean>>()
@@ -44,7 +47,9 @@ class AccountCommonViewModel(
         )
     )
 
-    private val eventsFlow: ReceiveFlow<*> = eventsFlowsProvider.navigationEventsFlow
+    val eventsFlow: ReceiveFlow<*> = eventsFlowsProvider.userDataChanged
+
+    val visibilityFlow = AllPartsShownFlow(allPartsShown)
 
     /**
      * Starts the rating preload, then the country list load; neither call waits for a result here.

@@ -15,11 +15,34 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Fragment showing the account header: avatar, id, nickname, activation state and rating. It
  * observes five view-model streams for the lifetime of the view.
  */
-public final class AccountMainInfoOldPart extends BaseBindingFragment2<AccountInfoViewModel, AccountMainInfoBinding> {
+public final class AccountMainInfoOldPart extends LoadingFragment<AccountMainInfoOldViewModel, AccountMainInfoBinding> {
+    public static final int DEFAULT_ID = 0;
+
     public final Clipboard clipboardService;
     public final AccountMainInfoPartOldInflater bindingInflater;
     public final ViewModelFactory viewModelFactory;
@@ -33,7 +56,7 @@ public final class AccountMainInfoOldPart extends BaseBindingFragment2<AccountIn
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, AccountMainInfoBinding> getInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, AccountMainInfoBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -42,7 +65,7 @@ public final class AccountMainInfoOldPart extends BaseBindingFragment2<AccountIn
      * the default one.
      */
     @Override
-    public final ValueHolder2<AccountInfoViewModel> viewModelLazy() {
+    public final Lazy<AccountMainInfoOldViewModel> viewModelLazy() {
         final class ViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -57,8 +80,8 @@ public final class AccountMainInfoOldPart extends BaseBindingFragment2<AccountIn
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // A single lazy owner is shared by the store and extras producers, so both resolve against
         // the same owner.
-        ValueHolder2 ownerLazy = Lazies.create(3, new StoreOwnerProducer(fragmentProducer));
-        return FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(AccountInfoViewModel.class), new ViewModelStoreProducer(ownerLazy), new CreationExtrasProducer(ownerLazy), factoryProducer);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentProducer));
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountMainInfoOldViewModel.class), new ViewModelStoreProducer(ownerLazy), new CreationExtrasProducer(ownerLazy), factoryProducer);
     }
 
     @Override
@@ -66,46 +89,50 @@ public final class AccountMainInfoOldPart extends BaseBindingFragment2<AccountIn
         // Click handlers are attached before the collectors start, so the buttons respond as soon
         // as the first state arrives.
         AccountMainInfoBinding binding = requireBinding();
-        binding.activateButton.setOnClickListener(new ActivateButtonClickListener(this, 3));
-        binding.ratingButtonContainer.setOnClickListener(new RatingClickListener(this, 3));
-        binding.headerClickableArea.setOnClickListener(new HeaderClickListener(this, 2));
-        binding.notActivatedText.setOnClickListener(new NotActivatedClickListener(this, 2));
+        binding.activateButton.setOnClickListener(new AccountInfoClickListener(this, AccountInfoClickListener.ACTIVATE));
+        binding.ratingButtonContainer.setOnClickListener(new AccountInfoClickListener(this, AccountInfoClickListener.RATING));
+        binding.headerClickableArea.setOnClickListener(new AccountInfoClickListener(this, AccountInfoClickListener.HEADER));
+        binding.notActivatedText.setOnClickListener(new AccountInfoClickListener(this, AccountInfoClickListener.NOT_ACTIVATED));
         AccountMainInfoBinding contentBinding = requireBinding();
         // The view model must already be set when the view is ready; otherwise checkNotNull
         // throws.
-        BaseViewModel model = this.viewModel;
+        StateInViewModel model = this.viewModel;
         Intrinsics.checkNotNull(model);
-        AccountInfoViewModel.DayValueFlow dayValueFlow = ((AccountInfoViewModel) model).dayFlow;
+        Flow dayValueFlow = ((AccountMainInfoOldViewModel) model).getDayFlow();
         // Each collector is tied to the view lifecycle and runs only while it is at least STARTED.
         // Collection stops when the view is stopped and resumes when it is started again.
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, 0, new DayFlowCollector(viewLifecycleOwner, state, dayValueFlow, null, contentBinding), 3);
-        BaseViewModel model2 = this.viewModel;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayFlowCollector(viewLifecycleOwner, state, dayValueFlow, contentBinding));
+        StateInViewModel model2 = this.viewModel;
         Intrinsics.checkNotNull(model2);
-        AccountInfoViewModel.TimestampFlow displayedMessageVersion = ((AccountInfoViewModel) model2).timestampFlow;
+        Flow displayedMessageVersion = ((AccountMainInfoOldViewModel) model2).getTimestampFlow();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "viewLifecycleOwner");
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(viewLifecycleOwner1), null, 0, new TimestampFlowCollector(viewLifecycleOwner1, state, displayedMessageVersion, null, this, contentBinding), 3);
-        BaseViewModel model3 = this.viewModel;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimestampFlowCollector(viewLifecycleOwner1, state, displayedMessageVersion, this, contentBinding));
+        StateInViewModel model3 = this.viewModel;
         Intrinsics.checkNotNull(model3);
-        EventFlow uiState = ((AccountInfoViewModel) model3).uiState;
+        Flow uiState = ((AccountMainInfoOldViewModel) model3).getUiState();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(viewLifecycleOwner2), null, 0, new UiStateCollector(viewLifecycleOwner2, state, uiState, null, this), 3);
-        BaseViewModel model4 = this.viewModel;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiStateCollector(viewLifecycleOwner2, state, uiState, this));
+        StateInViewModel model4 = this.viewModel;
         Intrinsics.checkNotNull(model4);
-        NonBlockingStateFlow zoneState = ((AccountInfoViewModel) model4).zoneState;
+        Flow zoneState = ((AccountMainInfoOldViewModel) model4).getZoneState();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(viewLifecycleOwner3), null, 0, new ZoneStateCollector(viewLifecycleOwner3, state, zoneState, null, this), 3);
-        BaseViewModel model5 = this.viewModel;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneStateCollector(viewLifecycleOwner3, state, zoneState, this));
+        StateInViewModel model5 = this.viewModel;
         Intrinsics.checkNotNull(model5);
-        ResultFlow accountFlow = ((AccountInfoViewModel) model5).accountFlow;
+        Flow accountFlow = ((AccountMainInfoOldViewModel) model5).getAccountFlow();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(viewLifecycleOwner4), null, 0, new AccountFlowCollector(viewLifecycleOwner4, state, accountFlow, null, contentBinding, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountFlowCollector(viewLifecycleOwner4, state, accountFlow, contentBinding, this));
+        // A copied id (the header click) goes to the clipboard.
+        LifecycleOwner idOwner = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(idOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new IdCopyCollector(idOwner, state, ((AccountMainInfoOldViewModel) this.viewModel).getEvents(), this));
     }
 
     /**
@@ -231,27 +258,27 @@ public final class AccountMainInfoOldPart extends BaseBindingFragment2<AccountIn
     }
 
     public static final class ViewModelStoreProducer extends Lambda implements Function0 {
-        public final ValueHolder2 ownerLazy;
+        public final Lazy ownerLazy;
 
         @Override
         public final Object invoke() {
-            return ViewModelStores.storeOf(ownerLazy, "owner.viewModelStore");
+            return TypeCheckerContext.getViewModelStore(ownerLazy, "owner.viewModelStore");
         }
 
-        public ViewModelStoreProducer(ValueHolder2 ownerLazy) {
+        public ViewModelStoreProducer(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
     }
 
     public static final class CreationExtrasProducer extends Lambda implements Function0 {
-        public final ValueHolder2 ownerLazy;
+        public final Lazy ownerLazy;
 
         @Override
         public final Object invoke() {
             // Falls back to empty creation extras when the owner has no default factory or returns
             // none.
-            ViewModelStoreOwner owner = FragmentViewModels.ownerOf(ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
             boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -266,7 +293,7 @@ public final class AccountMainInfoOldPart extends BaseBindingFragment2<AccountIn
             return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
 
-        public CreationExtrasProducer(ValueHolder2 ownerLazy) {
+        public CreationExtrasProducer(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }

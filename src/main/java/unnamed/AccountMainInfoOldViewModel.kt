@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.ConfigItem as SubscriptionState
 
 class AccountMainInfoOldViewModel(
     val appDataRepository: AppDataRepository,
-    val accountCallbacks: AccountCallbacks,
-    val reporter: Reporter
+    @JvmField val accountCallbacks: AccountCallbacks,
+    @JvmField val reporter: Reporter
 ) : StateInViewModel() {
 
     val dayFlow = DayValueFlow(appDataRepository.ratingFlow)
@@ -22,8 +23,17 @@ class AccountMainInfoOldViewModel(
      * There is no replay and no buffer, so an event emitted while nobody collects is lost, and
      * emit suspends until every collector takes it.
      */
-    val mutableEvents = MutableSharedFlow<Any>()
+    val mutableEvents = MutableSharedFlow<Long?>()
     val events = mutableEvents.asSharedFlow()
+
+    // The same state under the names the header's clicks use.
+    val appData: AppDataRepository
+        get() = appDataRepository
+
+    /**
+     * Whether the account is activated.
+     */
+    val uiState = AccountActivatedFlow(appDataRepository.defaultCurrencyFlow)
 
     /**
      * Emits one value per upstream item, repeats included. A null rating is still passed to the
@@ -37,7 +47,7 @@ class AccountMainInfoOldViewModel(
         class DayValueCollector(private val collector: FlowCollector<Int>) :
             FlowCollector<Rating?> {
             override suspend fun emit(value: Rating?) {
-                collector.emit((value?.ratings).getValueOrNull(RatingType.DAY).value)
+                collector.emit(buildRating(value?.user, RatingType.DAY).rank)
             }
         }
     }
@@ -51,7 +61,7 @@ class AccountMainInfoOldViewModel(
             FlowCollector<SubscriptionState?> {
             override suspend fun emit(value: SubscriptionState?) {
                 // A null state is emitted as 0.
-                collector.emit(value?.timestamp ?: 0L)
+                collector.emit(value?.id ?: 0L)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alvatra.bot.R;
 
 import java.util.Objects;
@@ -27,7 +29,7 @@ public final class AccountModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderKt.builderOf("AccountModel(title=");
+        StringBuilder builder = new StringBuilder("AccountModel(title=");
         builder.append(this.title);
         builder.append(", titleResId=");
         builder.append(this.titleResId);
@@ -38,12 +40,12 @@ public final class AccountModel {
         builder.append(", isRealGroup=");
         builder.append(this.isRealGroup);
         builder.append(", iconResId=");
-        return StringBuilders.appendAndClose(builder, this.iconResId, ')');
+        return builder.append(this.iconResId).append(')').toString();
     }
 
     // Bits of defaultsMask select the default value for the matching argument
     public AccountModel(int titleResId, boolean isSelected, boolean isRealGroup, int iconResId, int defaultsMask) {
-        this(null, titleResId, (defaultsMask & 4) != 0 ? new CurrencyNumber(null, 0.0d, 3, null) : null, (defaultsMask & 8) != 0 ? false : isSelected, (defaultsMask & 16) != 0 ? false : isRealGroup, (defaultsMask & 32) != 0 ? R.drawable.ic_robot_account_demo : iconResId);
+        this(null, titleResId, (defaultsMask & 4) != 0 ? new CurrencyNumber() : null, (defaultsMask & 8) != 0 ? false : isSelected, (defaultsMask & 16) != 0 ? false : isRealGroup, (defaultsMask & 32) != 0 ? R.drawable.ic_robot_account_demo : iconResId);
     }
 
     /**

@@ -11,6 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvatra.bot.R;
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared stateless inflater for account_rating_part. It keeps only the card container and the
  * position text in the binding.

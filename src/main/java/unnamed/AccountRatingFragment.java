@@ -4,12 +4,27 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shows the account rating card. Its view model comes from the injected factory and lives in this
  * fragment's store.
  */
-public final class AccountRatingFragment extends BaseBindingFragment2<AccountRatingViewModel, AccountRatingPartBinding> {
+public final class AccountRatingFragment extends LoadingFragment<AccountRatingViewModel, AccountRatingPartBinding> {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -24,27 +39,27 @@ public final class AccountRatingFragment extends BaseBindingFragment2<AccountRat
 
     @Override
     public void onViewReady() {
-        RatingDayFlow ratingFlowData = ((AccountRatingViewModel) viewModel).ratingFlow;
+        Flow ratingFlowData = ((AccountRatingViewModel) viewModel).getRatingFlow();
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Collection is tied to the view lifecycle, not the fragment's, so it ends when the view
         // is destroyed even if the fragment survives.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collects the rating flow while the view is at least started
-        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, 0,
-                new AccountRatingCollector(viewLifecycleOwner, minState, ratingFlowData, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AccountRatingCollector(viewLifecycleOwner, minState, ratingFlowData, this));
 
-        ((AccountRatingPartBinding) getBinding()).ratingButtonContainer.setOnClickListener(new ClickActionDispatcher(this, 1));
+        ((AccountRatingPartBinding) getBinding()).ratingButtonContainer.setOnClickListener(new AccountRatingClickListener(this));
     }
 
     @Override
-    public ValueHolder2<AccountRatingViewModel> createViewModel() {
+    public Lazy<AccountRatingViewModel> viewModelLazy() {
         ViewModelFactoryGetter viewModelFactoryGetter = new ViewModelFactoryGetter();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // One lazily resolved owner is shared by the store and extras providers, so both read from
         // the same owner.
-        ValueHolder2 lazy = LazyFactory.lazy(3, new StoreOwnerProvider(ownerProvider));
-        return FragmentViewModels.createViewModelLazy(this, ClassNames.getOrCreateKotlinClass(AccountRatingViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), viewModelFactoryGetter);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountRatingViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), viewModelFactoryGetter);
     }
 
     @Override

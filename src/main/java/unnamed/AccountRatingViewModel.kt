@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StateInViewModel as BaseViewModel
+
 class AccountRatingViewModel(
     appDataRepository: AppDataRepository,
     val accountCallbacks: AccountCallbacks

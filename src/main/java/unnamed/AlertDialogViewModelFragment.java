@@ -1,18 +1,30 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registration and login fragment whose view model is made with the injected ViewModelFactory.
  */
 public final class AlertDialogViewModelFragment 
-extends RegistrationAndLoginFragment<RegistrationAndLoginViewModel2> {
+extends RegistrationAndLoginFragment<RegistrationAndLoginViewModelImpl> {
 
    public final ViewModelFactory viewModelFactory;
    
    public AlertDialogViewModelFragment(
 		   ViewModelFactory viewModelFactory, 
-		   BindingProvider bindingProvider, 
+		   RegistrationLoginViews bindingProvider, 
 		   FragmentDialogFactory customAlertDialog, 
 		   ResourceProvider resourceProvider, 
 		   RegisterDialogs registerDialogs, 
@@ -34,16 +46,16 @@ extends RegistrationAndLoginFragment<RegistrationAndLoginViewModel2> {
       activityOnBackPressedProvider,  
       alertDialog);
       
-      gi5.f(viewModelFactory, "viewModelFactory");
-      gi5.f(bindingProvider, "bindingProvider");
-      gi5.f(customAlertDialog, "customAlertDialog");
-      gi5.f(resourceProvider, "resourceProvider");
-      gi5.f(registerDialogs, "registerDialogs");
-      gi5.f(socialLoginWithWebView, "socialLoginWithWebView");
-      gi5.f(socialRegisterWithWebView, "socialRegisterWithWebView");
-      gi5.f(socialLoginLoadingUseCase, "socialLoginLoadingUseCase");
-      gi5.f(activityOnBackPressedProvider, "activityOnBackPressedProvider");
-      gi5.f(alertDialog, "alertDialog");
+      Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+      Intrinsics.checkNotNullParameter(bindingProvider, "bindingProvider");
+      Intrinsics.checkNotNullParameter(customAlertDialog, "customAlertDialog");
+      Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+      Intrinsics.checkNotNullParameter(registerDialogs, "registerDialogs");
+      Intrinsics.checkNotNullParameter(socialLoginWithWebView, "socialLoginWithWebView");
+      Intrinsics.checkNotNullParameter(socialRegisterWithWebView, "socialRegisterWithWebView");
+      Intrinsics.checkNotNullParameter(socialLoginLoadingUseCase, "socialLoginLoadingUseCase");
+      Intrinsics.checkNotNullParameter(activityOnBackPressedProvider, "activityOnBackPressedProvider");
+      Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
       this.viewModelFactory = viewModelFactory;
    }
 
@@ -52,11 +64,11 @@ extends RegistrationAndLoginFragment<RegistrationAndLoginViewModel2> {
     * resolve.
     */
    @Override
-   public final ValueHolder2<RegistrationAndLoginViewModel2> e() {
+   public final Lazy<RegistrationAndLoginViewModelImpl> viewModelLazy() {
       
-      final class ViewModelFactoryGetter extends LambdaImpl implements a02 {
+      final class ViewModelFactoryGetter extends Lambda implements Function0 {
 		@Override
-		public final Object b() {
+		public final Object invoke() {
 			// Reads the field on each call; being final, it holds the factory set in the
 			// constructor.
 			return AlertDialogViewModelFragment.this.viewModelFactory;
@@ -65,7 +77,7 @@ extends RegistrationAndLoginFragment<RegistrationAndLoginViewModel2> {
 	         super(0);
 	      }
 	   }
-	   final class FragmentGetter extends LambdaImpl implements a02 {
+	   final class FragmentGetter extends Lambda implements Function0 {
 		private final Fragment fragment;
 
 		FragmentGetter(Fragment fragment) {
@@ -74,62 +86,62 @@ extends RegistrationAndLoginFragment<RegistrationAndLoginViewModel2> {
 		}
 
 		@Override
-		public final Object b() {
+		public final Object invoke() {
 			return fragment;
 		}
 	  }
-	  final class StoreOwnerGetter extends LambdaImpl implements a02 {
-		private final a02 fragmentGetter;
+	  final class StoreOwnerGetter extends Lambda implements Function0 {
+		private final Function0 fragmentGetter;
 
-		StoreOwnerGetter(a02 fragmentGetter) {
+		StoreOwnerGetter(Function0 fragmentGetter) {
 			super(0);
 			this.fragmentGetter = fragmentGetter;
 		}
 
 		@Override
-		public final Object b() {
+		public final Object invoke() {
 			// The cast fails with ClassCastException if the fragment is not a StoreOwner.
-			return (StoreOwner) fragmentGetter.b();
+			return (ViewModelStoreOwner) fragmentGetter.invoke();
 		}
 			
 	  }
-	  final class StoreGetter extends LambdaImpl implements a02 {
-		private final ValueHolder2 owner;
+	  final class StoreGetter extends Lambda implements Function0 {
+		private final Lazy owner;
 
-		StoreGetter(ValueHolder2 owner) {
+		StoreGetter(Lazy owner) {
 			super(0);
 			this.owner = owner;
 		}
 
 		@Override
-		public final Object b() {
-			return FirebaseMessagingComponent.getViewModelStore2(owner, "owner.viewModelStore");
+		public final Object invoke() {
+			return TypeCheckerContext.getViewModelStore(owner, "owner.viewModelStore");
 		}
 		
 	  }
-	  final class ExtrasGetter extends LambdaImpl implements a02 {
-		private final ValueHolder2 owner;
+	  final class ExtrasGetter extends Lambda implements Function0 {
+		private final Lazy owner;
 
-		ExtrasGetter(ValueHolder2 owner) {
+		ExtrasGetter(Lazy owner) {
 			super(0);
 			this.owner = owner;
 		}
 
 		// Falls back to empty extras when the owner supplies none.
 		@Override
-		public final Object b() {
-			StoreOwner storeOwner = TypeCheckerContext.getViewModel(owner);
-			ViewModelExtras extras = null;
-			CreationExtrasOwner extrasOwner;
-			if (storeOwner instanceof CreationExtrasOwner) {
-				extrasOwner = (CreationExtrasOwner) storeOwner;
+		public final Object invoke() {
+			ViewModelStoreOwner storeOwner = TypeCheckerContext.getViewModel(owner);
+			CreationExtras extras = null;
+			HasDefaultViewModelProviderFactory extrasOwner;
+			if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+				extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
 			} else {
 				extrasOwner = null;
 			}
 			if (extrasOwner != null) {
 				extras = extrasOwner.getDefaultViewModelCreationExtras();
 			}
-			return extras == null ? ViewModelExtras.EmptyExtras.INSTANCE : extras;
+			return extras == null ? CreationExtras.Empty.INSTANCE : extras;
 		}
 	  }
 	  
@@ -141,16 +153,16 @@ extends RegistrationAndLoginFragment<RegistrationAndLoginViewModel2> {
       
       // One owner holder is shared by the store and extras getters, so both resolve the same
       // owner.
-      ValueHolder2 owner = LazyBuilder.a(3, storeOwnerGetter);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerGetter);
       
       StoreGetter storeGetter = new StoreGetter(owner);
       
       ExtrasGetter extrasGetter = new ExtrasGetter(owner);
       
-      // RegistrationAndLoginViewModel2 is the class requested; it must match the fragment's type
+      // RegistrationAndLoginViewModelImpl is the class requested; it must match the fragment's type
       // parameter.
-      return TypeCheckerContext.createViewModelLazy(this, 
-    		  wt4.a(RegistrationAndLoginViewModel2.class), 
+      return FragmentViewModelLazyKt.createViewModelLazy(this, 
+    		  Reflection.getOrCreateKotlinClass(RegistrationAndLoginViewModelImpl.class), 
     		  storeGetter, 
     		  extrasGetter, 
     		  viewModelFactoryGetter);

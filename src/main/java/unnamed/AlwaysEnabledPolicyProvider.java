@@ -1,6 +1,7 @@
 package unnamed;
+import javax.inject.Provider;
 
-public final class AlwaysEnabledPolicyProvider implements Provider2 {
+public final class AlwaysEnabledPolicyProvider implements Provider {
 
     /**
      * Each call builds a new policy. Only the provider itself is shared through Holder.

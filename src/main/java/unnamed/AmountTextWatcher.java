@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -7,7 +9,7 @@ import android.text.TextWatcher;
  * Only onTextChanged acts. The new text is passed on as a String.
  */
 public final class AmountTextWatcher implements TextWatcher {
-    public final RobotOptionsPart binding;
+    public final OptionsBinding binding;
     public final TradingOptionsFragment viewModel;
 
     @Override
@@ -24,12 +26,12 @@ public final class AmountTextWatcher implements TextWatcher {
         if (this.binding.amountValueEditText.getTag() == null) {
             // The fragment's viewModel must be set, and it is cast to RobotOptionsViewModel.
             StateInViewModel baseViewModel = this.viewModel.viewModel;
-            Checks.checkNotNull(baseViewModel);
+            Intrinsics.checkNotNull(baseViewModel);
             ((RobotOptionsViewModel) baseViewModel).onAmountEdit(String.valueOf(charSequence));
         }
     }
 
-    public AmountTextWatcher(RobotOptionsPart binding, TradingOptionsFragment viewModel) {
+    public AmountTextWatcher(OptionsBinding binding, TradingOptionsFragment viewModel) {
         this.binding = binding;
         this.viewModel = viewModel;
     }

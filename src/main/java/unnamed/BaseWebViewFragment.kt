@@ -4,8 +4,6 @@ import android.webkit.WebView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
 import unnamed.ProgressWebChromeClient as CustomWebChromeClient
 import unnamed.WebViewErrorClient as CustomWebViewClient

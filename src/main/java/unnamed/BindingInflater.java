@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +23,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Inflates robot_fragment_trading_signals and looks up each required child view. If any is
  * missing, this throws with the resource name of its ID.
  */
-public final class BindingInflater extends FunctionReference2 implements FunctionThreeArgs {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
 	public static final BindingInflater INSTANCE = new BindingInflater();
 

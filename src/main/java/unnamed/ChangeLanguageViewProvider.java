@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChangeLanguageViewProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ChangeLanguageViewProvider implements Provider {
     public static final class Holder {
         public static final ChangeLanguageViewProvider INSTANCE = new ChangeLanguageViewProvider();
     }

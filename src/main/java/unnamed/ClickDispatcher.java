@@ -40,26 +40,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, 0, new SocialLoginLaunchCoroutine(svw, null), 3);
                 break;
             }
-            case 3: {
-                AccountMainInfoOldPart frag = (AccountMainInfoOldPart) owner;
-                int defaultIndex = AccountMainInfoOldPart.DEFAULT_ID;
-                NullChecks.checkParameterNotNull(frag, "this$0");
-                AccountInfoViewModel vm = (AccountInfoViewModel) frag.viewModel;
-                NullChecks.checkNotNull(vm);
-                // The rating is loaded only when none is cached and the connection state is
-                // present and connected. Every other case falls through to the callback.
-                if (vm.appData.rating.getValue() == null) {
-                    ConnectionState4 connectionState = (ConnectionState4) vm.appData.connectionState.getValue();
-                    if (connectionState != null && ViewModelExtensions.isConnected(connectionState)) {
-                        ViewModelCoroutines.launch(vm, new RatingClickCoroutine(vm, null));
-                        // This break skips the callback, so a click runs exactly one of the two
-                        // actions.
-                        break;
-                    }
-                }
-                vm.accountCallbacks.onRatingClicked();
-                break;
-            }
             case 4: {
                 ActionFragment frag = (ActionFragment) owner;
                 int defaultIndex = ActionFragment.DEFAULT_POSITION;

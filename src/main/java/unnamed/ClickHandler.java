@@ -39,15 +39,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             }
-            case 3: {
-                int i2;
-                i2 = AccountMainInfoOldPart.DEFAULT_ID;
-                Intrinsics.f((AccountMainInfoOldPart) target, "this$0");
-                StateInViewModel viewModel = ((AccountMainInfoOldPart) target).viewModel;
-                Intrinsics.c(viewModel);
-                ((AccountInfoViewModel) viewModel).accountCallbacks.onAccountClick();
-                break;
-            }
             case 6: {
                 int i2;
                 i2 = ActionListDialog.DEFAULT_INDEX;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection states. DisconnectedByServer carries data, and the other three are singletons.

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared no-argument function that does nothing and returns Unit.
  */
-public final class EmptyResultSupplier extends LambdaImpl implements Function0 {
+public final class EmptyResultSupplier extends Lambda implements Function0 {
     public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier();
 
     public EmptyResultSupplier() {

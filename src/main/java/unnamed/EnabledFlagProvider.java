@@ -1,6 +1,7 @@
 package unnamed;
+import javax.inject.Provider;
 
-public final class EnabledFlagProvider implements Provider2 {
+public final class EnabledFlagProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final EnabledFlagProvider INSTANCE = new EnabledFlagProvider();

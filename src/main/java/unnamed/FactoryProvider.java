@@ -1,6 +1,7 @@
 package unnamed;
+import javax.inject.Provider;
 
-public final class FactoryProvider implements Provider2 {
+public final class FactoryProvider implements Provider {
 
     public static final class InstanceHolder {
         public static final FactoryProvider INSTANCE = new FactoryProvider();

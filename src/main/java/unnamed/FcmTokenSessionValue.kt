@@ -13,6 +13,6 @@ class FCMTokenSessionValue(
      * The block emits one value: the token returned by getFcmToken().
      */
     override val valueFlow: Flow<String> = ResponseFlow {
-        emit(firebaseCloudMessagingManager.getFcmToken())
+        emit(firebaseCloudMessagingManager.getFCMToken())
     }
 }

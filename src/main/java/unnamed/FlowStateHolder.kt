@@ -119,6 +119,15 @@ class FlowStateHolder {
         previousFragmentState.value = null
     }
 
+    /**
+     * A new main activity was created: the fragments of the one before are gone, and the flags
+     * the screens set start over.
+     */
+    fun onActivityCreated() {
+        resetState()
+        currentFragmentState.value = null
+    }
+
     fun setCurrentFragment(fragment: Fragment?) {
         // Read the current fragment before overwriting it; swapping these lines would make
         // previous equal the new fragment.

@@ -15,7 +15,7 @@ class ForgetPasswordCollector(
         // Collection restarts each time the owner reaches lifecycleState and is cancelled when it
         // drops below it.
         lifecycleOwner.repeatOnLifecycle(lifecycleState) {
-            ForgetPasswordFlowCollector(flow, fragment)
+            ForgetPasswordDoneCollector(flow, fragment)
                 .collect(this)
         }
     }

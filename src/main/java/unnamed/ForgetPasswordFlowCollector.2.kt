@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class ForgetPasswordFlowCollector(
+class ForgetPasswordDoneCollector(
     private val flow: Flow<Unit>,
     private val fragment: ForgetPasswordFragment,
 ) {

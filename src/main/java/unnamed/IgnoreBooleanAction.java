@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class IgnoreBooleanAction extends Lambda implements Function1<Boolean, Unit> {
+public final class IgnoreBooleanAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final IgnoreBooleanAction INSTANCE = new IgnoreBooleanAction();
 
     public IgnoreBooleanAction() {

@@ -3,12 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine as IndicatorDetailsFlow
+import kotlinx.coroutines.flow.first as firstValue
 
 class IndicatorDetailsSelectionProvider(val robotIndicatorProvider: RobotIndicatorProvider) {
     /**
      * Starts at index 0, the first indicator.
      */
-    val selectedIndicator: MutableStateFlow<Int> = StateFlowFactory.createStateFlow(0)
+    val selectedIndicator: MutableStateFlow<Int> = MutableStateFlow(0)
     /**
      * list[index] throws for an out-of-range index, such as -1 when the selected id is absent.
      */

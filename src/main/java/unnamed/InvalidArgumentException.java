@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends Throwable directly, so it is a checked exception that catch(Exception) does not catch.

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True for classes whose getSimpleName() is empty, which is the case for anonymous classes.
  */
-public final class IsAnonymousClassPredicate extends LambdaImpl implements Function1
+public final class IsAnonymousClassPredicate extends Lambda implements Function1
 {
 	public static final IsAnonymousClassPredicate INSTANCE;
 	

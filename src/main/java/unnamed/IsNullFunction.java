@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function that returns a Boolean, true only for null.
  */
-public final class IsNullFunction extends LambdaImpl implements ParamFunction {
+public final class IsNullFunction extends Lambda implements Function1 {
     public static final IsNullFunction INSTANCE = new IsNullFunction();
 
     public IsNullFunction() {
@@ -11,7 +13,7 @@ public final class IsNullFunction extends LambdaImpl implements ParamFunction {
     }
 
     @Override
-    public final Object apply(Object name) {
+    public final Object invoke(Object name) {
         return name == null;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class KeyboardChangeListener implements KeyboardChangeCallback, ValueProvider {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+
+public final class KeyboardChangeListener implements KeyboardVisibilityEventListener, FunctionAdapter {
     public final MainActivityViewModel viewModel;
 
     public KeyboardChangeListener(MainActivityViewModel mainViewModel) {
@@ -8,8 +14,8 @@ public final class KeyboardChangeListener implements KeyboardChangeCallback, Val
     }
 
     @Override
-    public final FunctionHandle<?> getFunction() {
-        return new FunctionReference2(1, this.viewModel, MainActivityViewModel.class, "keyboardChangeState", "keyboardChangeState(Z)V", 0);
+    public final Function<?> getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, this.viewModel, MainActivityViewModel.class, "keyboardChangeState", "keyboardChangeState(Z)V", 0);
     }
 
     /**
@@ -17,18 +23,18 @@ public final class KeyboardChangeListener implements KeyboardChangeCallback, Val
      * equal and one can stand in for the other when removing. hashCode follows the same reference.
      */
     public final boolean equals(Object obj) {
-        if ((obj instanceof KeyboardChangeCallback) && (obj instanceof ValueProvider)) {
-            return Checks.areEqual(getFunction(), ((ValueProvider) obj).getFunction());
+        if ((obj instanceof KeyboardVisibilityEventListener) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final void onKeyboardChanged(boolean visible) {
+    public final void onVisibilityChanged(boolean visible) {
         this.viewModel.uiState.keyboardVisible.setValue(visible);
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Suspends while collecting and returns only when the flow completes or is cancelled.
  */
 suspend fun startListenForLanguageChanges(activity: MainActivity): Unit {
-  activity.getEvents().languageChanges.collect(LanguageChangeCollector(activity))
+  activity.events.languageChanges.collect(LanguageChangeCollector(activity))
 }

@@ -15,11 +15,10 @@ object LogoutListenerCoroutine {
         val z = activity.appDataRepository.logoutEvents
         // collect suspends until the flow completes or the calling coroutine is cancelled.
         z.collect(object : FlowCollector<Unit> {
-            // Navigation runs before the view model is told of the logout. The cast throws
-            // ClassCastException if the router is not a NavigationRouter.
+            // Navigation runs before the view model is told of the logout.
             override suspend fun emit(value: Unit) {
-                (activity.cicerone.router as NavigationRouter)
-                    .navigateToRoot(activity.screensProvider.startScreen())
+                activity.cicerone.router
+                    .newRootScreen(activity.screensProvider.launchAppRoute())
                 activity.viewModel.onLoggedOut()
             }
         })

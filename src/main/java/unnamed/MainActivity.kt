@@ -18,7 +18,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.common.app.bot.services.WebSocketService
-import com.common.app.bot.view.MainActivityInitOnDestroyListener
+import com.common.app.bot.view.MainActivityOnDestroyListener as MainActivityInitOnDestroyListener
 import com.common.bot.core.ActivityStateProvider
 import com.common.feature.analytics.api.Reporter
 import com.alvatra.bot.R
@@ -30,15 +30,21 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import javax.inject.Inject
 import unnamed.ComponentApplication as App
 import unnamed.MainActivityViewModel as MainViewModel
+import com.github.terrakok.cicerone.Cicerone as rb0
+import unnamed.ScreenNavigator as ed5
+import dagger.Lazy as n53
+import unnamed.MappedStringFlow as NavigatorScreenFlow
+import unnamed.KeyboardChangeListener as KeyboardVisibilityObserver
+import unnamed.LogoutListenerCoroutine as logoutListener
+import unnamed.reportScreenEvent as reportNotificationEvent
 
 /**
  * Hosts navigation, the bottom bar, the web-socket service and analytics hooks; its setup runs in
  * a coroutine started from onCreate.
  */
-class MainActivity : BaseActivity() {
+open class MainActivity : BaseActivity() {
     companion object {
-        @JvmField
-        var activityClass: Class<MainActivity>? = null
+        var activityClass: Class<out MainActivity>? = null
     }
 
     @Inject
@@ -84,7 +90,7 @@ class MainActivity : BaseActivity() {
     lateinit var logoutManager: LogoutManager
 
     @Inject
-    lateinit var trader: Trader
+    lateinit var trader: Trader<*>
 
     @Inject
     lateinit var activityStateProvider: ActivityStateProvider
@@ -98,11 +104,26 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var activityHelper: ActivityHelper
 
-    private lateinit var bottomNavigationListener: BottomNavigationListener
+    @Inject
+    lateinit var deepLinkManager: DeeplinkManager
+
+    /**
+     * The robot's status notification; it also keeps the web-socket service in the foreground.
+     */
+    @Inject
+    lateinit var displayNotificationManager: BotNotifier
+
+    /**
+     * The web views this activity preloads; they let go of their views when it is destroyed.
+     */
+    @Inject
+    lateinit var webViewPreloadedProviders: Set<PreloadedWebViewProvider>
+
+    lateinit var bottomNavigationListener: BottomNavigationListener
 
     private var binding: ActivityMainBinding? = null
 
-    private var wasLanguageChanged: Boolean = false
+    var wasLanguageChanged: Boolean = false
 
     /**
      * Built once per activity instance on first use, so every injection shares the same activity
@@ -124,7 +145,7 @@ class MainActivity : BaseActivity() {
     val app: App
         get() = application as App
 
-    override fun inject() {
+    override fun initialize() {
         component.inject(this)
         // Set before any fragment is instantiated, so fragments the manager creates come from the
         // injected factory.
@@ -145,7 +166,7 @@ class MainActivity : BaseActivity() {
 
     fun stopWebSocketService() {
         lifecycleScope.launch {
-            logoutManager.logout()
+            logoutManager.logout(notifyLogout = false)
         }
         // unbindService throws IllegalArgumentException when the connection is not registered; the
         // catch swallows only that case.
@@ -269,7 +290,7 @@ class MainActivity : BaseActivity() {
             currentBinding.bottomNavigation.selectedItemId = R.id.main_platform_fragment
 
             bottomNavigationListener = BottomNavigationListener(
-                cicerone.a,
+                cicerone.router,
                 screensProvider,
                 currentBinding.bottomNavigation,
                 screenFlow,
@@ -349,7 +370,7 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         // Cleared on every pause; onResumeFragments hands animatedAppNavigator over again.
-        cicerone.a.a.a = null
+        cicerone.getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 
@@ -393,7 +414,7 @@ class MainActivity : BaseActivity() {
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        cicerone.a.a.a(animatedAppNavigator)
+        cicerone.getNavigatorHolder().setNavigator(animatedAppNavigator)
     }
 
     // The framework's default restoration is skipped

@@ -93,9 +93,11 @@ class MainActivityViewModel(
 
     // The keyboard
 
+    @JvmField
     val uiState = UiState()
 
     class UiState {
+        @JvmField
         val keyboardVisible = MutableStateFlow(false)
     }
 
@@ -138,7 +140,7 @@ class MainActivityViewModel(
         viewModelScope.launch {
             screens.collect { screen ->
                 currentScreen.value = screen
-                BottomNavigationListener.tabOf(screen.name)?.let { selectedTab.value = it }
+                BottomNavigationListener.tabOf(screensProvider, screen.name)?.let { selectedTab.value = it }
                 lastOpenScreenOf(screen)?.let { lastOpenScreenProvider.navigateTo(it) }
             }
         }

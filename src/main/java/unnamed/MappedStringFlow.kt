@@ -24,7 +24,7 @@ class MappedStringFlow(
          * whole collection.
          */
         override suspend fun emit(value: String) {
-            collector.emit(mapper.screensProvider.getDestination(value))
+            mapper.screensProvider.find(value)?.let { collector.emit(it) }
         }
     }
 }

@@ -256,11 +256,6 @@ fun <K, V> newLinkedHashMap(expectedSize: Int): LinkedHashMap<K, V> {
     return LinkedHashMap(hashMapCapacity(expectedSize))
 }
 
-fun formatMinutes(seconds: Long, context: Context): String {
-    // Integer division truncates, so 119 seconds shows as 1.
-    return "${seconds / 60} ${context.getString(R.string.min_text)}"
-}
-
 // Always throws
 fun Buffer.failOnBuffer(count: Int) {
     throw NullPointerException()

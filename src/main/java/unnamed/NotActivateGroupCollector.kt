@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RobotFragmentTradingSignalsBinding as RobotSignalsHolder
+
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,23 +1,26 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NullableCallbackLambda extends n23 implements c02 {
-    public final c02 callback;
+public final class NullableCallbackLambda extends Lambda implements Function1 {
+    public final Function1 callback;
 
-    public NullableCallbackLambda(c02 callback) {
+    public NullableCallbackLambda(Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     @Override
-    public final Object h(final Object value) {
+    public final Object invoke(final Object value) {
         // Unboxing throws NullPointerException if value is null.
         boolean result = (Boolean) value;
-        final c02 callback = this.callback;
+        final Function1 callback = this.callback;
         // A null callback makes this a no-op that still returns po6.a.
         if (callback != null) {
-            callback.h(result);
+            callback.invoke(result);
         }
-        return po6.a;
+        return Unit.INSTANCE;
     }
 
 }

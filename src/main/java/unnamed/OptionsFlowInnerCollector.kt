@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OptionsBinding as RobotOptionsBinding
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

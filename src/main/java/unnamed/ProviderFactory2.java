@@ -11,12 +11,11 @@ public final class ProviderFactory2 implements Provider {
     @Override
     public final Object get() {
         // Each case casts the provider's value to a fixed type, so a provider of the wrong type
-        // throws ClassCastException. Any type outside 0 to 7 builds a StoreBinder, and every get
-        // builds a new object.
+        // throws ClassCastException. Every get builds a new object.
         switch(type) {
             case 0:
-                Router router = (Router) provider.get();
-                return new DialogRouterListener(router);
+                ScreenRouter router = (ScreenRouter) provider.get();
+                return new RouterDialogCallback(router);
             case 1:
                 ViewModelFactory viewModelFactory = (ViewModelFactory) provider.get();
                 return new ActivationStepDescriptionFragment(viewModelFactory);
@@ -29,18 +28,8 @@ public final class ProviderFactory2 implements Provider {
             case 4:
                 SessionStateFactory sessionStateFactory = (SessionStateFactory) provider.get();
                 return new RobotTradingReporterFactory(sessionStateFactory);
-            case 5:
-                LogsManager logsManager = (LogsManager) provider.get();
-                return new LogEventEmitter(logsManager);
-            case 6:
-                StateStore store = (StateStore) provider.get();
-                return new StoreObserver(store);
-            case 7:
-                ExperimentSource experimentSource = (ExperimentSource) provider.get();
-                return new ExperimentViewModel(experimentSource);
             default:
-                StateStore store_ = (StateStore) provider.get();
-                return new StoreBinder(store_);
+                throw new AssertionError(type);
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 public final class ProviderRegistry {
-    public final Map<Class<? extends fm5>, jk4<fm5>> providers;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> providers;
 
-    public ProviderRegistry(Map<Class<? extends fm5>, jk4<fm5>> map) {
+    public ProviderRegistry(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         // Keeps the given map itself, keyed by class.
         this.providers = map;
     }

@@ -38,14 +38,11 @@ public final class ProviderSwitch implements Provider {
             case 4:
                 FirebaseCloudMessagingManager firebaseCloudMessagingManager = (FirebaseCloudMessagingManager) this.factory.get();
                 return new FCMTokenSessionValue(firebaseCloudMessagingManager);
-            case 5:
-                ConnectionClient connectionClient = (ConnectionClient) this.factory.get();
-                return new ConnectionClientWrapper(connectionClient);
             case 6:
                 Reporter reporter = (Reporter) this.factory.get();
                 return new LaunchAppFirstStep(reporter);
             case 7:
-                Router router = (Router) this.factory.get();
+                ScreenRouter router = (ScreenRouter) this.factory.get();
                 return new RouterDialogCallback(router);
             case 8:
                 DeeplinkCallbacks deeplinkCallbacks = (DeeplinkCallbacks) this.factory.get();
@@ -53,10 +50,8 @@ public final class ProviderSwitch implements Provider {
             case 9:
                 AppDataRepository appData3 = (AppDataRepository) this.factory.get();
                 return new AssetsUpdater(appData3);
-            // Any index outside 0 to 9, negatives included, lands here.
             default:
-                StateStore stateStore = (StateStore) this.factory.get();
-                return new AgentViewModel3(stateStore);
+                throw new AssertionError(index);
         }
     }
 }

@@ -8,7 +8,7 @@ class RatingDayCollector(
 
     override suspend fun emit(value: Rating?) {
         // A null rating is still emitted, built from a null date.
-        val rating = buildRating(value?.date, RatingType.DAY)
-        collector.emit(rating.value)
+        val rating = buildRating(value?.user, RatingType.DAY)
+        collector.emit(rating.rank)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import com.common.feature.analytics.api.Reporter;
@@ -17,10 +18,10 @@ public abstract class ReportingWebViewActivityBase extends PreloadedWebViewProvi
         super.clearContainer(container);
         // Logged only after the parent has cleared the container; the event is always tagged
         // "Verification", whichever subclass is used.
-        this.reporter.logEvent(AnalyticsEvent.WEB_VIEW_CLOSED, new EventParams("Verification"));
+        this.reporter.logEvent(AnalyticsEvent.WEB_VIEW_CLOSED, new ScreenParam("Verification"));
     }
 
-    public ReportingWebViewActivityBase(Context context, WebChromeClientBase2 accountVerificationWebChromeClient, AccountVerificationWebViewClient accountVerificationWebViewClient, WebViewCustomizer webViewCustomizer, AppData appData, Reporter reporter) {
+    public ReportingWebViewActivityBase(Context context, ProgressWebChromeClient accountVerificationWebChromeClient, WebViewErrorClient accountVerificationWebViewClient, AbstractWebViewConfigurator webViewCustomizer, AppDataRepository appData, Reporter reporter) {
         super(context, accountVerificationWebChromeClient, accountVerificationWebViewClient, webViewCustomizer, appData);
         // These checks run after super(), so a null argument has already reached the parent
         // constructor.

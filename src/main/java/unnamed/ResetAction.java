@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResetAction extends n23 implements a02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final RobotSignalsViewModel owner;
 
     @Override
-    public final Object b() {
-        // Calls the owner's callback on every invocation and always returns po6.a.
-        owner.callback.a();
-        return po6.a;
+    public final Unit invoke() {
+        // Asks for the activation on every invocation.
+        owner.getCallback().onStart();
+        return Unit.INSTANCE;
     }
 
     public ResetAction(RobotSignalsViewModel viewModel) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -30,7 +31,7 @@ public final class RestartActivityContinuation extends SuspendLambda implements 
    @Override
    public final Object invokeSuspend(Object $result) {
       // A failed resume result is rethrown before the service is stopped.
-      ConcurrencyUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // The socket service stops first, then the new activity starts, and this one finishes last.
       // The old instance ends only after the replacement is launched.
       this.this$0.stopWebSocketService();

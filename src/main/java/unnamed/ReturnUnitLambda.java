@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A shared stateless lambda that always yields Unit when invoked.
  */
-public final class ReturnUnitLambda extends LambdaImpl implements Function0
+public final class ReturnUnitLambda extends Lambda implements Function0
 {
 	public static final ReturnUnitLambda INSTANCE;
 	

@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.LiveData as RestartableTask
 
-internal class RobotAccountSelectionViewModel(
+class RobotAccountSelectionViewModel(
     private val appData: AppDataRepository,
     private val prefs: RobotPreferencesManager,
     private val callback: RobotCallback,
     reporter: Reporter,
-    private val realAccountActivationProvider: AppDependencies,
+    private val realAccountActivationProvider: RobotRealAccountActivation,
     accountSelectionEnabledProvider: AccountSelectionEnabled
 ) : StateInViewModel() {
 
@@ -59,15 +60,15 @@ internal class RobotAccountSelectionViewModel(
 
     val balance = appData.isLoading.toRestartableTask()
 
-    // Mapping never yields a value: every non-null item ends in a NullPointerException.
+    // Whether the settings let the user pick among several accounts.
     val accountSelectionFlow: Flow<Boolean> = appData.accountSettings.filterNotNull().map {
-        throw NullPointerException()
+        it == true
     }
 
     val accountSelectionEnabled = accountSelectionEnabledProvider.isEnabled
 
 
-    override fun onInit() {
+    override fun initialize() {
         launchInViewModel {
             prefs.getAccountState().collect { accountState ->
                 val isDemo = accountState == ScreenState.DEMO
@@ -102,7 +103,7 @@ internal class RobotAccountSelectionViewModel(
             }
         }
         launchInViewModel {
-            appData.accountInfo.filterNotNull().collect {
+            appData.accountState.filterNotNull().collect {
                 // The real amount is updated only when realCurrency is not made of digits alone;
                 // the demo amount is always updated.
                 if (!TextUtils.isDigitsOnly(it.realCurrency)) {
@@ -137,7 +138,7 @@ internal class RobotAccountSelectionViewModel(
      * caller.
      */
     private suspend fun updateAccountText() {
-        val accountInfo = appData.accountInfo.first()
+        val accountInfo = appData.accountState.filterNotNull().first()
         val accountState = prefs.getAccountState().first()
 
         // DEMO shows the demo balance; any other state shows the real balance.
@@ -158,4 +159,21 @@ internal class RobotAccountSelectionViewModel(
             )
         }
     }
+
+    // The names the account selection part (AccountSelectionFragment) reads the rows by.
+
+    /** The account in use, as the part's header shows it. */
+    val selectedAccount: RestartableTask<AccountModel> get() = altDemoAccountState
+    val demoAccount: RestartableTask<AccountModel> get() = demoAccountState
+    val realAccount: RestartableTask<AccountModel> get() = realAccountState
+
+    /** Both rows, the demo account first. */
+    val accountsFlow: Flow<List<AccountModel>> = kotlinx.coroutines.flow.combine(_demoAccountState, _realAccountState) { demo, real -> listOf(demo, real) }
+    val accounts: RestartableTask<List<AccountModel>> = accountsFlow.toRestartableTask()
+
+    /** Whether the user may switch accounts now. */
+    val uiState: Flow<Boolean> get() = accountSelectionEnabled
+
+    /** The user picked the account of mode. */
+    fun onAccountSelected(mode: TradingMode) = launchInViewModel { prefs.setTradingMode(mode) }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -14,12 +16,12 @@ class RobotFooterFragment(
     private val viewModelFactory: ViewModelFactory
 ) : LoadingFragment<FooterViewModel, RobotFragmentFooterBinding>() {
 
-    override val inflater: Inflater<RobotFragmentFooterBinding> = RobotFragmentFooterBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RobotFragmentFooterBinding = RobotFragmentFooterBinding::inflate
 
     override fun viewModelLazy(): Lazy<FooterViewModel> = viewModels { viewModelFactory }
 
     override fun onViewReady() {
-        val items = viewModel.items
+        val items = viewModel!!.items
         val owner = viewLifecycleOwner
         // Collection follows the view lifecycle. It restarts each time the view reaches STARTED
         // and is cancelled below it, so binding is only touched while the view exists.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Footer entry. Two entries are equal only when iconRes, descriptionRes and additionalTexts all
  * match.
@@ -20,12 +22,12 @@ public final class RobotFooterItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.of("RobotFooterItem(iconRes=");
+        StringBuilder sb = new StringBuilder("RobotFooterItem(iconRes=");
         sb.append(this.iconRes);
         sb.append(", descriptionRes=");
         sb.append(this.descriptionRes);
         sb.append(", additionalTexts=");
-        return ToStringHelper.finish(sb, this.additionalTexts, ')');
+        return sb.append(this.additionalTexts).append(')').toString();
     }
 
     @Override

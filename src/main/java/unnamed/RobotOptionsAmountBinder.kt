@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OptionsBinding as RobotOptionsPart
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +14,7 @@ class RobotOptionsAmountBinder<T>(
         val amount = value as String
         // The tag marks the text change as coming from the view model while it is applied
         part.amountValueEditText.tag = "viewModelValue"
-        ViewUtils.updateText(part.amountValueEditText, amount)
+        part.amountValueEditText.updateText(amount)
         // Cleared right after the update so later text changes, such as user typing, carry no tag.
         part.amountValueEditText.tag = null
     }

@@ -2,7 +2,7 @@ package unnamed
 
 fun RobotOptionsViewModel.robotOptionsDone() {
         // emit may suspend, so it is called inside a coroutine.
-        launch {
+        launchScoped {
             clearChannel.emit(SummaryType.CLEAR)
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.OptionsBinding
+import unnamed.OptionsBinding as RobotOptionsPart
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle

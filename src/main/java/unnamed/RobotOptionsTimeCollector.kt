@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OptionsBinding as Options41Binding
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle

@@ -13,22 +13,27 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlin.math.floor
 import kotlin.time.Duration
+import unnamed.AppDataRepository as RobotAccountsUseCase
+import unnamed.FlowStateHolder as StateProtection
+import unnamed.RobotPreferencesManager as RobotOptionLoader
+import unnamed.RobotSettingsCallbacks as StateListener
+import unnamed.ViewPagerSheetDataProvider as StateSaver
 
-internal class RobotOptionsViewModel(
+class RobotOptionsViewModel(
     private val robotTradingOptions: RobotTradingOptions,
-    private val callbacks: StateListener,
+    val callbacks: StateListener,
     private val events: StateProtection,
     private val appData: RobotAccountsUseCase,
     private val prefs: RobotOptionLoader,
     timeSelectionsProvider: TimeSelectionsProvider,
     private val tutorialManager: RobotInAppTutorialManager,
-    private val instructionListSaver: StateSaver,
-    private val bottomSheetDataProvider: BottomSheetDataProvider,
-    private val reporter: Reporter,
+    val instructionListSaver: StateSaver,
+    private val bottomSheetDataProvider: BottomSheetDataProvider<SignalsState>,
+    val reporter: Reporter,
     private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeEventsLocalExperiment,
 ) : StateInViewModel() {
 
-    private val amountState = MutableStateFlow(CurrencyNumber())
+    val amountState = MutableStateFlow(CurrencyNumber())
     val amountStateFlow =
         tutorialManager.selectSharedFlow(amountState, tutorialManager.optionsPart.amountKey)
     private val loadingState = MutableStateFlow(false)
@@ -42,12 +47,12 @@ internal class RobotOptionsViewModel(
     val timeStateFlow = timeState.asStateFlow()
     val timeSelectionsFlow = timeSelectionsProvider.events.asSharedFlow()
 
-    private val clearChannel = MutableSharedFlow<SummaryType>()
+    val clearChannel = MutableSharedFlow<SummaryType>()
     val tutorialEvents =
         tutorialManager.selectFlow(clearChannel, tutorialManager.optionsPart.tutorialKey)
 
 
-    override fun onInit() {
+    override fun initialize() {
         launchInScope {
             // Only true values emit CLEAR.
             events.analyticsEnabledFlow.filter { it }.collect(ClearCollector())
@@ -113,7 +118,7 @@ internal class RobotOptionsViewModel(
         // Without an account, the amount is kept in state but not persisted for either key.
         if (appData.account.value != null) {
             when (appData.accountType.value) {
-                AccountType.NORMAL -> {
+                AccountType.REAL -> {
                     prefs.saveAmountFor(prefs.keys.realAmountKey(), value)
                 }
 
@@ -169,4 +174,21 @@ internal class RobotOptionsViewModel(
             )
         }
     }
+
+    /** The help icon opens the sheet that explains the options. */
+    fun onTradingHelpIconClicked() {
+        instructionListSaver.show(optionsHelpPages)
+        callbacks.onUnlockShown()
+    }
+
+    /** A tap on the amount's card gives the amount field the keyboard. */
+    fun onOpenAmountSelectionsClick() {
+        launchInScope { RobotOptionsAmountClickCoroutine(this@RobotOptionsViewModel) }
+    }
+
+    /** A tap on the time's card opens the bet durations to choose from. */
+    fun onOpenTimeSelectionsClick() = callbacks.openTimeSelections()
+
+    /** Whether the amounts the user types are reported. */
+    val tradingAmplitudeEventsEnabled: Boolean get() = tradingAmplitudeEventsLocalExperiment.isEnabled
 }

@@ -11,7 +11,9 @@ import com.alvatra.bot.R
  */
 class RobotPartManager {
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
+        R.id.optionsPart to TradingOptionsFragment::class.java,
         R.id.riskManagementPart to RiskManagementFragment::class.java,
+        R.id.footerPart to RobotFooterFragment::class.java,
     )
 
     /** The parts added since the last clear, with the manager that holds each. */

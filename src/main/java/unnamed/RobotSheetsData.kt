@@ -23,6 +23,15 @@ val activationPages = SignalsState(
     showCounter = true
 )
 
+/** What the robot's options are, page by page (the options' help icon). */
+val optionsHelpPages = SignalsState(
+    items = listOf(
+        ViewPagerItem(textRes = R.string.options_help_amount_title, descriptionRes = R.string.options_help_amount_description),
+        ViewPagerItem(textRes = R.string.options_help_time_title, descriptionRes = R.string.options_help_time_description)
+    ),
+    showCounter = true
+)
+
 /** The variant of an experiment: 1 for its group A, 2 for B and so on; 0 while it is not known. */
 fun ExperimentsProvider.variantOf(experimentType: Int): Int =
     when (val result = getExperimentResult(experimentType)) {

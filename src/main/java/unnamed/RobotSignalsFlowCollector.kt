@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RobotFragmentTradingSignalsBinding as RobotSignalsHolder
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle

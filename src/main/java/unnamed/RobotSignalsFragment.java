@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.Priority;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,37 +39,35 @@ public final class RobotSignalsFragment
 	@Override
 	public final void onViewReady() {
 		RobotFragmentTradingSignalsBinding binding = getBinding();
-		binding.tradingSignals.setOnClickListener(new ViewClickListener(this, 8));
+		binding.tradingSignals.setOnClickListener(view -> ((RobotSignalsViewModel) this.viewModel).onTradingSignalsClick());
 		// robot signal provider
-		BaseViewModel viewModel = this.viewModel;
+		StateInViewModel viewModel = this.viewModel;
 		// viewModel is typed as the base class. This throws if it is null at this point, before
 		// the cast below.
 		Intrinsics.checkNotNull(viewModel);
-		SignalsFlowMapper signalsProvider = ((RobotSignalsViewModel) viewModel).signalsProvider;
+		Flow<Boolean> signalsProvider = ((RobotSignalsViewModel) viewModel).getSignalsProvider();
 
 		Lifecycle.State minState = Lifecycle.State.STARTED;
-		LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		// Both collectors run in the view lifecycle owner's scope rather than the fragment's, so
 		// they follow the view's lifetime.
-		Coroutines.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, 0,
-				new RobotSignalsFlowCollector(viewLifecycleOwner, minState, signalsProvider, null, binding), 3);
+		RobotSignalsCollectors.launchSignals(viewLifecycleOwner, minState, signalsProvider, binding);
 
 		// trading signal state
-		BaseViewModel viewModel2 = this.viewModel;
+		StateInViewModel viewModel2 = this.viewModel;
 		Intrinsics.checkNotNull(viewModel2);
-		StateHolder state = ((RobotSignalsViewModel) viewModel2).state;
-		LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
-		Coroutines.launch(LifecycleScopes.scopeOf(viewLifecycleOwner2), null, 0,
-				new RobotSignalsStateCollector(viewLifecycleOwner2, minState, state, null, binding), 3);
+		Flow<SignalsUiState> state = ((RobotSignalsViewModel) viewModel2).getState();
+		LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+		RobotSignalsCollectors.launchSignalsState(viewLifecycleOwner2, minState, state, binding);
 
 		// load signals icon
 		ImageLoader.loadResourceWithPriority(
 				binding.tradingSignalsIconImage,
 				R.drawable.ic_trading_signals_bet_confirmed,
-				ImagePriority.NORMAL);
+				Priority.NORMAL);
 
 		// The graphic and currency pair icons are loaded once the view lifecycle reaches STARTED.
-		LifecycleScopes.scopeOf(getViewLifecycleOwner())
+		LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())
 				.launchWhenStarted(new SignalsIconsCoroutine(binding, null));
 	}
 
@@ -65,14 +79,14 @@ public final class RobotSignalsFragment
 	}
 
 	@Override
-	public final ValueHolder2<RobotSignalsViewModel> provideViewModel() {
+	public final Lazy<RobotSignalsViewModel> viewModelLazy() {
 		// The store and creation extras come from this fragment. The factory always returns the
 		// injected viewModelFactory.
 		FactoryProvider viewModelFactoryProvider = new FactoryProvider();
-		FragmentOwner viewModelOwner = new FragmentOwner(this);
-		ValueHolder2 viewModelStoreOwner = Lazies.lazy(3, new ViewModelOwnerProvider(viewModelOwner));
+		FragmentOwnerProvider viewModelOwner = new FragmentOwnerProvider(this);
+		Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(viewModelOwner));
 
-		return ViewModelLazies.createViewModelLazy(
+		return FragmentViewModelLazyKt.createViewModelLazy(
 				this,
 				Reflection.getOrCreateKotlinClass(RobotSignalsViewModel.class),
 				new ViewModelStoreProvider(viewModelStoreOwner),
@@ -81,12 +95,12 @@ public final class RobotSignalsFragment
 	}
 
 	@Override
-	public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean, RobotFragmentTradingSignalsBinding>
+	public final Function3<LayoutInflater, ViewGroup, Boolean, RobotFragmentTradingSignalsBinding>
 			getBindingInflater() {
 		return bindingInflater;
 	}
 
-	final class FactoryProvider extends LambdaImpl implements Function0 {
+	final class FactoryProvider extends Lambda implements Function0 {
 
 		FactoryProvider() {
 			super(0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RobotFragmentTradingSignalsBinding as RobotSignalsHolder
+
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 internal class RobotSignalsTradingClick(
     private val viewModel: RobotSignalsViewModel
 ) {
@@ -8,19 +10,10 @@ internal class RobotSignalsTradingClick(
 
         // Only the first emitted value decides: false loads the activation dialog, true starts the
         // trading coroutine.
-        if (!FlowReader.first(signalsProvider)) {
-            n93.s(
-                ViewModelScopeHelper.scopeOf(viewModel),
-                null,
-                0,
-                ActivationDialogLoader(viewModel, null),
-                3
-            )
+        if (!signalsProvider.first()) {
+            viewModel.launchScoped { ActivationDialogLoader.show(viewModel) }
         } else {
-            mw6.a(
-                viewModel,
-                RobotSignalsTradingClickCoroutine(viewModel, null)
-            )
+            viewModel.launchScoped { robotSignalsTradingClick(viewModel) }
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import unnamed.SignalsUiState as RiskState
+import unnamed.ViewPagerSheetDataProvider as ContainerSerializer
+
 import androidx.lifecycle.viewModelScope
 import com.alvatra.bot.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,17 +14,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RobotSignalsViewModel(
-    private val callback: LifecycleCallbacks,
-    private val prefs: RobotPreferencesManager,
+    val callback: LifecycleCallbacks,
+    val prefs: RobotPreferencesManager,
     private val tradingSignalsProvider: TradingSignalsProvider,
-    private val detailsOptionsDataProvider: BottomSheetDataProvider,
+    private val detailsOptionsDataProvider: BottomSheetDataProvider<SignalsState>,
     private val viewPagerBottomSheetDataProvider: ContainerSerializer
 ) : StateInViewModel() {
-    private val signalsProvider: SignalsFlowMapper = tradingSignalsProvider.signalsFlow
+    val signalsProvider: Flow<Boolean> = tradingSignalsProvider.signalsFlow
     private val mutableState: MutableStateFlow<RiskState> = MutableStateFlow(RiskState())
     val state = mutableState.asStateFlow()
 
-    private val events = MutableSharedFlow<SignalsState>()
+    val events = MutableSharedFlow<SignalsState>()
 
     override fun initialize() {
         launchInScope {
@@ -29,14 +33,14 @@ class RobotSignalsViewModel(
             }
         }
         launchInScope {
-            // Any true from signalsFlow turns the stored signals setting off; false values are
-            // ignored.
-            tradingSignalsProvider.signalsFlow.filter { it }
+            // Signals that can't be traded now (false from signalsFlow) turn the stored signals
+            // setting off; true values are ignored.
+            tradingSignalsProvider.signalsFlow.filter { !it }
                 .collect { prefs.setSignalsEnabled(false) }
         }
         launchInScope {
-            // isSignalsDisabled takes the raw flow value, so true here means signals are disabled.
-            tradingSignalsProvider.signalsFlow.collect { hasSignals: Boolean -> mutableState.update { it.copy(isSignalsDisabled = hasSignals) } }
+            // isSignalsDisabled is true while the robot can't trade by signals.
+            tradingSignalsProvider.signalsFlow.collect { hasSignals: Boolean -> mutableState.update { it.copy(isSignalsDisabled = !hasSignals) } }
         }
         viewModelScope.launch {
             // Each event is shown as a bottom sheet with an activate button wrapping this view
@@ -53,4 +57,13 @@ class RobotSignalsViewModel(
             }
         }
     }
+
+    /** The state by the name the card's click reads it. */
+    val _state: MutableStateFlow<RiskState> get() = mutableState
+
+    /** The paged sheet's pages about the signals' activation. */
+    val detailsOptionsProvider: BottomSheetDataProvider<SignalsState> get() = detailsOptionsDataProvider
+
+    /** A tap on the signals card. */
+    fun onTradingSignalsClick() = launchInScope { RobotSignalsTradingClick(this@RobotSignalsViewModel)() }
 }

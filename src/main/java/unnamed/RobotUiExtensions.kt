@@ -134,3 +134,9 @@ fun android.view.View.doOnPostNotify() = BottomSheetShowListener(this).onShow(nu
 suspend fun androidx.constraintlayout.motion.widget.MotionLayout.awaitTransitionComplete() {
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { MotionLayoutAwaitKt.awaitTransitionComplete(this, it) }
 }
+
+/** The demo account's currency code: the platform counts demo money as DEMO. */
+val AppDataRepository.demoCurrency: kotlinx.coroutines.flow.Flow<String> get() = kotlinx.coroutines.flow.flowOf("DEMO")
+
+/** The real account's currency code. */
+val AppDataRepository.realCurrency: kotlinx.coroutines.flow.Flow<String> get() = currencyCodeFlow

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouterCloseAction implements CloseAction {
     public final ScreenNavigator router;
 

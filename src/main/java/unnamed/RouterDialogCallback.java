@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards dialog cancel and dismiss callbacks to a {@link Router}.
  */
 public final class RouterDialogCallback implements Dismissable {
-    public final Router router;
+    public final ScreenRouter router;
 
-    public RouterDialogCallback(Router router) {
+    public RouterDialogCallback(ScreenRouter router) {
         Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * a cancel button that does nothing.
  */
 @DebugMetadata(c = "com.common.app.bot.services.NetworkManager$showDialogError$1", f = "NetworkManager.kt", l = {}, m = "invokeSuspend")
-public final class ShowDialogErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NetworkManager manager;
    public final MainActivity contentView;
 
@@ -20,15 +20,15 @@ public final class ShowDialogErrorCoroutine extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any dialog is built.
       ResultKt.throwOnFailure(result);
-      DialogBuilder builder = this.manager.getAlertDialog().createDialog();
+      DialogBuilder builder = this.manager.getAlertDialog().createFirstDialog();
       MainActivity contentView = this.contentView;
       // Assumes createDialog returns an AlertDialogFragment. Any other builder fails here with
       // ClassCastException.
       AlertDialogFragment d = (AlertDialogFragment) builder;
       d.setContext(contentView);
       d.setIcon(com.alvatra.bot.R.drawable.ic_network_error_48);
-      DialogBuilder.INSTANCE.setDescriptionRes(
-            DialogBuilder.INSTANCE.setTitleRes(d, com.alvatra.bot.R.string.error_no_internet_title, null, 2, null),
+      DialogBuilder.DefaultImpls.withDescription(
+            DialogBuilder.DefaultImpls.withTitle(d, com.alvatra.bot.R.string.error_no_internet_title, null, 2, null),
             com.alvatra.bot.R.string.error_no_internet_description,
             null,
             2,

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowLockViewCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLockViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Read only after construction; each copy made by create or invoke receives the same activity
    // and manager.
    public final MainActivity $activity;

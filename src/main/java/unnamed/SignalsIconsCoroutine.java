@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.widget.ImageView;
 
 import com.alvatra.bot.R;
@@ -10,11 +19,11 @@ import com.alvatra.bot.R;
 		f = "RobotSignalsPart.kt",
 		l = {},
 		m = "invokeSuspend")
-public final class SignalsIconsCoroutine extends IndexedLambda implements BinaryFunction {
+public final class SignalsIconsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public SignalsIconsCoroutine(RobotFragmentTradingSignalsBinding binding,
-			Continuation2<? super SignalsIconsCoroutine> completion) {
-		super(2, (Continuation2) completion);
+			Continuation<? super SignalsIconsCoroutine> completion) {
+		super(2, (Continuation) completion);
 		this.binding = binding;
 	}
 
@@ -23,27 +32,27 @@ public final class SignalsIconsCoroutine extends IndexedLambda implements Binary
 	@Override
 	public final Object invokeSuspend(Object result) {
 		// Rethrows a failed resume result before any view is touched.
-		ConcurrencyUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		ImageView icon = binding.signalsGraphic;
-		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_signals_graphic, ImagePriority.NORMAL);
+		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_signals_graphic, Priority.NORMAL);
 		icon = binding.gbpchf;
-		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_gbpchf, ImagePriority.NORMAL);
+		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_gbpchf, Priority.NORMAL);
 		icon = binding.eurusd;
-		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_eurusd, ImagePriority.NORMAL);
+		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_eurusd, Priority.NORMAL);
 		icon = binding.audcad;
-		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_audcad, ImagePriority.NORMAL);
+		ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_audcad, Priority.NORMAL);
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 		// Each start gets a fresh instance bound to the same binding and its own completion.
-		return (Continuation2<Unit>) (Continuation2) new SignalsIconsCoroutine(binding, (Continuation2) completion);
+		return (Continuation<Unit>) (Continuation) new SignalsIconsCoroutine(binding, (Continuation) completion);
 	}
 
 	@Override
-	public final Object apply(Object p1, Object p2) {
-		Continuation2 completion = (Continuation2) p2;
+	public final Object invoke(Object p1, Object p2) {
+		Continuation completion = (Continuation) p2;
 		SignalsIconsCoroutine coroutine = new SignalsIconsCoroutine(binding, completion);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);

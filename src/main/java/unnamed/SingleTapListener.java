@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -6,7 +7,7 @@ import android.view.MotionEvent;
 public final class SingleTapListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
-        Checks.checkParam(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 }

@@ -19,6 +19,9 @@ enum class SummaryType {
         /** The loss limit field takes the keyboard. */
         val LOSS: SummaryType get() = TwoStrategies
 
+        /** The options' amount field (their only field) takes the keyboard. */
+        val AMOUNT: SummaryType get() = OneStrategy
+
         /** Editing is over: every field gives the keyboard up. */
         val CLEAR: SummaryType get() = AllStrategies
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 import java.util.Objects;
 
@@ -9,12 +11,12 @@ import java.util.Objects;
  * One class serves thirteen bindings chosen by id. Each get() builds a new object, and nothing is
  * cached here.
  */
-public final class SwitchingProvider10 implements Provider2 {
+public final class SwitchingProvider10 implements Provider {
     public final int id;
     public final Object module;
 
     /**
-     * The module must match the id: a Provider2 for 0 to 12 and a ContextStringHolder for any
+     * The module must match the id: a Provider for 0 to 11 and a ContextStringHolder for any
      * other id, or the cast in get() fails.
      */
     public SwitchingProvider10(Object module, int id) {
@@ -29,45 +31,42 @@ public final class SwitchingProvider10 implements Provider2 {
             case 0:
                 // Each case casts the provider's result to the type its constructor needs, so a
                 // wrong pairing fails at this cast.
-                Map map = (Map) ((Provider2) this.module).get();
+                Map map = (Map) ((Provider) this.module).get();
                 return new AppScreenRegistry(map);
             case 1:
-                ReportingWebViewActivityBase reportingWebViewActivityBase = (ReportingWebViewActivityBase) ((Provider2) this.module).get();
+                ReportingWebViewActivityBase reportingWebViewActivityBase = (ReportingWebViewActivityBase) ((Provider) this.module).get();
                 return new PreloadedWebViewController(reportingWebViewActivityBase);
             case 2:
-                MigrationDataSource migrationDataSource = (MigrationDataSource) ((Provider2) this.module).get();
+                MigrationDataSource migrationDataSource = (MigrationDataSource) ((Provider) this.module).get();
                 return new Migrations(migrationDataSource);
             case 3:
-                RobotPreferencesManager robotPreferencesManager = (RobotPreferencesManager) ((Provider2) this.module).get();
+                RobotPreferencesManager robotPreferencesManager = (RobotPreferencesManager) ((Provider) this.module).get();
                 return new PreferenceBackedSource(robotPreferencesManager);
             case 4:
-                AbstractTrader abstractTrader = (AbstractTrader) ((Provider2) this.module).get();
+                AbstractTrader abstractTrader = (AbstractTrader) ((Provider) this.module).get();
                 return new TraderStatusHolder(abstractTrader);
             case 5:
-                ViewModelFactory viewModelFactory = (ViewModelFactory) ((Provider2) this.module).get();
+                ViewModelFactory viewModelFactory = (ViewModelFactory) ((Provider) this.module).get();
                 return new ViewModelHolder(viewModelFactory);
             case 6:
-                ViewModelFactory viewModelFactory2 = (ViewModelFactory) ((Provider2) this.module).get();
+                ViewModelFactory viewModelFactory2 = (ViewModelFactory) ((Provider) this.module).get();
                 return new RobotCommonActionPart(viewModelFactory2);
             case 7:
-                RobotIndicatorProvider robotIndicatorProvider = (RobotIndicatorProvider) ((Provider2) this.module).get();
+                RobotIndicatorProvider robotIndicatorProvider = (RobotIndicatorProvider) ((Provider) this.module).get();
                 return new IndicatorDetailsSelectionProvider(robotIndicatorProvider);
             case 8:
-                ViewModelFactory viewModelFactory3 = (ViewModelFactory) ((Provider2) this.module).get();
+                ViewModelFactory viewModelFactory3 = (ViewModelFactory) ((Provider) this.module).get();
                 return new FullStoriesFragment(viewModelFactory3);
             case 9:
-                AppDataRepository appDataRepository = (AppDataRepository) ((Provider2) this.module).get();
+                AppDataRepository appDataRepository = (AppDataRepository) ((Provider) this.module).get();
                 return new AppDataStore(appDataRepository);
             case 10:
-                AppDataRepository appDataRepository2 = (AppDataRepository) ((Provider2) this.module).get();
+                AppDataRepository appDataRepository2 = (AppDataRepository) ((Provider) this.module).get();
                 return new ProfileUpdater(appDataRepository2);
             case 11:
-                Context context = (Context) ((Provider2) this.module).get();
+                Context context = (Context) ((Provider) this.module).get();
                 return new ResourceHelper(context);
-            case 12:
-                HistoryRepository historyRepository = (HistoryRepository) ((Provider2) this.module).get();
-                return new HistoryMessageHandler(historyRepository);
-            // Any id outside 0 to 12 lands here. A null sdkContext throws a NullPointerException
+            // Any id outside 0 to 11 lands here. A null sdkContext throws a NullPointerException
             // with the message shown.
             default:
                 SdkContext sdkContext = ((ContextStringHolder) this.module).sdkContext;

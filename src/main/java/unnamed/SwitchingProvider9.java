@@ -113,20 +113,7 @@ public final class SwitchingProvider9 implements Provider {
           return new TypingRepository(schedulerProvider);
         }
 
-      case 12:
-        {
-          // Ids 12 and 13 both read a StateStore but build different objects from it.
-          final StateStore stateStore = (StateStore) ((Provider) dependencyProvider).get();
-          return new StateStoreInteractor(stateStore);
-        }
-
-      case 13:
-        {
-          final StateStore stateStore = (StateStore) ((Provider) dependencyProvider).get();
-          return new AgentViewModel(stateStore);
-        }
-
-      // Any id outside 0 to 13 lands here; dependencyProvider is only null-checked as an
+      // Any id outside 0 to 11 lands here; dependencyProvider is only null-checked as an
       // InstanceHolder and is not used to build the TA-Lib Core.
       default:
         {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThreadPriorityRunnable implements Runnable {
 

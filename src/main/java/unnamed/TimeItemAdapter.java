@@ -6,57 +6,61 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class TimeItemAdapter extends v {
-   public static final p.e ITEM_CALLBACK;
-   public final c02<PayoutInfo, po6> onItemClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimeItemAdapter extends ListAdapter<PayoutInfo, RecyclerView.ViewHolder> {
+   public static final DiffUtil.ItemCallback<PayoutInfo> ITEM_CALLBACK;
+   public final Function1<PayoutInfo, Unit> onItemClick;
    public final TimeItemBindingProviderFactory bindingProviderFactory;
    public boolean useCompactLayout;
    public final TimeItemResourcesProvider resourcesProvider;
 
    static {
-      // Item check a compares whole items; check b compares only the time.
-      ITEM_CALLBACK = new p.e() {
+      // The contents check compares whole items; the items check compares only the time.
+      ITEM_CALLBACK = new DiffUtil.ItemCallback<PayoutInfo>() {
          @Override
-         public final boolean a(Object var1, Object var2) {
-            return gi5.a((PayoutInfo)var1, (PayoutInfo)var2);
+         public final boolean areContentsTheSame(PayoutInfo var1, PayoutInfo var2) {
+            return Intrinsics.areEqual((PayoutInfo)var1, (PayoutInfo)var2);
          }
 
          @Override
-         public final boolean b(Object var1, Object var2) {
+         public final boolean areItemsTheSame(PayoutInfo var1, PayoutInfo var2) {
             PayoutInfo var3 = (PayoutInfo)var1;
             PayoutInfo var4 = (PayoutInfo)var2;
-            return af1.k(var3.time, var4.time);
+            return TimeItems.sameTime(var3, var4);
          }
       };
    }
 
-   public TimeItemAdapter(TimeItemBindingProviderFactory var1, TimeItemResourcesProvider var2, c02<? super PayoutInfo, po6> var3) {
-      gi5.f(var1, "timeItemBindingProviderFactory");
-      gi5.f(var2, "timeItemResourcesProvider");
+   public TimeItemAdapter(TimeItemBindingProviderFactory var1, TimeItemResourcesProvider var2, Function1<? super PayoutInfo, ?> var3) {
       super(ITEM_CALLBACK);
+      Intrinsics.checkNotNullParameter(var1, "timeItemBindingProviderFactory");
+      Intrinsics.checkNotNullParameter(var2, "timeItemResourcesProvider");
       this.bindingProviderFactory = var1;
       this.resourcesProvider = var2;
-      this.onItemClick = (c02<PayoutInfo, po6>)var3;
+      this.onItemClick = (Function1<PayoutInfo, Unit>)var3;
    }
 
    @Override
-   public final void h(RecyclerView.a0 var1, int var2) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder var1, int var2) {
       TimeItemViewHolder var3 = (TimeItemViewHolder)var1;
-      Object var4 = this.q(var2);
-      gi5.e(var4, "getItem(position)");
+      Object var4 = this.getItem(var2);
+      Intrinsics.checkNotNullExpressionValue(var4, "getItem(position)");
       PayoutInfo var5 = (PayoutInfo)var4;
       TimeItemBinding var7 = var3.binding;
       var3.item = var5;
-      // The title shows the item's time converted by af1.n and formatted as minutes.
-      long var8 = af1.n(var5.time);
+      // The title shows the item's time in seconds formatted as minutes.
+      long var8 = TimeItems.seconds(var5);
       Context var6 = var7.getRoot().getContext();
-      gi5.e(var6, "container.context");
+      Intrinsics.checkNotNullExpressionValue(var6, "container.context");
       String var15 = MiscUtils2.formatMinutes(var8, var6);
       var7.getTitle().setText(var15);
-      boolean var11 = var5.selected;
+      boolean var11 = var5.getSelected();
       // A selected row is disabled, bold (style 1) and checked.
       boolean var10 = var11 ^ true;
       var7.getRoot().setEnabled(var10);
@@ -68,13 +72,13 @@ public final class TimeItemAdapter extends v {
       if (!var3.useCompactLayout) {
          TextView var16 = var7.getSubtitle();
          if (var16 != null) {
-            var16.setText(var5.label);
+            var16.setText(TimeItems.labelRes(var5));
          }
       }
 
       // Each branch resets what the other sets, since recycled holders keep view state from their
       // previous item.
-      boolean var12 = var5.available && !var3.useCompactLayout;
+      boolean var12 = var5.getAvailable() && !var3.useCompactLayout;
 
       if (var12) {
          var7.getIcon().setColorFilter(var3.resourcesProvider.getActiveColor());
@@ -90,13 +94,18 @@ public final class TimeItemAdapter extends v {
    }
 
    @Override
-   public final RecyclerView.a0 j(ViewGroup var1, int var2) {
-      gi5.f(var1, "parent");
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup var1, int var2) {
+      Intrinsics.checkNotNullParameter(var1, "parent");
       // Each holder gets a fresh binding inflated into the parent.
       TimeItemBinding var3 = this.bindingProviderFactory.create();
       LayoutInflater var4 = LayoutInflater.from(var1.getContext());
-      gi5.e(var4, "from(parent.context)");
+      Intrinsics.checkNotNullExpressionValue(var4, "from(parent.context)");
       var3.inflate(var4, var1);
       return new TimeItemViewHolder(var3, this.resourcesProvider, this.onItemClick, this.useCompactLayout);
+   }
+
+   /** Shows items, updating only the rows that changed. */
+   public final void updateItems(java.util.List<PayoutInfo> items) {
+      submitList(items);
    }
 }

@@ -14,7 +14,7 @@ class TimeSelectionBottomSheetFragment(
     private val viewModelFactory: ViewModelFactory,
     private val timeItemResourcesProvider: TimeItemResourcesProvider,
     private val timeItemBindingProviderFactory: TimeItemBindingProviderFactory,
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<TimeSelectionViewModel>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -28,7 +28,7 @@ class TimeSelectionBottomSheetFragment(
 
     override fun createAdapter(): RecyclerView.Adapter<*> = TimeItemAdapter(
         timeItemBindingProviderFactory, timeItemResourcesProvider,
-        TimeSelectionHandler(presenter)
+        @Suppress("UNCHECKED_CAST") (TimeSelectionHandler(presenter) as (PayoutInfo) -> Unit)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bound function reference to onTimeClicked on a TimeSelectionViewModel receiver.
  */
-public final class TimeSelectionHandler extends FunctionReference2 implements ParamFunction {
+public final class TimeSelectionHandler extends FunctionReferenceImpl implements Function1 {
 
     public TimeSelectionHandler(Object receiver) {
         // This signature string must stay in step with the onTimeClicked method it names.
@@ -14,21 +19,21 @@ public final class TimeSelectionHandler extends FunctionReference2 implements Pa
     }
 
     @Override
-    public final Object convert(Object p1) {
+    public final Object invoke(Object p1) {
         PayoutInfo selection = (PayoutInfo) p1;
         Intrinsics.checkNotNullParameter(selection, "p0");
         TimeSelectionViewModel viewModel = (TimeSelectionViewModel) receiver;
         Objects.requireNonNull(viewModel);
-        BaseFeature baseFeature = viewModel.baseFeature;
+        ActivationCheck baseFeature = viewModel.baseFeature;
         Objects.requireNonNull(baseFeature);
         // The feature coroutine starts only when the feature is enabled. The time-clicked
         // coroutine always starts afterwards.
         if (baseFeature.isEnabled()) {
-            ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(ViewModelScopes.scopeOf(viewModel), null, 0, new TimeSelectionFeatureCoroutine(viewModel, selection, null), 3);
+            viewModel.reportDuration(selection);
         }
 
         // Neither launch is awaited, so the two coroutines may finish in either order.
-        ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(ViewModelScopes.scopeOf(viewModel), null, 0, new TimeSelectionTimeClickedCoroutine(viewModel, selection, null), 3);
+        viewModel.onTimeClicked(selection);
         return Unit.INSTANCE;
     }
 }

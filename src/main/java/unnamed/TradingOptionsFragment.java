@@ -6,6 +6,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Hosts the robot trading options screen: the amount and time pickers, the help icon, and the
@@ -17,15 +29,15 @@ public final class TradingOptionsFragment extends LoadingFragment<RobotOptionsVi
 
     public final ResourceProvider resourceProvider;
     public final ViewModelFactory viewModelFactory;
-    public final InAppTutorialViews inAppTutorialViews;
+    public final RobotInAppTutorialViews inAppTutorialViews;
     public final TradingOptionsBindingInflater bindingInflater = TradingOptionsBindingInflater.INSTANCE;
 
     public TradingOptionsFragment(ResourceProvider resourceProvider,
                                   ViewModelFactory viewModelFactory,
-                                  InAppTutorialViews inAppTutorialViews) {
-        KotlinChecks.checkNotNullParameter(resourceProvider, "resourceProvider");
-        KotlinChecks.checkNotNullParameter(viewModelFactory, "viewModelFactory");
-        KotlinChecks.checkNotNullParameter(inAppTutorialViews, "inAppTutorialViews");
+                                  RobotInAppTutorialViews inAppTutorialViews) {
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(inAppTutorialViews, "inAppTutorialViews");
         this.resourceProvider = resourceProvider;
         this.viewModelFactory = viewModelFactory;
         this.inAppTutorialViews = inAppTutorialViews;
@@ -52,74 +64,66 @@ public final class TradingOptionsFragment extends LoadingFragment<RobotOptionsVi
         OptionsBinding binding1 = getBinding();
         Lifecycle.State state = Lifecycle.State.STARTED;
 
-        BaseViewModel model = this.viewModel;
+        StateInViewModel model = this.viewModel;
         // Each collector re-reads the view model and fails fast if it is null rather than
         // collecting from nothing.
-        KotlinChecks.checkNotNull(model);
-        ObservableState<CurrencyNumber> amountStateFlow = ((RobotOptionsViewModel) model).amountStateFlow;
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleExtensions.lifecycleScope(viewLifecycleOwner), null, 0,
-                new AmountStateCollector(viewLifecycleOwner, state, amountStateFlow, null, binding1), 3);
+        Intrinsics.checkNotNull(model);
+        Flow<CurrencyNumber> amountStateFlow = ((RobotOptionsViewModel) model).getAmountStateFlow();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        TradingOptionsCollectors.launchAmountState(viewLifecycleOwner, state, amountStateFlow, binding1);
 
         model = this.viewModel;
-        KotlinChecks.checkNotNull(model);
-        ObservableState<Boolean> loadingFlow = ((RobotOptionsViewModel) model).loadingFlow;
-        LifecycleHost loadingOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(loadingOwner, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleExtensions.lifecycleScope(loadingOwner), null, 0,
-                new LoadingStateCollector(loadingOwner, state, loadingFlow, null, binding1, this), 3);
+        Intrinsics.checkNotNull(model);
+        Flow<Boolean> loadingFlow = ((RobotOptionsViewModel) model).getLoadingFlow();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(loadingOwner, "viewLifecycleOwner");
+        TradingOptionsCollectors.launchLoading(loadingOwner, state, loadingFlow, binding1);
 
         model = this.viewModel;
-        KotlinChecks.checkNotNull(model);
-        EventStream amountChannelFlow = ((RobotOptionsViewModel) model).amountChannelFlow;
-        LifecycleHost amountChannelOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(amountChannelOwner, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleExtensions.lifecycleScope(amountChannelOwner), null, 0,
-                new AmountEventCollector(amountChannelOwner, state, amountChannelFlow, null, binding1), 3);
+        Intrinsics.checkNotNull(model);
+        Flow<String> amountChannelFlow = ((RobotOptionsViewModel) model).getAmountChannelFlow();
+        LifecycleOwner amountChannelOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(amountChannelOwner, "viewLifecycleOwner");
+        TradingOptionsCollectors.launchAmountEvents(amountChannelOwner, state, amountChannelFlow, binding1);
 
         model = this.viewModel;
-        KotlinChecks.checkNotNull(model);
-        StateStream timeStateFlow = ((RobotOptionsViewModel) model).timeStateFlow;
-        LifecycleHost timeStateOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(timeStateOwner, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleExtensions.lifecycleScope(timeStateOwner), null, 0,
-                new TimeStateCollector(timeStateOwner, state, timeStateFlow, null, binding1, this), 3);
+        Intrinsics.checkNotNull(model);
+        Flow timeStateFlow = ((RobotOptionsViewModel) model).getTimeStateFlow();
+        LifecycleOwner timeStateOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(timeStateOwner, "viewLifecycleOwner");
+        TradingOptionsCollectors.launchTimeState(timeStateOwner, state, timeStateFlow, binding1, this);
 
         model = this.viewModel;
-        KotlinChecks.checkNotNull(model);
-        EventStream timeSelectionsFlow = ((RobotOptionsViewModel) model).timeSelectionsFlow;
-        // Time selection events are wrapped in a BooleanFilterFlow before they reach the
+        Intrinsics.checkNotNull(model);
+        Flow timeSelectionsFlow = ((RobotOptionsViewModel) model).getTimeSelectionsFlow();
+        // Time selection events pass a BooleanFilterFlow (true ones only) before they reach the
         // collector.
-        BooleanFilterFlow filteredTimeSelections = new BooleanFilterFlow(timeSelectionsFlow);
-        LifecycleHost timeSelectionsOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(timeSelectionsOwner, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleExtensions.lifecycleScope(timeSelectionsOwner), null, 0,
-                new TimeSelectionsCollector(timeSelectionsOwner, state, filteredTimeSelections, null, binding1), 3);
+        LifecycleOwner timeSelectionsOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(timeSelectionsOwner, "viewLifecycleOwner");
+        TradingOptionsCollectors.launchTimeSelections(timeSelectionsOwner, state, timeSelectionsFlow, binding1);
 
         model = this.viewModel;
-        KotlinChecks.checkNotNull(model);
-        FlowSource tutorialEvents = ((RobotOptionsViewModel) model).tutorialEvents;
-        LifecycleHost tutorialOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(tutorialOwner, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleExtensions.lifecycleScope(tutorialOwner), null, 0,
-                new TutorialEventsCollector(tutorialOwner, state, tutorialEvents, null, binding1, this), 3);
+        Intrinsics.checkNotNull(model);
+        Flow<SummaryType> tutorialEvents = ((RobotOptionsViewModel) model).getTutorialEvents();
+        LifecycleOwner tutorialOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(tutorialOwner, "viewLifecycleOwner");
+        TradingOptionsCollectors.launchTutorialEvents(tutorialOwner, state, tutorialEvents, binding1);
 
         OptionsBinding binding4 = getBinding();
-        binding4.amountValueEditText.setOnEditorActionListener(new AmountEditorActionListener(this));
-        binding4.amountValueEditText.setOnFocusChangeListener(new AmountFocusChangeListener(this));
+        binding4.amountValueEditText.setOnEditorActionListener(TradingOptionsCollectors.amountEditorActionListener(this));
+        binding4.amountValueEditText.setOnFocusChangeListener(TradingOptionsCollectors.amountFocusChangeListener(this));
 
-        // This coroutine uses the fragment's own lifecycle scope, not the view lifecycle owner
-        // that the collectors above use.
-        LifecycleExtensions.lifecycleScope(this).launchWhenStarted(new AmountTextBinding(binding4, this, null));
+        // The typed amount goes to the view model; the text the view model sets does not.
+        binding4.amountValueEditText.addTextChangedListener(new AmountTextWatcher(binding4, this));
 
         EditText editText = ((OptionsBinding) getBinding()).amountValueEditText;
-        KotlinChecks.checkNotNullExpressionValue(editText, "binding.amountValueEditText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.amountValueEditText");
         // Runs after the editor and focus listeners are attached.
-        ViewHelpers.prepareEditText(editText);
+        TradingOptionsCollectors.prepareEditText(editText);
 
         // Publishes this screen's tutorial view as the target for the in-app tutorial.
-        inAppTutorialViews.tutorialTarget.setValue(((OptionsBinding) getBinding()).tutorialView);
+        inAppTutorialViews.extraView.setValue(((OptionsBinding) getBinding()).tutorialView);
     }
 
     /**
@@ -129,15 +133,15 @@ public final class TradingOptionsFragment extends LoadingFragment<RobotOptionsVi
     public final void onResume() {
         super.onResume();
 
-        BaseViewModel model = this.viewModel;
-        KotlinChecks.checkNotNull(model);
+        StateInViewModel model = this.viewModel;
+        Intrinsics.checkNotNull(model);
         RobotOptionsViewModel viewModel = (RobotOptionsViewModel) model;
         // The int cast drops any fractional part, so an amount of 12.75 is sent as "12".
-        viewModel.onAmountEdit(String.valueOf((int) ((CurrencyNumber) viewModel.amountState.getValue()).value));
+        viewModel.onAmountEdit(String.valueOf((int) ((CurrencyNumber) viewModel.getAmountState().getValue()).getValue()));
     }
 
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, OptionsBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, OptionsBinding> getBindingInflater() {
         return bindingInflater;
     }
 
@@ -146,8 +150,8 @@ public final class TradingOptionsFragment extends LoadingFragment<RobotOptionsVi
      * when first needed.
      */
     @Override
-    public final ValueHolder2<RobotOptionsViewModel> provideViewModel() {
-        final class ViewModelFactoryProvider extends LambdaImpl implements NoArgFunction {
+    public final Lazy<RobotOptionsViewModel> viewModelLazy() {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -162,10 +166,10 @@ public final class TradingOptionsFragment extends LoadingFragment<RobotOptionsVi
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The store owner is resolved lazily through the fragment provider, and both providers
         // below share it.
-        final ValueHolder2 owner = LazyFactory.create(3, new OwnerStoreSupplier(ownerProvider));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(owner);
-        ViewModelCreationExtrasProvider viewModelCreationExtractsProvider = new ViewModelCreationExtrasProvider(owner);
+        CreationExtrasProvider viewModelCreationExtractsProvider = new CreationExtrasProvider(owner);
 
-        return TypeCheckerContext.createViewModelLazy(this, ClassReferences.kotlinClassOf(RobotOptionsViewModel.class), viewModelStoreProvider, viewModelCreationExtractsProvider, factoryProvider);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RobotOptionsViewModel.class), viewModelStoreProvider, viewModelCreationExtractsProvider, factoryProvider);
     }
 }

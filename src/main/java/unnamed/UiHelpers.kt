@@ -69,19 +69,6 @@ inline fun buildJson(builderAction: (ChannelSettings).() -> Unit): StringFormat 
     )
 }
 
-fun MaterialCardView.startStrokeAnimation() {
-    val animator =
-        AnimatorInflater.loadAnimator(this.context, R.animator.time_container_stroke_anim) as ValueAnimator
-    animator.apply {
-        addUpdateListener(
-            CardStrokeColorListener(
-                this@startStrokeAnimation
-            )
-        )
-        start()
-    }
-}
-
 fun Int.coerceIn(range: ClosedRange<Int>): Int {
     // Floating-point ranges are sent to the generic overload, which compares through the range
     // itself.

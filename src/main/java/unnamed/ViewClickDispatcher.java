@@ -39,19 +39,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // the view model is cleared.
                 ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(ViewModelKt.getViewModelScope(accountBalanceViewModel), null, 0, new AccountBalanceDepositCoroutine(accountBalanceViewModel, null), 3);
                 return;
-            case 2:
-                AccountMainInfoOldPart accountMainInfoOldPart = (AccountMainInfoOldPart) this.target;
-                int i2 = AccountMainInfoOldPart.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(accountMainInfoOldPart, "this$0");
-                ScreenViewModel viewModel3 = accountMainInfoOldPart.viewModel;
-                Intrinsics.checkNotNull(viewModel3);
-                AccountInfoViewModel accountInfoViewModel = (AccountInfoViewModel) viewModel3;
-                // The copy coroutine is only launched here. The analytics event below is reported
-                // right away, without waiting for it to finish.
-                ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(ViewModelKt.getViewModelScope(accountInfoViewModel), null, 0, new AccountIdClickHandler(accountInfoViewModel, null), 3);
-                Analytics analytics = accountInfoViewModel.reporter;
-                analytics.report(AnalyticsEvent.ID_COPIED, null);
-                return;
             case 3:
                 AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) this.target;
                 int i3 = AccountDetailsFragment.INITIAL_INDEX;

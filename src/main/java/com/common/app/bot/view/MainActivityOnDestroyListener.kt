@@ -14,7 +14,7 @@ class MainActivityOnDestroyListener(private val activity: MainActivity): Lifecyc
             activity.stopWebSocketService()
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             // Destroyed without finishing: only the preloaded web views are notified
-            activity.webViewPreloadedProviders.forEach { it.onActivityDestroyed() }
+            activity.webViewPreloadedProviders.forEach { it.destroy() }
         }
     }
 }

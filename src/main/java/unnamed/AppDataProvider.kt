@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Hands the app's state to the graph's users.
+ */
+class AppDataProvider(val appData: AppDataRepository)

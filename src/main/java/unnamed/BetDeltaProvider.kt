@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Hands the chart's start-time calculator (BetDeltaCalculator) to the chart's users.
+ */
+class BetDeltaProvider(val calculator: BetDeltaCalculator)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Hands the registration's callback to the graph's users.
+ */
+class RegistrationCallbackWrapper(val callback: BaseRegistrationCallback)
