@@ -67,3 +67,25 @@ fun countryListLoadJob(preloader: LanguageSetup): suspend CoroutineScope.() -> U
  * Starts job in this scope without waiting for it.
  */
 fun CoroutineScope.startAsyncWithDefaults(job: suspend CoroutineScope.() -> Unit): Job = launch(block = job)
+
+/**
+ * Loads images a screen will show (the avatar, the activation steps' illustrations) into the image
+ * cache ahead of time.
+ */
+interface ImagesPreloader {
+    fun preloadImages()
+}
+
+typealias VerificationStateFlow = AccountVerificationFlow
+
+/**
+ * Each change of the platform's "documents verified" flag: once verified, the user property tells
+ * whether the verified user is one our server knows.
+ */
+class AccountVerificationCollector(private val updater: AccountVerificationUpdater) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if (!value) return
+        val event = if (updater.isAccountVerified()) ReportEvent.VERIFICATION_OUR else ReportEvent.VERIFICATION_WRONG
+        updater.reporter.updateUserProperty(event, true, false)
+    }
+}

@@ -3,6 +3,7 @@ package unnamed
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import unnamed.AccountState2 as AccountState
 
 class AccountVerificationUpdater(
     val appDataRepository: AppDataRepository,

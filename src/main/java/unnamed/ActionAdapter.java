@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Arity 0 matches Function0. invoke runs action and always returns Unit.
  */
-public final class ActionAdapter extends LambdaImpl implements Function0 {
+public final class ActionAdapter extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     @Override

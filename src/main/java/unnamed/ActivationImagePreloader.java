@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
-public final class ActivationImagePreloader implements Action {
+public final class ActivationImagePreloader implements ImagesPreloader {
+    /**
+     * Where the activation steps' illustrations are.
+     */
+    public final String activationStepsPath = "https://assets.example/images/activation-steps/";
+
     public final Context context;
 
     public ActivationImagePreloader(Context context) {
@@ -11,7 +18,7 @@ public final class ActivationImagePreloader implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void preloadImages() {
         ImageLoader.preloadUrl(this.context, "https://assets.example/images/activation-steps/activate_account.png");
         ImageLoader.preloadUrl(this.context, "https://assets.example/images/activation-steps/deposit.png");
     }

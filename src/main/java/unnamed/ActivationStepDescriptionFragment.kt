@@ -10,12 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment
 
 class ActivationStepDescriptionFragment(
     private val viewModelFactory: ViewModelFactory
 ) : LoadingFragment<ActivationStepDescriptionViewModel, ActivationStepDescriptionPartBinding>() {
 
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivationStepDescriptionPartBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivationStepDescriptionPartBinding =
         StepDescriptionBindingInflater
 
     override fun onViewReady() {
@@ -31,7 +32,7 @@ class ActivationStepDescriptionFragment(
         }
     }
 
-    override fun getViewModelLazy(): Lazy<ActivationStepDescriptionViewModel> {
+    override fun viewModelLazy(): Lazy<ActivationStepDescriptionViewModel> {
         val owner by lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }
         // The view model lives in this fragment's own store and is built by the injected factory.
         // Extras fall back to Empty when the owner supplies no defaults.
@@ -46,6 +47,12 @@ class ActivationStepDescriptionFragment(
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivationStepDescriptionPartBinding =
+    fun stepBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivationStepDescriptionPartBinding =
         bindingInflater
 }
+
+/**
+ * A step's format arguments as text: string resources are read, anything else is kept.
+ */
+internal fun resolveStrings(fragment: Fragment, args: List<Any?>): Array<Any?> =
+    args.map { if (it is Int) fragment.getString(it) else it }.toTypedArray()

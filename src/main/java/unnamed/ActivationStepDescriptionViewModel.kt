@@ -2,6 +2,10 @@ package unnamed
 
 import com.alvatra.bot.R
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine as flows
+import unnamed.StateInViewModel as ViewBinding
 
 class ActivationStepDescriptionViewModel(
     private val imagesUrlProvider: ActivationImagePreloader,
@@ -14,7 +18,7 @@ class ActivationStepDescriptionViewModel(
      * deposit is read again on each change.
      */
     private val minDepositValue = flows(
-        appData.dataStore.accountCurrencyFlow(),
+        appData.currencyCodeFlow,
         appData.balanceFlow,
     ) { _, _ ->
         depositValuesProvider.formatBalance(
@@ -52,4 +56,9 @@ class ActivationStepDescriptionViewModel(
             steps[1]
         }
     }
+
+    /**
+     * This flow as state of this view model, starting with initial.
+     */
+    private fun <T> Flow<T>.stateIn(initial: T) = stateInScope(this, initial, SharingStarted.Eagerly)
 }

@@ -14,6 +14,7 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<ChatInitializer> chatInitializerProvider;
     public Provider<OneSignalNotificationOpenedHandler> oneSignalNotificationOpenedHandlerProvider;
     public Provider<FirebaseIdSessionValue> firebaseIdSessionValueProvider;
+    public Provider<LastOpenScreenProvider> lastOpenScreenProvider;
 
     public AppComponentImpl(AppModule appModule) {
         this.appModule = appModule;
@@ -24,6 +25,8 @@ public final class AppComponentImpl implements AppComponent {
         this.chatInitializerProvider = new SwitchingProvider14(this.appModule.sessionProvider, 0);
         this.oneSignalNotificationOpenedHandlerProvider = new SwitchingProvider14(this.appModule.reporterProvider, 1);
         this.firebaseIdSessionValueProvider = new ValueProvider4(this.appModule.contextModule, 7);
+        // The last open screen belongs to the app, so a recreated activity finds it.
+        this.lastOpenScreenProvider = Providers.cached(LastOpenScreenProviderFactory.InstanceHolder.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.common.bot.core.ActivityStateProvider;
 import com.common.bot.core.backend.api.providers.CouponProvider;
 import com.common.feature.analytics.api.Reporter;
+import com.google.firebase.sessions.settings.SettingsProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,20 +56,20 @@ public final class AppModule {
     public Provider<WebSocketServiceProvider> regionProvider;
     public Provider<GoogleAnalyticManager> outcomeProvider;
     public Provider<ClockSource> clockSourceProvider;
-    public RateProvider eventAdapter;
+    public RateProvider2 eventAdapter;
     public ValueProvider4 ratingAdapter;
     public SwitchingProvider9 clockAdapter;
-    public StateProvider dispatchAdapter;
+    public StateProvider2 dispatchAdapter;
     public Provider<FirebaseCloudMessagingManager> queueProvider;
     public ProviderSwitch queueAdapter;
     public SwitchingProvider10 pollAdapter;
     public RetryProvider2 retryProvider;
     public ValueProvider4 retryAdapter;
-    public StateProvider flushAdapter;
+    public StateProvider2 flushAdapter;
     public ProviderFactory9 sinkAdapter;
     public SingleProvider stateAdapter;
     public WindowProvider bridgeAdapter;
-    public RateProvider cancelAdapter;
+    public RateProvider2 cancelAdapter;
     public Provider<ExperimentsProvider> pluginProvider;
     public Provider<ExperimentsSessionValue> intentProvider;
     public ServiceProvider2 fileAdapter;
@@ -173,21 +174,21 @@ public final class AppModule {
         this.clockSourceProvider = Providers.cached(ClockSourceFactory.InstanceHolder.INSTANCE);
         // Most adapters from here to routerAdapter are stored without Providers.cached, and they
         // are collected into interceptorRegistry below.
-        this.eventAdapter = new RateProvider(this.eventBusProvider, 2);
+        this.eventAdapter = new RateProvider2(this.eventBusProvider, 2);
         this.ratingAdapter = new ValueProvider4(this.storageProvider, 6);
         this.clockAdapter = new SwitchingProvider9(this.contextModule, 5);
         BaseStateFactory baseStateFactory = BaseStateFactory.InstanceHolder.INSTANCE;
-        this.dispatchAdapter = new StateProvider(baseStateFactory, 4);
+        this.dispatchAdapter = new StateProvider2(baseStateFactory, 4);
         this.queueProvider = Providers.cached(FirebaseCloudMessagingManagerFactory.InstanceHolder.INSTANCE);
         this.queueAdapter = new ProviderSwitch(this.queueProvider, 4);
         this.pollAdapter = new SwitchingProvider10(this.sessionProvider, 3);
         this.retryProvider = new RetryProvider2(this.eventBusProvider, this.contextModule, 3);
         this.retryAdapter = new ValueProvider4(this.contextModule, 7);
-        this.flushAdapter = new StateProvider(this.eventBusProvider, 5);
+        this.flushAdapter = new StateProvider2(this.eventBusProvider, 5);
         this.sinkAdapter = new ProviderFactory9(this.storageProvider, 0);
         this.stateAdapter = new SingleProvider(this.eventBusProvider, 6);
         this.bridgeAdapter = new WindowProvider(this.eventBusProvider, this.sessionProvider, 5);
-        this.cancelAdapter = new RateProvider(this.eventBusProvider, 3);
+        this.cancelAdapter = new RateProvider2(this.eventBusProvider, 3);
         this.pluginProvider = Providers.cached(ExperimentsProviderFactory.InstanceHolder.INSTANCE);
         // intentProvider needs pluginProvider on the line above, and it also goes into
         // interceptorRegistry.
@@ -241,7 +242,7 @@ public final class AppModule {
         // module is used again here, after contextModule was built from it.
         this.eventProvider = Providers.cached(new SettingsProviderFactory(module, 0));
         this.iconProvider = Providers.cached(AccountProviderFactory.InstanceHolder.INSTANCE);
-        this.fontProvider = Providers.cached(RatingProviderFactory.InstanceHolder.INSTANCE);
+        this.fontProvider = Providers.cached(new RatingProviderFactory(this.eventBusProvider));
         this.themeProvider = Providers.cached(AlertDialogBuilderFactory.InstanceHolder.INSTANCE);
         this.timerProvider = Providers.cached(DemoStateProvider.SingletonHolder.INSTANCE);
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each route builds its destination from a fragment class and a name string. The names are literal
  * and mixed in style, so keep them exactly as written.
  */
 public final class AppScreenRegistry extends BaseScreenRegistry {
-    public AppScreenRegistry(Map<Class<? extends BaseFragment>, FragmentProvider<BaseFragment>> fragmentsMap) {
+    public AppScreenRegistry(Map<Class<? extends BaseFragment>, Provider<BaseFragment>> fragmentsMap) {
         // Java runs the base constructor first, so fragmentsMap reaches it before this null check.
         super(fragmentsMap);
         Intrinsics.checkNotNullParameter(fragmentsMap, "fragmentsMap");

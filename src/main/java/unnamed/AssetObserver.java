@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 /**
  * The callbacks carry no arguments, so a listener must read any new state itself.

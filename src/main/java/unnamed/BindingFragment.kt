@@ -11,9 +11,10 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import com.api.bot.common.resources.CenteredToolbar
 import com.common.feature.analytics.api.Reporter
+import unnamed.ResourceProvider as ResourcesProvider
 
 abstract class BindingFragment(
-    override val binding: ChangeLanguageView,
+    binding: ChangeLanguageView,
     languageFactory: LanguageFactory,
     resourcesProvider: ResourcesProvider,
     callback: LanguageCallback,
@@ -23,6 +24,15 @@ abstract class BindingFragment(
 
     val eventsFlowsProvider: FlowStateHolder = eventsFlowsProvider
     val reporter: Reporter = reporter
+
+    /** The screen's views under the name the title collector uses. */
+    val binding3: ChangeLanguageView get() = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loads the languages and the current one.
+        viewModel!!.initialize()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,6 +61,6 @@ abstract class BindingFragment(
 
         val toolbar: CenteredToolbar = binding.toolbar()
         // The host activity must be an AppCompatActivity, or this cast throws.
-        setupToolbar(toolbar, requireActivity() as AppCompatActivity)
+        ToolbarHelper.setupWithActivity(toolbar, requireActivity() as AppCompatActivity)
     }
 }

@@ -66,7 +66,6 @@ class BottomNavigationListener(
         fun routeOf(screensProvider: ScreensProvider, itemId: Int): NavigationDestination? = when (itemId) {
             R.id.main_platform_fragment -> screensProvider.platformRoute()
             R.id.main_robot_fragment -> screensProvider.robotRoute()
-            R.id.main_trading_history_fragment -> screensProvider.tradingHistoryRoute()
             R.id.main_account_fragment -> screensProvider.accountRoute()
             R.id.main_support_fragment -> screensProvider.supportRoute()
             else -> null
@@ -75,7 +74,6 @@ class BottomNavigationListener(
         private val tabs = intArrayOf(
             R.id.main_platform_fragment,
             R.id.main_robot_fragment,
-            R.id.main_trading_history_fragment,
             R.id.main_account_fragment,
             R.id.main_support_fragment
         )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The cancel button needs no work beyond closing, so one shared no-op instance serves every
  * dialog.
  */
-public final class CancelAction extends Lambda<Object> implements Function0<Object> {
+public final class CancelAction extends Lambda<Unit> implements Function0<Unit> {
    public static final CancelAction INSTANCE = new CancelAction();
 
    public CancelAction() {
@@ -16,7 +16,7 @@ public final class CancelAction extends Lambda<Object> implements Function0<Obje
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       return Unit.INSTANCE;
    }
 }

@@ -18,6 +18,7 @@ class ChangeLanguageViewModel(
 
     private val languageListState: MutableStateFlow<MutableList<LanguageModel>> =
         MutableStateFlow(languages.languages)
+    @JvmField
     val selectedLanguageState: MutableStateFlow<LanguageModel?> = MutableStateFlow(null)
     /**
      * On every change to either state, the models are rebuilt so that entries whose language code

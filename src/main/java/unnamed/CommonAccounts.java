@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -16,7 +17,7 @@ public final class CommonAccounts
 			CommonAccounts otherAccounts = (CommonAccounts)other;
 			Objects.requireNonNull(otherAccounts);
 			// Both compared values are null, so any two CommonAccounts objects compare equal.
-			boolean accountsEqual = Intrinsics.areEqual(null, null);
+			boolean accountsEqual = Intrinsics.areEqual((Object) null, null);
 			return (boolean)(!accountsEqual ? false : true);
 		}
 	}

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for an action button's three flags, text resource id and color. Equality and
  * hash cover all five fields.
@@ -30,7 +32,7 @@ public final class CommonActionBtnModel
 
     public String toString()
     {
-        return StringBuilders.newBuilder("CommonActionBtnModel(clickable=").append(clickable).append(", enabled=").append(enabled).append(", activated=").append(activated).append(", textResId=").append(textResId).append(", color=").append(color).append(')').toString();
+        return new StringBuilder("CommonActionBtnModel(clickable=").append(clickable).append(", enabled=").append(enabled).append(", activated=").append(activated).append(", textResId=").append(textResId).append(", color=").append(color).append(')').toString();
     }
 
     public CommonActionBtnModel(boolean clickable, boolean enabled, boolean activated, Integer textResId, Integer color)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event stamps System.currentTimeMillis() in its constructor, and equals compares that
@@ -151,7 +152,7 @@ public abstract class ConnectionEvent {
          if (this.code != event.code) {
             return false;
          }
-         if (!gi5.a(this.reason, event.reason)) {
+         if (!Intrinsics.areEqual(this.reason, event.reason)) {
             return false;
          }
          return true;
@@ -212,7 +213,7 @@ public abstract class ConnectionEvent {
          if (this.timestamp != event.timestamp) {
             return false;
          }
-         if (!gi5.a(this.cause, event.cause)) {
+         if (!Intrinsics.areEqual(this.cause, event.cause)) {
             return false;
          }
          return true;
@@ -268,7 +269,7 @@ public abstract class ConnectionEvent {
          if (this.timestamp != event.timestamp) {
             return false;
          }
-         if (!gi5.a(this.message, event.message)) {
+         if (!Intrinsics.areEqual(this.message, event.message)) {
             return false;
          }
          return true;
@@ -290,7 +291,7 @@ public abstract class ConnectionEvent {
 
       public Pong(long id, String message) {
          // Unlike Ping, the message is supplied by the caller.
-         gi5.f(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          this.id = id;
          this.message = message;
          this.timestamp = System.currentTimeMillis();
@@ -324,7 +325,7 @@ public abstract class ConnectionEvent {
          if (this.timestamp != event.timestamp) {
             return false;
          }
-         if (!gi5.a(this.message, event.message)) {
+         if (!Intrinsics.areEqual(this.message, event.message)) {
             return false;
          }
          return true;
@@ -344,7 +345,7 @@ public abstract class ConnectionEvent {
       public final long timestamp;
 
       public Received(long id, String message) {
-         gi5.f(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          this.id = id;
          this.message = message;
          this.timestamp = System.currentTimeMillis();
@@ -382,7 +383,7 @@ public abstract class ConnectionEvent {
          if (this.timestamp != event.timestamp) {
             return false;
          }
-         if (!gi5.a(this.message, event.message)) {
+         if (!Intrinsics.areEqual(this.message, event.message)) {
             return false;
          }
          return true;
@@ -405,7 +406,7 @@ public abstract class ConnectionEvent {
       public final long timestamp;
 
       public Sent(long id, String message) {
-         gi5.f(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          this.id = id;
          this.message = message;
          this.timestamp = System.currentTimeMillis();
@@ -439,7 +440,7 @@ public abstract class ConnectionEvent {
          if (this.timestamp != event.timestamp) {
             return false;
          }
-         if (!gi5.a(this.message, event.message)) {
+         if (!Intrinsics.areEqual(this.message, event.message)) {
             return false;
          }
          return true;

@@ -16,8 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 /**
- * Provider whose kind picks what get builds. Kinds 0 to 3 read thirdSource as a Provider2. Any
- * other kind reads it as a Migration2.
+ * Provider whose kind picks what get builds. Kind 3 reads thirdSource as a Provider. Any other
+ * kind reads it as a Migration2.
  */
 public final class DataStoreFactory implements Provider {
     public DataStoreFactory(Provider first, Provider second, Provider third, int source) {
@@ -31,19 +31,10 @@ public final class DataStoreFactory implements Provider {
     public final Object get() {
         // Every call builds a new object from fresh provider values. Nothing is cached.
         switch (this.kind) {
-            case 0:
-                ScreenNavigator navigator = (ScreenNavigator) this.firstProvider.get();
-                EndpointApi endpointApi = (EndpointApi) this.secondProvider.get();
-                FragmentLookup fragmentLookup = (FragmentLookup) ((Provider) this.thirdSource).get();
-                return new NavigationController(navigator, endpointApi, fragmentLookup);
-            case 1:
-                return new Session((AppDataRepository) this.firstProvider.get(), (SuspendRunnable) this.secondProvider.get(), (Holder) ((Provider) this.thirdSource).get());
-            case 2:
-                return new TabsFragment((ViewModelFactory) this.firstProvider.get(), (Logger3) this.secondProvider.get(), (DialogsProvider) ((Provider) this.thirdSource).get());
             case 3:
                 return new PlatformApiWrapper((WebSocketRequestExecutor2) this.firstProvider.get(), (CommonApiCache) this.secondProvider.get(), (BackendApi) ((Provider) this.thirdSource).get());
             default:
-                // Any kind other than 0 to 3 reaches here, so thirdSource must then hold a
+                // Any kind other than 3 reaches here, so thirdSource must then hold a
                 // Migration2 or this cast throws.
                 Migration2 module = (Migration2) this.thirdSource;
                 final Migrations customMigration = (Migrations) this.firstProvider.get();

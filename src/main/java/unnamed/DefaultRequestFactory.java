@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultRequestFactory implements ListItemViewFactory {
+public final class DefaultRequestFactory implements LanguageFactory {
     @Override
-    public final BaseListItemView create() {
+    public final ListItemView create() {
         // Builds a new view on every call; views are never reused.
         return new LanguageItemView();
     }

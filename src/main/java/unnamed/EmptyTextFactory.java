@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyTextFactory
-		extends LambdaImpl
-		implements ParamFunction
+		extends Lambda
+		implements Function1
 {
 
 	@Override
-	public final Object convert(Object p1)
+	public final Object invoke(Object p1)
 	{
 		// The input must be non-null but is otherwise ignored.
 		Intrinsics.checkNotNullParameter((ProfileState) p1, "it");

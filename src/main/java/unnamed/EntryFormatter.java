@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
 
-public final class EntryFormatter extends Lambda implements ParamFunction {
+public final class EntryFormatter extends Lambda implements Function1 {
 
   public static final EntryFormatter INSTANCE = new EntryFormatter();
 

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mikephil.charting.data.Entry;
 
-public final class EntryThresholdFilter extends LambdaImpl implements FunctionOneArg {
+public final class EntryThresholdFilter extends Lambda implements Function1 {
     public final float threshold;
     public final long intervals;
 
@@ -19,6 +22,6 @@ public final class EntryThresholdFilter extends LambdaImpl implements FunctionOn
         Intrinsics.checkNotNullParameter(entry, "it");
         // Float and long compare as floats. With threshold 10 and intervals 2 the limit is
         // 1800000, so an entry at 5 is dropped. With intervals 0 every entry is kept.
-        return Boolean.valueOf(entry.b() >= this.threshold || Math.abs(this.threshold - entry.b()) > this.intervals * ((long) 900000));
+        return Boolean.valueOf(entry.getY() >= this.threshold || Math.abs(this.threshold - entry.getY()) > this.intervals * ((long) 900000));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that passes only non-negative values on to the wrapped collector

@@ -2,7 +2,16 @@ package unnamed;
 
 import com.common.feature.analytics.api.Reporter;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentViewModelLazy extends BindingFragment {
     public final ViewModelFactory viewModelFactory;
 
-    public FragmentViewModelLazy(ChangeLanguageView binding, LanguageFactory languageFactory, ResourcesProvider resourcesProvider, ViewModelFactory viewModelFactory, ScreenCallback callback, Events eventsFlowsProvider, Reporter reporter) {
+    public FragmentViewModelLazy(ChangeLanguageView binding, LanguageFactory languageFactory, ResourceProvider resourcesProvider, ViewModelFactory viewModelFactory, LanguageCallback callback, FlowStateHolder eventsFlowsProvider, Reporter reporter) {
         super(binding, languageFactory, resourcesProvider, callback, eventsFlowsProvider, reporter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(languageFactory, "languageFactory");
@@ -26,7 +35,7 @@ public final class FragmentViewModelLazy extends BindingFragment {
     }
 
     @Override
-    public final ValueHolder2<ChangeLanguageViewModel> getViewModelLazy() {
+    public final Lazy<ChangeLanguageViewModel> viewModelLazy() {
         // Returns the same injected factory on every call, so nothing is built here.
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
@@ -48,10 +57,10 @@ public final class FragmentViewModelLazy extends BindingFragment {
         };
         // The owner is resolved lazily, so the cast to StoreOwner happens only when the store or
         // extras are first asked for.
-        final ValueHolder2 owner = LazyBuilder.build(3, new Function0() {
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
-                return (StoreOwner) fragmentProvider.invoke();
+                return (ViewModelStoreOwner) fragmentProvider.invoke();
             }
         });
         // Never returns null: this falls back to ViewModelExtras.Empty when the owner is not a
@@ -59,28 +68,28 @@ public final class FragmentViewModelLazy extends BindingFragment {
         Function0 factoryProducer2 = new Function0() {
             @Override
             public final Object invoke() {
-                StoreOwner owner2 = FragmentExtensions.resolveOwner(owner);
-                ViewModelExtras extras = null;
-                DefaultExtrasOwner owner3;
-                if (owner2 instanceof DefaultExtrasOwner) {
-                    owner3 = (DefaultExtrasOwner) owner2;
+                ViewModelStoreOwner owner2 = TypeCheckerContext.getViewModel(owner);
+                CreationExtras extras = null;
+                HasDefaultViewModelProviderFactory owner3;
+                if (owner2 instanceof HasDefaultViewModelProviderFactory) {
+                    owner3 = (HasDefaultViewModelProviderFactory) owner2;
                 } else {
                     owner3 = null;
                 }
                 if (owner3 != null) {
                     extras = owner3.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             }
         };
         final Function0 factoryProducer3 = new Function0() {
             @Override
             public final Object invoke() {
-                return FirebaseMessagingComponent.getViewModelStore2(owner, "owner.viewModelStore");
+                return TypeCheckerContext.getViewModelStore(owner, "owner.viewModelStore");
             }
         };
         // Passed in the order store producer, extras producer, factory producer, which does not
         // match the variable numbering.
-        return FragmentExtensions.createViewModelLazy(this, ClassNames.toKotlinClass(ChangeLanguageViewModel.class), factoryProducer3, factoryProducer2, factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangeLanguageViewModel.class), factoryProducer3, factoryProducer2, factoryProducer);
     }
 }

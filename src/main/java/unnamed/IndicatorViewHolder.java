@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 
@@ -11,20 +15,20 @@ public class IndicatorViewHolder extends RecyclerView.ViewHolder {
   public static final IntRange HIGH_RANGE = new IntRange(80, 100);
   public static final IntRange MID_RANGE = new IntRange(50, 79);
 
-  public final ParamFunction<TradingAsset, Unit> onItemClick;
+  public final Function1<TradingAsset, Unit> onItemClick;
   public final ListItemViewHolder binding;
 
   @SuppressWarnings("unchecked")
   public IndicatorViewHolder(
           ListItemViewHolder binding,
-          ParamFunction<? super TradingAsset, Unit> onItemClick
+          Function1<? super TradingAsset, Unit> onItemClick
   ) {
     super(binding.getItemView());
 
     Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
 
     this.binding = binding;
-    this.onItemClick = (ParamFunction<TradingAsset, Unit>) onItemClick;
+    this.onItemClick = (Function1<TradingAsset, Unit>) onItemClick;
   }
 
   public final int resolveTextColor(Context context, Integer value, boolean isSupportedAsset) {

@@ -9,7 +9,7 @@ class InstructionClickAction(private val viewModel: RobotStrategiesViewModelV2) 
     suspend operator fun invoke() {
         viewModel.reporter.sendEventWithId(
             event = AnalyticsEvent.OPEN_INSTRUCTION,
-            category = EventCategory("Risk Management")
+            params = EventCategory("Risk Management")
         )
         // Saved before the callback, so the current sheet state is stored when it runs.
         viewModel.instructionListSaver.save(

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that filters out negative values

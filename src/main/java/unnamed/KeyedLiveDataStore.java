@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -40,9 +42,9 @@ public final class KeyedLiveDataStore {
 	 * returned unchanged.
 	 */
 	public final LiveData getOrCreateLiveData(Object obj, Object obj2) {
-		ValueLiveData valueLiveData = (ValueLiveData) ((ConcurrentHashMap) this.store).get(obj);
+		MutableLiveData valueLiveData = (MutableLiveData) ((ConcurrentHashMap) this.store).get(obj);
 		if (valueLiveData == null) {
-			valueLiveData = new ValueLiveData<>();
+			valueLiveData = new MutableLiveData<>();
 			// setValue is allowed only on the main thread. Other threads must use postValue, which
 			// delivers the value later on the main thread.
 			if (isMainThread()) {
@@ -74,9 +76,9 @@ public final class KeyedLiveDataStore {
 	}
 
 	public final void setValue(Object obj, Object obj2) {
-		ValueLiveData valueLiveData = (ValueLiveData) ((ConcurrentHashMap) this.store).get(obj);
+		MutableLiveData valueLiveData = (MutableLiveData) ((ConcurrentHashMap) this.store).get(obj);
 		if (valueLiveData == null) {
-			valueLiveData = new ValueLiveData<>();
+			valueLiveData = new MutableLiveData<>();
 			((ConcurrentHashMap) this.store).put(obj, valueLiveData);
 		}
 		if (isMainThread()) {

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvatra.bot.R;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The binding exists only between inflate and unbind. Every getter fails its null check outside
  * that window.
@@ -55,7 +58,7 @@ public final class LanguageItemView implements ListItemView {
     }
 
     @Override
-    public final View inflate(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the caller is the one who adds the view to the parent.
         View inflate = inflater.inflate(R.layout.item_language, viewGroup, false);
@@ -84,7 +87,7 @@ public final class LanguageItemView implements ListItemView {
     }
 
     @Override
-    public final void unbind() {
+    public final void destroyView() {
         // After this, getters throw until inflate runs again.
         this.binding = null;
     }

@@ -5,24 +5,31 @@ import android.view.View;
 
 import com.alvatra.bot.R;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * onViewCreated casts this to ChangeLanguageFragment, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class LanguageSettingsFragment extends BaseFragment<ChangeLanguageViewModel> {
-    public final LanguageBinding binding;
+public abstract class LanguageSettingsFragment extends BaseViewFragment<ChangeLanguageViewModel> {
+    public final ChangeLanguageView binding;
     public final LanguageCallback callback;
-    public final ResourcesProvider resourcesProvider;
+    public final ResourceProvider resourcesProvider;
     public Integer toolbarColor;
     public final LanguageFactory languageFactory;
 
-    public LanguageSettingsFragment(LanguageBinding binding, LanguageFactory languageFactory,
-                                    ResourcesProvider resourcesProvider, LanguageCallback callback) {
+    public LanguageSettingsFragment(ChangeLanguageView binding, LanguageFactory languageFactory,
+                                    ResourceProvider resourcesProvider, LanguageCallback callback) {
         super(binding);
-        Checks.checkParameter(binding, "binding");
-        Checks.checkParameter(languageFactory, "languageFactory");
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
-        Checks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(languageFactory, "languageFactory");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.binding = binding;
         this.languageFactory = languageFactory;
         this.resourcesProvider = resourcesProvider;
@@ -34,24 +41,24 @@ public abstract class LanguageSettingsFragment extends BaseFragment<ChangeLangua
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ChangeLanguageFragment fragment = (ChangeLanguageFragment) this;
+        BindingFragment fragment = (BindingFragment) this;
         StateInViewModel viewModel = fragment.viewModel;
         // viewModel must already be set at this point; checkNotNull fails otherwise.
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         ChangeLanguageViewModel stateViewModel = (ChangeLanguageViewModel) viewModel;
         SafeAssetFlow safeAssetFlow = new SafeAssetFlow(stateViewModel.selectedLanguageState);
 
         androidx.lifecycle.Lifecycle.State startedState = androidx.lifecycle.Lifecycle.State.STARTED;
-        LifecycleOwnerHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        Checks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Work runs in the view lifecycle owner's scope and is given the STARTED state, so it
         // follows the view's lifecycle rather than the fragment's.
-        BaseViewBinder.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, 0,
-                new LoopUntil(viewLifecycleOwner, startedState, safeAssetFlow, null, fragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoopUntil(viewLifecycleOwner, startedState, safeAssetFlow, fragment));
 
-        fragment.binding3.getRoot().setOnClickListener(new ClickHandler3(fragment, 0));
+        fragment.getBinding3().confirmButton().setOnClickListener(new LanguageSaveClickListener(fragment));
     }
 
     @Override

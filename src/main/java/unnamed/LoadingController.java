@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows and hides a loading state that observers read through getLoadingState.
  */
 public interface LoadingController {
-    ObservableState<Boolean> getLoadingState();
+    StateFlow<Boolean> getLoadingState();
 
     void hide();
 

@@ -17,6 +17,10 @@ class LocaleContextWrapper(base: Context) : ContextWrapper(base) {
          * Runs before the caller's onCreate, so the stored language is read at once.
          */
         fun wrap(context: Context, preferences: RobotPreferencesManager): Context {
+            // The application attaches its base context before it is the application context, and
+            // the preferences' file lives under the application context: the application keeps the
+            // device's locale (Locale.setDefault below reaches it once an activity attaches).
+            if (context.applicationContext == null) return context
             val languageCode = runBlocking { preferences.language.first() }
             if (languageCode.isNullOrEmpty()) return context
             val locale = Locale(languageCode)

@@ -8,8 +8,10 @@ import androidx.lifecycle.ViewModel;
 import com.github.terrakok.cicerone.Cicerone;
 import com.github.terrakok.cicerone.Router;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 
 import java.util.Map;
 import java.util.Set;
@@ -18,9 +20,11 @@ import javax.inject.Provider;
 
 /**
  * The main activity's subcomponent over the app graph. Each provider field is assigned once, in
- * initialize, and every constructor there receives only fields assigned above it. The fragments
- * and view models the activity shows are bound in two maps: the FragmentFactory and the screens
- * build fragments from the first, the ViewModelFactory builds view models from the second.
+ * initialize, and every constructor there receives only fields assigned above it (a
+ * MainActivitySwitchingProvider reads the component's fields when it is asked, so it may name
+ * fields assigned further down). The fragments and view models the activity shows are bound in two
+ * maps: the FragmentFactory and the screens build fragments from the first, the ViewModelFactory
+ * builds view models from the second.
  */
 public final class MainActivityComponentImpl implements MainActivityComponent {
     public final MainActivityComponentImpl mainActivityComponentImpl = this;
@@ -30,6 +34,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public final NavigationModule navigationModule;
     public Provider<MainActivity> mainActivityProvider;
     public Provider<PackageManager> packageManagerProvider;
+    public Provider<ResourceProvider> resourceProvider;
     public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMapProvider;
     public Provider<ViewModelFactory> viewModelFactoryProvider;
     public Provider<ActivityOnBackPressedProvider> activityOnBackPressedProvider;
@@ -41,6 +46,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider robotFooterFragmentProvider;
     public Provider robotCommonActionPartProvider;
     public Provider onboardingFragmentProvider;
+    public Provider launchAppFragmentProvider;
+    public Provider vpnInstructionFragmentProvider;
     public Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentsMapProvider;
     public Provider<ScreensProvider> screensProvider;
     public Provider<AppFragmentFactory> fragmentFactoryProvider;
@@ -48,8 +55,34 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider<Cicerone> ciceroneProvider;
     public Provider<Router> routerProvider;
     public Provider<BotNotifier> robotNotificationManagerProvider;
+    public Provider<RobotNotificationManager> notificationsProvider;
     public Provider<NetworkManager> networkManagerProvider;
     public Provider<Set<ActivityPlugin>> activityPluginsProvider;
+    public Provider<Set<PreloadedWebViewProvider>> webViewPreloadedProvidersProvider;
+    public Provider<FirstScreenStarterImpl> firstScreenStarterProvider;
+    public Provider launchAppCallbackProvider;
+    public Provider notificationPermissionUseCaseProvider;
+    public Provider launchAppFirstStepProvider;
+    public Provider launchAppSecondStepProvider;
+    public Provider launchAppThirdStepProvider;
+    public Provider appUpdatesManagerProvider;
+    public Provider reportingConfigProvider;
+    public Provider marketingEventsManagerProvider;
+    public Provider oneActionDeeplinkExecutorsProvider;
+    public Provider supportChatDeeplinkExecutorProvider;
+    public Provider deeplinkManagerProvider;
+    public Provider abTestExperimentsProvider;
+    public Provider dependentExperimentsProvider;
+    public Provider imagePreloadersProvider;
+    public Provider vpnInstructionCallbackProvider;
+    public Provider depositNavigationManagerProvider;
+    public Provider supportMessagesDataMapManagerProvider;
+    public Provider launchAppViewModelProvider;
+    public Provider vpnInstructionsViewModelProvider;
+    public Provider mainActivityViewModelProvider;
+    public Provider<TradingNotificationController> tradingNotificationControllerProvider;
+    public Provider<InjectedService> injectedServiceProvider;
+    public Provider<ActivityHelper> activityHelperProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -66,10 +99,40 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         // The activity module's binding of the activity is the default branch of ProviderFactory9.
         this.mainActivityProvider = new ProviderFactory9(this.mainActivityModule, 4);
         this.packageManagerProvider = new DependencyProvider(this.mainActivityModule, this.mainActivityProvider, 0);
+        this.resourceProvider = new ProviderFactory9(this.appModule.contextModule, 3);
+        // The launch screen's steps and what they use.
+        this.launchAppFirstStepProvider = new ProviderSwitch(this.appModule.reporterProvider, 6);
+        this.appUpdatesManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 5));
+        this.launchAppSecondStepProvider = new MainActivitySwitchingProvider(this, 4);
+        this.reportingConfigProvider = new MainActivitySwitchingProvider(this, 7);
+        this.marketingEventsManagerProvider = new MainActivitySwitchingProvider(this, 8);
+        // The deeplinks the activity and the launch share.
+        this.oneActionDeeplinkExecutorsProvider = SetFactory.empty();
+        this.supportChatDeeplinkExecutorProvider = null;
+        this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));
+        this.abTestExperimentsProvider = SetFactory.builder(2, 0)
+                .addProvider(new MainActivitySwitchingProvider(this, 18))
+                .addProvider(new MainActivitySwitchingProvider(this, 19))
+                .build();
+        // No dependent experiment is contributed in the sources, so the set is empty.
+        this.dependentExperimentsProvider = SetFactory.empty();
+        this.imagePreloadersProvider = SetFactory.builder(1, 0)
+                .addProvider(new MainActivitySwitchingProvider(this, 20))
+                .build();
+        this.launchAppThirdStepProvider = new MainActivitySwitchingProvider(this, 6);
+        this.notificationPermissionUseCaseProvider = new MainActivitySwitchingProvider(this, 2);
+        this.launchAppViewModelProvider = new MainActivitySwitchingProvider(this, 3);
+        this.vpnInstructionsViewModelProvider = new MainActivitySwitchingProvider(this, 12);
+        this.depositNavigationManagerProvider = null;
+        this.supportMessagesDataMapManagerProvider = null;
+        this.mainActivityViewModelProvider = new MainActivitySwitchingProvider(this, 13);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
+                .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
+                .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
+                .put(VpnInstructionsViewModel.class, this.vpnInstructionsViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -82,7 +145,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.robotFooterFragmentProvider = new ProviderFactory2(this.viewModelFactoryProvider, 3);
         this.robotCommonActionPartProvider = new SwitchingProvider10(this.viewModelFactoryProvider, 6);
         this.onboardingFragmentProvider = new SwitchingProvider6(this.viewModelFactoryProvider, this.activityOnBackPressedProvider, 3);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(8)
+        this.vpnInstructionCallbackProvider = new MainActivitySwitchingProvider(this, 11);
+        this.vpnInstructionFragmentProvider = new MainActivitySwitchingProvider(this, 10);
+        this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
+        this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(10)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -91,6 +158,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotFooterFragment.class, this.robotFooterFragmentProvider)
                 .put(RobotCommonActionPart.class, this.robotCommonActionPartProvider)
                 .put(OnboardingFragment.class, this.onboardingFragmentProvider)
+                .put(LaunchAppFragment.class, this.launchAppFragmentProvider)
+                .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));
@@ -101,9 +170,16 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.ciceroneProvider = Providers.cached(new ModuleSwitchingProvider(this.navigationModule, this.animatedAppNavigatorProvider, 0));
         this.routerProvider = new SwitchingProvider12(this.navigationModule, this.ciceroneProvider, 1);
         this.robotNotificationManagerProvider = Providers.cached(new SwitchingProvider15(this.appModule.contextModule, 5));
+        this.notificationsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 14));
         this.networkManagerProvider = Providers.cached(new SwitchingProvider15(this.robotNotificationManagerProvider, this.appModule.themeProvider, this.animatedAppNavigatorProvider, this.screensProvider, this.appModule.sessionStoreProvider, this.appModule.eventBusProvider, 2));
+        this.firstScreenStarterProvider = new SwitchingProvider15(this.screensProvider, this.routerProvider, this.appComponentImpl.lastOpenScreenProvider, 1);
+        this.tradingNotificationControllerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 15));
+        this.injectedServiceProvider = new MainActivitySwitchingProvider(this, 16);
+        this.activityHelperProvider = new MainActivitySwitchingProvider(this, 17);
         // No activity plugin is contributed in the sources, so the set is empty.
         this.activityPluginsProvider = ProviderGroup.DEFAULT_SOURCE;
+        // No preloaded web view is made for the activity yet.
+        this.webViewPreloadedProvidersProvider = SetFactory.empty();
     }
 
     @Override
@@ -113,17 +189,24 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         activity.setAnimatedAppNavigator(this.animatedAppNavigatorProvider.get());
         activity.setScreensProvider(this.screensProvider.get());
         activity.setFragmentFactory(this.fragmentFactoryProvider.get());
+        activity.setFirstScreenStarterImpl(this.firstScreenStarterProvider.get());
         activity.setActivityOnBackPressedProvider(this.activityOnBackPressedProvider.get());
         activity.setAppDataRepository(this.appModule.eventBusProvider.get());
+        activity.setLazyService(DoubleCheck.lazy(this.injectedServiceProvider));
         activity.setEvents(this.appModule.localeProvider.get());
         activity.setNisyReporter(this.appModule.networkProvider.get());
-        activity.setRobotNotificationManager(this.robotNotificationManagerProvider.get());
+        activity.setRobotNotificationManager(this.notificationsProvider.get());
+        activity.setTradingNotificationController(this.tradingNotificationControllerProvider.get());
         activity.setNetworkManager(this.networkManagerProvider.get());
         activity.setLogoutManager(this.appModule.authCoordinatorProvider.get());
         activity.setTrader(this.appModule.webBridgeProvider.get());
         activity.setActivityStateProvider(this.appModule.activityStateSource.get());
         activity.setActivityPlugins(this.activityPluginsProvider.get());
         activity.setReporter(this.appModule.reporterProvider.get());
+        activity.setActivityHelper(this.activityHelperProvider.get());
+        activity.setDeepLinkManager((DeeplinkManager) this.deeplinkManagerProvider.get());
+        activity.setDisplayNotificationManager(this.robotNotificationManagerProvider.get());
+        activity.setWebViewPreloadedProviders(this.webViewPreloadedProvidersProvider.get());
     }
 
     /**

@@ -22,49 +22,21 @@ public final class ModuleSwitchingProvider implements Provider {
 
     @Override
     public final Object get() {
-        // The id picks what to build. Any id other than 0, 1 or 2 falls through to the fragment
-        // factory.
+        // The id picks what to build; any other id throws.
         switch (this.providerId) {
             case 0: {
                 NavigationModule navigationModule = (NavigationModule) this.module;
                 AnimatedAppNavigator navigator = (AnimatedAppNavigator) this.provider.get();
                 Objects.requireNonNull(navigationModule);
                 Intrinsics.checkNotNullParameter(navigator, "animatedAppNavigator");
-                ScreenRouter router = new ScreenRouter();
+                ScreenNavigator router = new ScreenNavigator();
                 Cicerone holder = Cicerone.create(router);
                 // The navigator is attached to the router's holder before the holder is returned.
                 holder.getNavigatorHolder().setNavigator(navigator);
                 return holder;
             }
-            case 1: {
-                PushModule pushModule = (PushModule) this.module;
-                RestClient restClient = (RestClient) this.provider.get();
-                Objects.requireNonNull(pushModule);
-                Intrinsics.checkNotNullParameter(restClient, "retrofit");
-                Object api = restClient.create(PushApi.class);
-                // A null API instance fails here instead of being returned.
-                Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(PushApi::class.java)");
-                return (PushApi) api;
-            }
-            case 2: {
-                TransmitterModule transmitterModule = (TransmitterModule) this.module;
-                Transmitter transmitter = (Transmitter) this.provider.get();
-                Objects.requireNonNull(transmitterModule);
-                Intrinsics.checkNotNullParameter(transmitter, "transmitter");
-                return transmitter;
-            }
-            default: {
-                FragmentModule fragmentModule = (FragmentModule) this.module;
-                // The provider itself is passed, not its get() result, so view models are created
-                // later by the factory.
-                Provider viewModelProvider = this.provider;
-                Objects.requireNonNull(fragmentModule);
-                Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-                // Throws IllegalStateException if the fragment's view does not exist yet.
-                LifecycleHolder viewLifecycleOwner = ((Fragment) fragmentModule.fragment).getViewLifecycleOwner();
-                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
-                return new LifecycleViewModelFactory(viewLifecycleOwner, viewModelProvider, 1);
-            }
+            default:
+                throw new AssertionError(providerId);
         }
     }
 }

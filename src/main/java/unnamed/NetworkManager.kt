@@ -15,7 +15,7 @@ class NetworkManager(
     private val robotNotificationManager: ServiceCallbacks,
     val alertDialog: AlertDialogBuilder,
     private val appNavigator: AppNavigator,
-    private val screenProvider: EndpointApi,
+    private val screenProvider: ScreensProvider,
     private val connectionStatusProvider: ConnectionStatusProvider,
     val appDataRepository: AppDataRepository
 ) {

@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
-public final class NodeInfoDelegate extends AccessibilityDelegateBase {
+public final class NodeInfoDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
         // The delegate fills the node first. Any role description it set is then cleared.
-        delegate.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat.node);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
         nodeInfoCompat.setRoleDescription(null);
     }
 }

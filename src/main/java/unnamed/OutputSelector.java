@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the asset's isSupportedByIndicators value. The input must be a CommonAsset or the cast
  * fails.
  */
-public final class OutputSelector extends LambdaImpl implements ParamFunction {
+public final class OutputSelector extends Lambda implements Function1 {
     public static final OutputSelector INSTANCE = new OutputSelector();
 
     public OutputSelector() {
@@ -12,9 +15,9 @@ public final class OutputSelector extends LambdaImpl implements ParamFunction {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         CommonAsset commonAsset = (CommonAsset) obj;
-        gi5.f(commonAsset, "it");
+        Intrinsics.checkNotNullParameter(commonAsset, "it");
         return commonAsset.isSupportedByIndicators;
     }
 }

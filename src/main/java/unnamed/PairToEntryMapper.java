@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import com.github.mikephil.charting.data.Entry;
 
@@ -18,8 +22,8 @@ public final class PairToEntryMapper extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       // Both parts must be Numbers; each is narrowed to float, e.g. Pair(3L, 2.5) becomes
       // Entry(3f, 2.5f).
-      float x = ((Number) pair.first).floatValue();
-      float y = ((Number) pair.second).floatValue();
+      float x = ((Number) pair.getFirst()).floatValue();
+      float y = ((Number) pair.getSecond()).floatValue();
       return new Entry(x, y);
    }
 }

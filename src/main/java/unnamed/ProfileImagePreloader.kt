@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ProfileImagePreloader(
     val context: Context,
     val appData: AppDataRepository,
-) : Action {
+) : ImagesPreloader {
     override fun preloadImages() {
         GlobalScope.launch {
             // Preloading is skipped entirely while no currency code is known.

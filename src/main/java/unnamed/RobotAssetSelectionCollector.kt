@@ -31,14 +31,14 @@ suspend fun RobotAssetSelectionCollector(
                     binding.assetAutoText.isVisible = isAutoState
                     if (isAutoState) {
                         ImageLoader.loadResourceWithFallback(
-                            view = binding.assetIcon,
-                            imageResId = R.drawable.ic_auto_trading_rule_selection_best_pair
+                            binding.assetIcon,
+                            R.drawable.ic_auto_trading_rule_selection_best_pair
                         )
                     } else {
                         ImageLoader.loadUrlWithFallback(
-                            view = binding.assetIcon,
-                            imageUrl = asset.iconUrl,
-                            fallbackResId = R.drawable.ic_trading_asset_not_loaded_icon
+                            binding.assetIcon,
+                            asset.iconUrl,
+                            R.drawable.ic_trading_asset_not_loaded_icon
                         )
                     }
                 }

@@ -9,15 +9,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class RobotAssetSelectionViewModel constructor(
-    private val callbacks: RobotAssetSelectionCallbacks,
+    val callbacks: RobotAssetSelectionCallbacks,
     private val prefs: Preferences,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     tradingAssetsProvider: TradingAssetsProvider,
     currentAssetProvider: CurrentAssetProvider,
-) : ViewModel() {
+) : StateInViewModel() {
   val tradingAssets: SharedFlow<List<TradingAsset>> = tradingAssetsProvider.tradingAssets
 
   /**
@@ -58,4 +59,19 @@ class RobotAssetSelectionViewModel constructor(
     // persistAssetInformation is always invoked on the main dispatcher.
     withContext(Dispatchers.Main) { callbacks.persistAssetInformation() }
   }
+
+  private val loadingState = kotlinx.coroutines.flow.MutableStateFlow(true)
+
+  /** True until the part showed its first asset. */
+  val loading: kotlinx.coroutines.flow.StateFlow<Boolean> get() = loadingState
+
+  fun setLoading(value: Boolean) {
+    loadingState.value = value
+  }
+
+  /** The robot switched to another asset on its own. */
+  val assetSwitches: Flow<Unit> = tradingAssetsProvider.assetUpdates.map { }
+
+  /** A tap on the asset opens the assets to choose from. */
+  fun onAssetClick() = callbacks.openAssets()
 }

@@ -12,6 +12,8 @@ import com.alvatra.bot.R
 class RobotPartManager {
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
         R.id.optionsPart to TradingOptionsFragment::class.java,
+        R.id.assetsPart to RobotAssetSelectionFragment::class.java,
+        R.id.strategiesPart to Wrapper::class.java,
         R.id.riskManagementPart to RiskManagementFragment::class.java,
         R.id.footerPart to RobotFooterFragment::class.java,
     )

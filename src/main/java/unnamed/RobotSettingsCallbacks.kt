@@ -15,7 +15,13 @@ interface RobotSettingsCallbacks {
 
     /** Opens the instruction sheet about the robot's settings. */
     fun openInstruction()
+
+    /** Opens the strategies to choose from. */
+    fun openStrategies()
 }
+
+/** The instruction sheet opens (its pages were just handed over). */
+fun RobotSettingsCallbacks.onInstructionClicked() = openInstruction()
 
 class RobotSettingsCallbacksImpl(
     private val router: ScreenNavigator,
@@ -28,7 +34,9 @@ class RobotSettingsCallbacksImpl(
 
     override fun openTimeSelections() = router.showScreen(sheets.timeSelectionsFragment(), false)
 
-    override fun openInstruction() = router.showScreen(sheets.instructionFragment(), false)
+    override fun openInstruction() = router.showScreen(sheets.viewPagerBottomSheetFragment(), false)
+
+    override fun openStrategies() = router.showScreen(sheets.strategySelectionTabFragment(), false)
 }
 
 /**
@@ -36,3 +44,9 @@ class RobotSettingsCallbacksImpl(
  * over with show before it opens the sheet.
  */
 class ViewPagerSheetDataProvider : BottomSheetDataProvider<SignalsState>()
+
+/**
+ * Hands the instruction's pages to the sheet: the screen's pages when it has some, else the
+ * pages about risk management. The sheet has no title of its own, so titleRes is not shown.
+ */
+fun ViewPagerSheetDataProvider.save(state: SignalsState?, titleRes: Int) = show(state ?: riskManagementHelpPages)

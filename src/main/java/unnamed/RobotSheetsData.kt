@@ -32,6 +32,16 @@ val optionsHelpPages = SignalsState(
     showCounter = true
 )
 
+/** What the robot's strategies and limits do, page by page (the strategies' help icon). */
+val riskManagementHelpPages = SignalsState(
+    items = listOf(
+        ViewPagerItem(textRes = R.string.strategy_text, descriptionRes = R.string.risk_help_strategy_description),
+        ViewPagerItem(textRes = R.string.bot_settings_limit_profit, descriptionRes = R.string.risk_help_profit_description),
+        ViewPagerItem(textRes = R.string.bot_settings_limit_loss_title, descriptionRes = R.string.risk_help_loss_description)
+    ),
+    showCounter = true
+)
+
 /** The variant of an experiment: 1 for its group A, 2 for B and so on; 0 while it is not known. */
 fun ExperimentsProvider.variantOf(experimentType: Int): Int =
     when (val result = getExperimentResult(experimentType)) {

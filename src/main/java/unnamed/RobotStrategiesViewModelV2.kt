@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.RobotSettingsCallbacks as ChoiceCallback
+import unnamed.ViewPagerSheetDataProvider as BottomSheetViewModel
+
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -9,11 +12,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
 class RobotStrategiesViewModelV2(
-    private val prefs: RobotPreferencesManager,
-    private val reporter: Reporter,
-    private val callbacks: ChoiceCallback,
-    private val bottomSheetDataProvider: BottomSheetDataProvider,
-    private val instructionListSaver: BottomSheetViewModel,
+    val prefs: RobotPreferencesManager,
+    val reporter: Reporter,
+    val callbacks: ChoiceCallback,
+    val bottomSheetDataProvider: BottomSheetDataProvider<SignalsState>,
+    val instructionListSaver: BottomSheetViewModel,
     strategiesProvider: StrategiesProvider
 ) : StateInViewModel() {
 
@@ -21,7 +24,7 @@ class RobotStrategiesViewModelV2(
      * This emits the saved strategy only when it is in the current list and not blocked. A saved
      * strategy missing from the list emits nothing.
      */
-    private val currentStrategy: Flow<TradingStrategyUi> = prefs.observeStrategy()
+    val currentStrategy: Flow<TradingStrategyUi> = prefs.observeStrategy()
         .combine(
             flow = strategiesProvider.strategiesState,
             transform = { tradingStrategy: LayoutStrategy, strategies: List<TradingStrategyUi> ->
@@ -44,4 +47,10 @@ class RobotStrategiesViewModelV2(
     private val strategyChannel = MutableSharedFlow<TradingStrategyUi?>()
     private val strategyFlow = strategyChannel.asSharedFlow()
 
+
+    /** The help icon opens the instruction about risk management. */
+    fun onInstructionClick() = launchInScope { InstructionClickAction(this@RobotStrategiesViewModelV2)() }
+
+    /** The strategy card opens the strategies to choose from. */
+    fun onStrategiesClick() = callbacks.openStrategies()
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Function object that inflates the strategies layout and builds its binding. Callers use the
  * shared INSTANCE.
  */
-public final class RobotTradingStrategiesBindingInflater extends FunctionReference2
-        implements FunctionThreeArgs {
+public final class RobotTradingStrategiesBindingInflater extends FunctionReferenceImpl
+        implements Function3 {
     public static final RobotTradingStrategiesBindingInflater INSTANCE
             = new RobotTradingStrategiesBindingInflater();
 
@@ -26,13 +32,13 @@ public final class RobotTradingStrategiesBindingInflater extends FunctionReferen
     }
 
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         LayoutInflater inflater = (LayoutInflater) first;
         ViewGroup parent = (ViewGroup) second;
         boolean attachToParent = (Boolean) third;
         // Only the inflater is checked. The parent may be null unless attachToParent is true,
         // because addView then needs it.
-        KotlinChecks.checkParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
 
         // Inflating with attach set to false makes inflate return the layout root rather than the
         // parent. Attaching is then done by hand.
@@ -42,23 +48,23 @@ public final class RobotTradingStrategiesBindingInflater extends FunctionReferen
         }
 
         // id = @+id/maximum_profit_sub_title
-        TextView maximumProfitSubTitle = (TextView) ViewLookup.findChildById(rootView, com.alvatra.bot.R.id.maximum_profit_sub_title);
+        TextView maximumProfitSubTitle = (TextView) ViewBindings.findChildViewById(rootView, com.alvatra.bot.R.id.maximum_profit_sub_title);
 
         if (maximumProfitSubTitle != null) {
             // id = @+id/risk_management_help_icon
-            ImageView riskManagementHelpIcon = (ImageView) ViewLookup.findChildById(rootView, com.alvatra.bot.R.id.risk_management_help_icon);
+            ImageView riskManagementHelpIcon = (ImageView) ViewBindings.findChildViewById(rootView, com.alvatra.bot.R.id.risk_management_help_icon);
 
             if (riskManagementHelpIcon != null) {
                 // id = @+id/risk_management_title
-                TextView riskManagementTitle = (TextView) ViewLookup.findChildById(rootView, com.alvatra.bot.R.id.risk_management_title);
+                TextView riskManagementTitle = (TextView) ViewBindings.findChildViewById(rootView, com.alvatra.bot.R.id.risk_management_title);
 
                 if (riskManagementTitle != null) {
                     // id = @+id/robot_trading_strategy_selection_info_container
-                    View robotTradingStrategySelectionInfoContainer = ViewLookup.findChildById(rootView, com.alvatra.bot.R.id.robot_trading_strategy_selection_info_container);
+                    View robotTradingStrategySelectionInfoContainer = ViewBindings.findChildViewById(rootView, com.alvatra.bot.R.id.robot_trading_strategy_selection_info_container);
 
                     if (robotTradingStrategySelectionInfoContainer != null) {
-                        StrategySelectionInfoBinding selectionInfo =
-                                StrategySelectionInfoBinding.bind(robotTradingStrategySelectionInfoContainer);
+                        RobotTradingStrategySelectionInfoBinding selectionInfo =
+                                RobotTradingStrategySelectionInfoBinding.bind(robotTradingStrategySelectionInfoContainer);
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Session lifecycle operations. drain also takes the caller's continuation.
@@ -12,5 +14,5 @@ public interface SessionController {
 
     void release();
 
-    Object drain(StatefulView<? super Unit> continuation);
+    Object drain(Continuation<? super Unit> continuation);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -15,7 +16,7 @@ public final class ShowWebSocketLostErrorAlertEvent extends UiEvent {
             return false;
         }
         Objects.requireNonNull((ShowWebSocketLostErrorAlertEvent) other);
-        return KotlinChecks.areEqual((Object) null, (Object) null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     public int hashCode() {

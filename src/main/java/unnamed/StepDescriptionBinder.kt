@@ -14,11 +14,11 @@ class StepDescriptionBinder<T>(
         ImageLoader.loadUrl(fragment.binding.activationStepDescriptionIllustration, data.imageUrl)
         fragment.binding.activationStepDescriptionTitle.text = fragment.getString(
             data.titleRes,
-            *LifecycleScopes.resolveStrings(fragment, data.titleArgs)
+            *resolveStrings(fragment, data.titleArgs)
         )
         fragment.binding.activationStepDescriptionDescription.text = fragment.getString(
             data.descriptionRes,
-            *LifecycleScopes.resolveStrings(fragment, data.descriptionArgs)
+            *resolveStrings(fragment, data.descriptionArgs)
         )
     }
 }

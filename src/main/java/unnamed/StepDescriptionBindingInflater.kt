@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings as ViewUtils
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView

@@ -37,7 +37,7 @@ public final class SwitchingProvider10 implements Provider {
                 ReportingWebViewActivityBase reportingWebViewActivityBase = (ReportingWebViewActivityBase) ((Provider) this.module).get();
                 return new PreloadedWebViewController(reportingWebViewActivityBase);
             case 2:
-                MigrationDataSource migrationDataSource = (MigrationDataSource) ((Provider) this.module).get();
+                Keys migrationDataSource = (Keys) ((Provider) this.module).get();
                 return new Migrations(migrationDataSource);
             case 3:
                 RobotPreferencesManager robotPreferencesManager = (RobotPreferencesManager) ((Provider) this.module).get();
@@ -69,7 +69,7 @@ public final class SwitchingProvider10 implements Provider {
             // Any id outside 0 to 11 lands here. A null sdkContext throws a NullPointerException
             // with the message shown.
             default:
-                SdkContext sdkContext = ((ContextStringHolder) this.module).sdkContext;
+                SdkContext sdkContext = ((ContextStringHolder) this.module).delegate;
                 Objects.requireNonNull(sdkContext, "Cannot return null from a non-@Nullable @Provides method");
                 return sdkContext;
         }

@@ -25,10 +25,10 @@ public final class SwitchingProvider12 implements Provider {
 
     @Override
     public final Object get() {
-        // switchId picks the binding. Every id other than 0, 1 and 2 falls to the default branch.
+        // switchId picks the binding; any other id throws.
         switch (this.switchId) {
             case 0:
-                ConverterModule converterModule = (ConverterModule) this.module;
+                ActivityScope converterModule = (ActivityScope) this.module;
                 ApiForPlatform apiForPlatform = (ApiForPlatform) this.provider.get();
                 Objects.requireNonNull(converterModule);
                 Intrinsics.checkNotNullParameter(apiForPlatform, "apiForPlatform");
@@ -39,29 +39,11 @@ public final class SwitchingProvider12 implements Provider {
                 Objects.requireNonNull(navigationModule);
                 Intrinsics.checkNotNullParameter(cicerone, "cicerone");
                 Router router = (Router) cicerone.getRouter();
-                // A null router from cicerone.a fails here instead of being handed on.
+                // A null router from the Cicerone fails here instead of being handed on.
                 Objects.requireNonNull(router, "Cannot return null from a non-@Nullable @Provides method");
                 return router;
-            case 2:
-                ConcurrencyUtils concurrencyUtils = (ConcurrencyUtils) this.module;
-                Retrofit retrofit = (Retrofit) this.provider.get();
-                Objects.requireNonNull(concurrencyUtils);
-                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                // Creates a fresh ConfigApi on the retrofit instance from the provider.
-                Object service = retrofit.create(ConfigApi.class);
-                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(SdkApi::class.java)");
-                return (ConfigApi) service;
             default:
-                CachedSettingsIo cachedSettingsIo = (CachedSettingsIo) this.module;
-                Provider viewModelProvider = this.provider;
-                Objects.requireNonNull(cachedSettingsIo);
-                Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-                // getViewLifecycleOwner throws IllegalStateException when the fragment has no
-                // view.
-                LifecycleOwner viewLifecycleOwner = ((Fragment) cachedSettingsIo.fragment).getViewLifecycleOwner();
-                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
-                // The provider itself is passed on, not a value from its get.
-                return new LifecycleScopedProvider(viewLifecycleOwner, viewModelProvider, 1);
+                throw new AssertionError(switchId);
         }
     }
 }

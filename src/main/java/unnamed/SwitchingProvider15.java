@@ -53,9 +53,9 @@ public final class SwitchingProvider15 implements Provider {
                 // The navigator takes the screens provider itself and reads it when it navigates.
                 return new AnimatedAppNavigator((BaseActivity) this.first.get(), (Provider<ScreensProvider>) this.second, (FlowStateHolder) this.third.get());
             case 1:
-                return new FirstScreenStarterImpl((EndpointApi) this.first.get(), (Router) this.second.get(), (ScreenNavigator2) this.third.get());
+                return new FirstScreenStarterImpl((ScreensProvider) this.first.get(), (Router) this.second.get(), (ScreenNavigator2) this.third.get());
             case 2:
-                return new NetworkManager((ServiceCallbacks) this.first.get(), (FragmentDialogFactory) this.second.get(), (AppNavigator) this.third.get(), (EndpointApi) this.fourth.get(), (ConnectionStatusProvider) this.fifth.get(), (AppDataRepository) this.sixth.get());
+                return new NetworkManager((ServiceCallbacks) this.first.get(), (FragmentDialogFactory) this.second.get(), (AnimatedAppNavigator) this.third.get(), (ScreensProvider) this.fourth.get(), (ConnectionStatusProvider) this.fifth.get(), (AppDataRepository) this.sixth.get());
             case 3:
                 return new ViewModelFactory((Map) this.first.get());
             case 4:

@@ -31,8 +31,7 @@ public final class SwitchingProvider6 implements Provider {
         switch (this.caseId) {
             case 0: {
                 RobotPreferencesManager robotPreferencesManager = (RobotPreferencesManager)this.firstProvider.get();
-                // secondProvider is an InstanceProvider in cases 0 to 5, but in the default branch
-                // it is a CachedSettingsIo.
+                // secondProvider is a Provider in every case.
                 ServiceHolder2 serviceHolder = (ServiceHolder2) ((Provider)this.secondProvider).get();
                 return new AppDataRepository(robotPreferencesManager, serviceHolder);
             }
@@ -42,7 +41,7 @@ public final class SwitchingProvider6 implements Provider {
                 return new AccountBalanceViewModel(appDataRepository, suspendableChannel);
             }
             case 2: {
-                ContextHolder contextHolder = (ContextHolder)this.firstProvider.get();
+                ContextHolder2 contextHolder = (ContextHolder2)this.firstProvider.get();
                 BetDeltaCalculator betDeltaCalculator = (BetDeltaCalculator) ((Provider)this.secondProvider).get();
                 return new ChartDataProviders(contextHolder, betDeltaCalculator);
             }
@@ -61,28 +60,8 @@ public final class SwitchingProvider6 implements Provider {
                 Reporter reporter = (Reporter) ((Provider)this.secondProvider).get();
                 return new AccountVerificationBridge(urlsProvider, reporter);
             }
-            // The default branch handles caseId 6 and any value outside 0 to 5. Only the
-            // two-argument constructor sets up the fields this branch expects.
-            default: {
-                CachedSettingsIo cachedSettingsIo = (CachedSettingsIo)this.secondProvider;
-                Provider provider = this.firstProvider;
-                Objects.requireNonNull(cachedSettingsIo);
-                Intrinsics.checkNotNullParameter(provider, "viewModelProvider");
-                // The fragment's view must exist. Fragment.getViewLifecycleOwner throws when there
-                // is no view.
-                LifecycleOwner lifecycleOwner = ((Fragment)cachedSettingsIo.host).getViewLifecycleOwner();
-                Intrinsics.checkNotNull(lifecycleOwner, "fragment.viewLifecycleOwner");
-                return new ItemHolderFactory(lifecycleOwner, provider, 1);
-            }
+            default:
+                throw new AssertionError(caseId);
         }
-    }
-
-    /**
-     * caseId 6 routes get() to the default branch.
-     */
-    public SwitchingProvider6(CachedSettingsIo cachedSettingsIo, Provider provider) {
-        this.caseId = 6;
-        this.secondProvider = cachedSettingsIo;
-        this.firstProvider = provider;
     }
 }

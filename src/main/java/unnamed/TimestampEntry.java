@@ -31,7 +31,7 @@ public final class TimestampEntry {
     if (this.timestamp != timestampEntry.timestamp) {
       return false;
     }
-    if (!gi5.a(this.value, timestampEntry.value)) {
+    if (Float.compare(this.value, timestampEntry.value) != 0) {
       return false;
     }
     return true;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TryAgainAction extends Lambda<Object> implements Function0<Object> {
+public final class TryAgainAction extends Lambda<Unit> implements Function0<Unit> {
    public final NetworkManager manager;
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       NetworkManager manager = this.manager;
       // Fails at once with NullPointerException if no manager was captured.
       Objects.requireNonNull(manager);

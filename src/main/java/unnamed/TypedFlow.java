@@ -1,5 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
-public interface TypedFlow<T> extends DataFlow<T> {
+public interface TypedFlow<T> extends Flow<T> {
 
 }

@@ -186,43 +186,6 @@ inline fun TradingIndicatorInfoBinding.bindIndicatorState(state: IndicatorState)
 }
 
 /**
- * A WITHOUT strategy shows the strategy_without text and hides the minimum balance and the risk
- * label.
- */
-inline fun RobotTradingStrategySelectionInfoBinding.bindStrategyState(
-    state: TradingStrategyUi
-) {
-    val isStrategyWithoutTrading =
-        state.modelStrategy == LayoutStrategy.WITHOUT
-    this.strategySelectionTitle.text = getFormattedString(state.titleTextRes)
-    this.strategySelectionRiskLabel.text = getFormattedString(state.riskLevel.textRes)
-    this.strategySelectionRiskLabel.setTextColor(
-        ContextCompat.getColor(
-            this.getView().context,
-            state.riskLevel.colorRes
-        )
-    )
-    state.riskLevel.iconRes?.let {
-        this.strategySelectionRiskIcon.loadResource(it)
-    }
-    // Hidden whenever riskLevel has no icon, so the icon never lingers from an earlier state.
-    this.strategySelectionRiskIcon.isVisible = state.riskLevel.iconRes != null
-    this.strategySelectionIllustration.background = ContextCompat.getDrawable(
-        this.rootView.context,
-        state.backgroundRes
-    )
-    strategySelectionIllustration.loadImage(state.imageUrl)
-    strategySelectionAtLeast.text = this.rootView.context.getString(state.minBalanceTextRes, state.minBalance)
-    this.strategySelectionRadioButton.isChecked = state.isSelected
-    this.strategySelectionLockIcon.isVisible = state.isLocked
-    this.strategySelectionRecommendedBalance.text = if (isStrategyWithoutTrading)
-        this.getFormattedString(R.string.strategy_without_text) else
-        this.rootView.context.getString(R.string.recommended_balance_text, "")
-    strategySelectionAtLeast.isVisible = !isStrategyWithoutTrading
-    strategySelectionRiskLabel.isVisible = isStrategyWithoutTrading.not()
-}
-
-/**
  * Formats time as a date string
  *
  * @param [time] in milliseconds
@@ -232,13 +195,6 @@ fun formatTime(time: Long) =
     SimpleDateFormat("HH:mm:ss dd.MM.yy", Locale("en"))
         .format(Date(time))
 
-inline fun ImageView.loadImage(imageUrl: String) {
-    // Glide.with(this) ties the request to this view's lifecycle.
-    Glide.with(this)
-        .load(imageUrl)
-        .centerCrop()
-        .into(this)
-}
 
 public inline fun applyHintText(
     connection: InputConnection?,
@@ -361,9 +317,6 @@ public infix fun Int.downTo(to: Int): IntProgression {
     return IntProgression.fromClosedRange(this, to, -1)
 }
 
-inline fun ViewProvider.getFormattedString(stringRes: Int, vararg formatArgs: String): String {
-    return getView().context.getString(stringRes, *formatArgs)
-}
 
 inline fun Bundle.getRequiredString(key: String): String {
     // Throws IllegalStateException when the key is missing or mapped to null.

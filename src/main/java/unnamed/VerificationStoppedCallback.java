@@ -1,18 +1,21 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards the click to the wrapped callback, then returns po6.a.
  */
-public final class VerificationStoppedCallback extends n23 implements a02 {
-    public final a02<po6> callback;
+public final class VerificationStoppedCallback extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
 
     @Override
-    public final Object b() {
-        this.callback.b();
-        return po6.a;
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
     }
 
-    public VerificationStoppedCallback(a02<po6> callback) {
+    public VerificationStoppedCallback(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }

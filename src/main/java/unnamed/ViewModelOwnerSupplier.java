@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
     public final Function0 ownerProducer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of view states. Loading, Idle and Empty are singletons, and only TextStatus carries data.
@@ -52,7 +53,7 @@ public abstract class ViewStatus {
                 return true;
             } else if (!(obj instanceof TextStatus)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(message, ((TextStatus) obj).message)) {
+            } else if (!Intrinsics.areEqual(message, ((TextStatus) obj).message)) {
                 return false;
             } else {
                 return true;

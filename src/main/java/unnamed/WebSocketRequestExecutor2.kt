@@ -68,6 +68,9 @@ class WebSocketRequestExecutor2(
     }
 
     override fun prepare() {
+        // Without a session token the socket is still needed (to log in, register or reset a
+        // password): it is marked active, which starts it (ConnectionStateHandler).
+        appDataRepository.isSocketActive.value = true
     }
 
     override fun errorListener(name: String): Flow<ErrorState> {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +21,7 @@ import androidx.lifecycle.Lifecycle;
  * Fragment that binds the trading strategies layout and keeps it in sync with the view model's
  * strategy state and events.
  */
-public final class Wrapper extends LoadingFragment<BottomSheetStrategiesViewModel, RobotTradingStrategiesV2Binding> {
+public final class Wrapper extends LoadingFragment<RobotStrategiesViewModelV2, RobotTradingStrategiesV2Binding> {
     public final Tracker2 resourceProvider;
     public final ViewModelFactory viewModelFactory;
     public final RobotTradingStrategiesBindingInflater bindingInflater;
@@ -28,7 +40,7 @@ public final class Wrapper extends LoadingFragment<BottomSheetStrategiesViewMode
     }
 
     @Override
-    public final FunctionThreeArgs<LayoutInflater, ViewGroup, Boolean,
+    public final Function3<LayoutInflater, ViewGroup, Boolean,
             RobotTradingStrategiesV2Binding> getBindingInflater() {
         return bindingInflater;
     }
@@ -36,41 +48,31 @@ public final class Wrapper extends LoadingFragment<BottomSheetStrategiesViewMode
     @Override
     public final void onViewReady() {
         RobotTradingStrategiesV2Binding binding = requireBinding();
-        binding.riskManagementHelpIcon.setOnClickListener(new ClickHandler(this, 5));
+        binding.riskManagementHelpIcon.setOnClickListener(view -> ((RobotStrategiesViewModelV2) this.viewModel).onInstructionClick());
 
-        binding.strategySelectionInfo.infoButton.setOnClickListener(new ClickAction(this, 11));
+        binding.strategySelectionInfo.infoButton.setOnClickListener(view -> ((RobotStrategiesViewModelV2) this.viewModel).onStrategiesClick());
 
         RobotTradingStrategiesV2Binding strategiesBinding = requireBinding();
-        ObservableFlow<StrategyUiState> currentStrategy =
-                ((BottomSheetStrategiesViewModel) this.viewModel).currentStrategy;
+        Flow<TradingStrategyUi> currentStrategy =
+                ((RobotStrategiesViewModelV2) this.viewModel).getCurrentStrategy();
         // Both collectors run only while the view is at least STARTED, so no updates reach a
         // stopped screen.
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // The view lifecycle is used, not the fragment's, because the fragment can outlive its
         // view; collection ends when the view is destroyed.
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, 0,
-                new RobotStrategiesRepeatCoroutine(viewLifecycleOwner,
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        RobotStrategiesCollectors.launchCurrentStrategy(viewLifecycleOwner,
                         minState,
                         currentStrategy,
-                        null,
-                        strategiesBinding), 3);
+                        strategiesBinding);
 
-        // The second collector hands strategyFlow events to this fragment.
-        EventStream strategyFlow = ((BottomSheetStrategiesViewModel) this.viewModel).strategyFlow;
-        ViewLifecycleOwner collectorLifecycleOwner = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(collectorLifecycleOwner), null, 0,
-                new RepeatOnLifecycleCollector(collectorLifecycleOwner,
-                        minState,
-                        strategyFlow,
-                        null, this), 3);
     }
 
     @Override
-    public final ValueHolder2<BottomSheetStrategiesViewModel> viewModelLazy() {
-        final class FactoryProvider extends LambdaImpl implements Producer {
+    public final Lazy<RobotStrategiesViewModelV2> viewModelLazy() {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 return viewModelFactory;
             }
 
@@ -81,11 +83,11 @@ public final class Wrapper extends LoadingFragment<BottomSheetStrategiesViewMode
         FactoryProvider factoryProvider = new FactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
 
-        ValueHolder2 owner = Lazies.lazyOf(3,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelOwnerProvider(fragmentProvider));
 
-        return TypeCheckerContext.createViewModelLazy(this,
-                ClassRefs.of(BottomSheetStrategiesViewModel.class),
+        return FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(RobotStrategiesViewModelV2.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
                 factoryProvider);

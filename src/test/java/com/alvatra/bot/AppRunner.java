@@ -1,6 +1,12 @@
 package com.alvatra.bot;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -25,10 +31,44 @@ public final class AppRunner {
     /** Builds, creates, starts and resumes the manifest's launcher activity. */
     public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
+        prepareBoundServices(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * The app's own services (those the manifest declares, Firebase's messaging services aside) are
+     * created as the system would create them, so that binding one hands the app the service's
+     * binder (Robolectric otherwise connects a bound service with no binder).
+     */
+    private static void prepareBoundServices(Context context) throws ClassNotFoundException {
+        PackageInfo info;
+        try {
+            info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (info.services == null) return;
+        for (ServiceInfo service : info.services) {
+            Class<? extends Service> type = Class.forName(service.name).asSubclass(Service.class);
+            if (isFirebaseMessagingService(type)) continue;
+            Intent intent = new Intent(context, type);
+            Service created = Robolectric.buildService(type, intent).create().get();
+            IBinder binder = created.onBind(intent);
+            if (binder != null) {
+                shadowOf(RuntimeEnvironment.getApplication())
+                        .setComponentNameAndServiceForBindService(new ComponentName(context, type), binder);
+            }
+        }
+    }
+
+    private static boolean isFirebaseMessagingService(Class<?> type) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            if (c.getName().equals("com.google.firebase.messaging.FirebaseMessagingService")) return true;
+        }
+        return false;
     }
 
     /** Lets the main looper (and the app's background work, in real time) run until the condition holds. */

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The views a list item exposes: an icon, a title and a description.
  */
-public interface ViewHolderViews
+public interface ViewHolderViews2
 {
 	ImageView getIcon();
 

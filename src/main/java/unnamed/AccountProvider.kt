@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The graph's account provider, made once for the app.
+ */
+class AccountProvider
