@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.common.feature.analytics.api.Reporter;
 
 public final class AccountVerificationBridge extends DepositRequestBase {

@@ -2,9 +2,9 @@ package unnamed
 
 import com.alvatra.bot.R
 
-fun AccountVerificationFragment.accountVerificationFlowCoroutine() {
+fun AccountVerificationFragment<*>.accountVerificationFlowCoroutine() {
         // File permission: notify user where to enable permission
-        viewModel.noFileAccessEvent
+        getViewModel().noFileAccessEvent
             .launchAndCollectIn(viewLifecycleOwner) {
                 // Every emitted event builds and shows a new dialog.
                 alertDialog {
@@ -13,7 +13,7 @@ fun AccountVerificationFragment.accountVerificationFlowCoroutine() {
                     title = R.string.no_access_to_files_title
                     message = R.string.no_access_to_files_text
                     positiveButton(R.string.btn_go_to_settings) { openAppSettings() }
-                    negativeButton(R.string.cancel_text) { viewModel.clearState() }
+                    negativeButton(R.string.cancel_text) { clearFileChooserCallback() }
                     // Any dismissal of the dialog navigates back from this screen.
                     dismissListener { navigateBack() }
                 }.show()

@@ -1,11 +1,24 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.webkit.ValueCallback;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> extends SimpleWebViewFragment<VM> {
 
@@ -24,7 +37,6 @@ public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> 
         return getString(com.alvatra.bot.R.string.verification_account_text);
     }
 
-    @Override
     public final boolean getShouldHandleBack() {
         // Always true, because the constructor sets it and never changes it.
         return shouldHandleBack;
@@ -34,7 +46,7 @@ public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> 
                                        PreloadedWebViewController bindingProvider,
                                        AccountVerificationWebViewClient accountVerificationWebViewClient,
                                        WebChromeClientBase2 accountVerificationWebChromeClient,
-                                       WebViewCustomizer webViewCustomizer,
+                                       AbstractWebViewConfigurator webViewCustomizer,
                                        BackPressedProvider onBackPressedProvider,
                                        RobotPreferencesManager prefs,
                                        FragmentDialogFactory alertDialog,
@@ -72,6 +84,32 @@ public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> 
             Log.e("onShowFileChooser", "Everything is fine, showFileChooser result was already called");
         }
     }
+
+    /**
+     * Opens the system settings of this app, where the camera permission can be allowed.
+     */
+    public final void openAppSettings() {
+        new OpenAppSettingsAction((AccountVerificationFragment<BaseWebViewScreen>) this).invoke();
+    }
+
+    /**
+     * Leaves the verification page.
+     */
+    public final void navigateBack() {
+        getViewModel().close();
+    }
+
+    /**
+     * Hands the captured or picked image to the page's file request; null reports that no file
+     * was chosen.
+     */
+    public final void onSaveImage(Uri uri) {
+        ValueCallback<Uri[]> filePathCallback = this.accountVerificationWebChromeClient.filePathCallback;
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(uri != null ? new Uri[]{uri} : null);
+        }
+        this.accountVerificationWebChromeClient.filePathCallback = null;
+    }
     
     public final BaseWebViewScreen getViewModel() {
         StateInViewModel stateInViewModel = this.viewModel;
@@ -82,9 +120,7 @@ public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> 
 
     @Override
     public final void onDestroyView() {
-        // This cast holds only when the fragment is a DefaultAccountVerificationFragment. Any
-        // other subclass throws here.
-        if (((DefaultAccountVerificationFragment) this).prefetchEnabled) {
+        if (getNeedsReload()) {
             // The preloaded WebView is released before super tears down the view, and only when
             // prefetch is on.
             this.preloadedWebViewProvider.release();
@@ -97,15 +133,15 @@ public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> 
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        EventFlow reloadFlow = getViewModel().reloadFlow;
+        Flow<Unit> reloadFlow = getViewModel().reloadFlow;
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope with STARTED as the minimum state, so it
         // stops when the view is destroyed.
-        ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new AccountVerificationFragment$onViewCreated$2$1(viewLifecycleOwner, minState, reloadFlow, null, this), 3);
-        EventFlow sessionFlow = getViewModel().sessionFlow;
+        LifecycleFlowExtensionsKt.launchAndCollectIn(reloadFlow, viewLifecycleOwner, minState, (scope, value, continuation) -> { reload(true); return Unit.INSTANCE; });
+        Flow<ActivityResultLauncher<String>> sessionFlow = getViewModel().sessionFlow;
         LifecycleOwner sessionOwner = getViewLifecycleOwner();
-        ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(LifecycleScopes.getLifecycleScope(sessionOwner), null, 0, new AccountVerificationFragment$onViewCreated$3$1(sessionOwner, minState, sessionFlow, null, this), 3);
+        LifecycleFlowExtensionsKt.launchAndCollectIn(sessionFlow, sessionOwner, minState, (scope, launcher, continuation) -> { launcher.launch(cameraPermission); return Unit.INSTANCE; });
 
         // Activity result launchers must be registered before the fragment reaches STARTED.
         // onViewCreated runs early enough for that.
@@ -114,7 +150,7 @@ public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> 
 
         // The capture launcher is handed over so that granting the permission can go on to launch
         // capture.
-        ActivityResultLauncher launchGrantPermission = registerForActivityResult(new RequestPermissionContract(), new PermissionResultCallback(launchCaptureImage, this));
+        ActivityResultLauncher launchGrantPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(launchCaptureImage, this));
         Intrinsics.checkNotNullExpressionValue(launchGrantPermission, "registerForActivityResul\u2026)\n            }\n        }");
 
         // Runs each time the WebView asks for a file. The camera permission is checked anew on
@@ -122,18 +158,21 @@ public abstract class AccountVerificationFragment<VM extends BaseWebViewScreen> 
         accountVerificationWebChromeClient.fileChooserHandler = () -> {
             // checkPermission returns 0 when the permission is granted. Any other result leads to
             // a request from the fragment scope.
-            if (!(SystemServices.checkPermission(requireContext(), cameraPermission) == 0)) {
-                ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(LifecycleScopes.getLifecycleScope(this), null, 0, new AccountVerificationPermissionCoroutine(this, launchGrantPermission, null), 3);
+            if (!(ContextCompat.checkSelfPermission(requireContext(), cameraPermission) == 0)) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AccountVerificationPermissionCoroutine(this, launchGrantPermission).invoke(continuation));
             } else {
                 BaseWebViewScreen viewModel = getViewModel();
                 ActivityResultLauncher launcher = launchGrantPermission;
                 Intrinsics.checkNotNullParameter(launcher, "launcher");
                 // When the permission is already held, file selection runs in the view model's
                 // scope, not the fragment's.
-                ViewModelCoroutines.launch(viewModel, new LaunchFileSelectionCoroutine(viewModel, launcher, null));
+                viewModel.launchFileSelectionCoroutine(launcher);
             }
             return Unit.INSTANCE;
         };
+
+        // A camera permission refused for good shows the dialog that leads to the settings.
+        AccountVerificationFlowCoroutineKt.accountVerificationFlowCoroutine(this);
 
         accountVerificationWebViewClient.pageEventHandler = () -> {
             // Every page event from the WebView client is forwarded to the view model.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import unnamed.evaluateJavascript as runScript
 
 /**
  * Most collaborators only pass through to the base class; urlsProvider and viewModelFactory are
@@ -19,15 +20,15 @@ class AccountVerificationFragmentImpl(
     alertDialog: FragmentDialogFactory,
     preloadedWebViewProvider: ReportingWebViewActivityBase
 ) : AccountVerificationFragment<AccountVerificationViewModel>(
-    viewModelFactory = viewModelFactory,
-    bindingProvider = bindingProvider,
-    client = accountVerificationWebViewClient,
-    chromeClient = accountVerificationWebChromeClient,
-    webViewCustomizer = webViewCustomizer,
-    backPressedProvider = onBackPressedProvider,
-    prefs = prefs,
-    alertDialog = alertDialog,
-    preloadedWebViewProvider = preloadedWebViewProvider
+    viewModelFactory,
+    bindingProvider,
+    accountVerificationWebViewClient,
+    accountVerificationWebChromeClient,
+    webViewCustomizer,
+    onBackPressedProvider,
+    prefs,
+    alertDialog,
+    preloadedWebViewProvider
 ) {
     /**
      * Constant, so needsReload always returns true.
@@ -43,12 +44,13 @@ class AccountVerificationFragmentImpl(
     }
 
     // A fresh view model lazy is built on every access
-    override val viewModel2: Lazy<AccountVerificationViewModel>
+    override fun viewModelLazy(): Lazy<AccountVerificationViewModel> = viewModel2
+    private val viewModel2: Lazy<AccountVerificationViewModel>
         get() = viewModels { viewModelFactory }
     /**
      * getUrl and getLoadUrl come from separate provider calls, so the two addresses may differ.
      */
-    override fun getUrl(): String = urlsProvider.accountVerificationUrl()
-    override fun getLoadUrl(): String = urlsProvider.accountVerificationLoadUrl()
-    override fun needsReload(): Boolean = prefetchEnabled
+    override val url: String get() = urlsProvider.accountVerificationUrl()
+    override val loadUrl: String get() = urlsProvider.accountVerificationLoadUrl()
+    override val needsReload: Boolean get() = prefetchEnabled
 }

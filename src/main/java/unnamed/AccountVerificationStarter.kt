@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.first
+import unnamed.RobotPreferencesManager as Preferences
+import unnamed.ScreensProvider as Config2
 
 class AccountVerificationScreenStarterImpl(
     pm: PackageManager,
@@ -20,10 +22,10 @@ class AccountVerificationScreenStarterImpl(
         // Only the current flag is read; later changes do not affect this call.
         val isVerified = prefs.isVerifiedFlow.first()
 
-        // Verified accounts open the requestNine screen directly; all others go through
+        // Verified accounts open the verification screen directly; all others go through
         // runStartFlow.
         if (isVerified) {
-            router.showScreen(screensProvider.requestNine(), openFromBackStack = false)
+            router.showScreen(screensProvider.accountVerificationRoute(), false)
         } else runStartFlow()
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.res.AssetManager
 import android.webkit.WebView
+import unnamed.evaluateJavascript as evaluateScript
 
 class AccountVerificationWebChromeClientImpl(
     val urlsProvider: UrlsProvider,
@@ -19,7 +20,7 @@ class AccountVerificationWebChromeClientImpl(
         // before then.
         awaitStartEvent()
 
-        val script = scriptsManager.loadAndGetScript(urlsProvider.getUrl(), locked = false)
+        val script = scriptsManager.loadAndGetScript(urlsProvider.withdrawScriptUrl(), force = false)
 
         webView?.evaluateScript(script)
         // Runs after the page script is evaluated. A null webView skips both calls.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.common.feature.analytics.api.Reporter;
 
 /**
@@ -14,7 +16,7 @@ public final class AccountVerificationWebView extends ReportingWebViewActivityBa
 	 * Java requires the super call to come first. So a null argument reaches the base constructor
 	 * before these checks run.
 	 */
-	public AccountVerificationWebView(Context context, UrlsProvider urlsProvider, WebChromeClientBase2 accountVerificationWebChromeClient, AccountVerificationWebViewClient accountVerificationWebViewClient, WebViewCustomizer webViewCustomizer, AppData appData, Reporter reporter) {
+	public AccountVerificationWebView(Context context, UrlsProvider urlsProvider, WebChromeClientBase2 accountVerificationWebChromeClient, AccountVerificationWebViewClient accountVerificationWebViewClient, AbstractWebViewConfigurator webViewCustomizer, AppDataRepository appData, Reporter reporter) {
 		super(context, accountVerificationWebChromeClient, accountVerificationWebViewClient, webViewCustomizer, appData, reporter);
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(urlsProvider, "urlsProvider");
@@ -30,7 +32,7 @@ public final class AccountVerificationWebView extends ReportingWebViewActivityBa
 	 * Queried on every call, not cached, so a change in the provider's URL is picked up.
 	 */
 	@Override
-	public final String getReportingUrl() {
+	public final String getJavascriptInterfaceName() {
 		return this.urlsProvider.getAccountVerificationUrl();
 	}
 

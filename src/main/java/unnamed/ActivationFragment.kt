@@ -12,12 +12,14 @@ class ActivationFragment(
     private val viewModelFactory: ViewModelFactory,
     private val activationPartManager: ActivationPartManager
 ) : SimpleViewModelFragment<ActivationViewModel, ActivationFragmentBinding>() {
-    override var toolbarColorRes: Int? = R.color.toolbarBackground
+    override val toolbarColor: Int? = R.color.toolbarBackground
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivationFragmentBinding =
         ActivationFragmentBinding::inflate
 
-    override val viewModel: Lazy<ActivationViewModel>
+    private val viewModelDelegate: Lazy<ActivationViewModel>
         get() = viewModels { viewModelFactory }
+
+    override fun viewModelLazy(): Lazy<ActivationViewModel> = viewModelDelegate
 
     override fun onDestroyView() {
         super.onDestroyView()

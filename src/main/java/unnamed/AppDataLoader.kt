@@ -5,9 +5,9 @@ abstract class AppDataLoader(
 ) {
     val appData: AppDataRepository = appData
 
-    abstract suspend fun loadData()
+    abstract suspend fun onDepositCompleted()
 
-    abstract suspend fun refreshData()
+    abstract suspend fun onFtdCompleted()
 
     suspend fun observeAppData() {
         // Suspends for as long as balanceEvents keeps emitting.

@@ -21,7 +21,7 @@ public final class AppScreenRegistry extends BaseScreenRegistry {
     public final NavigationDestination accountVerificationRoute() {
         // Passes 16 with the flag false, as the chat, duoAuth, forgetPassword and withdraw routes
         // also do.
-        return BaseScreenRegistry.createDestination$default(this, AccountVerificationFragment2.class, "AccountVerification", false, 16, 4, null);
+        return BaseScreenRegistry.createDestination$default(this, AccountVerificationFragmentImpl.class, "AccountVerification", false, 16, 4, null);
     }
 
     @Override
@@ -141,7 +141,9 @@ public final class AppScreenRegistry extends BaseScreenRegistry {
 
     @Override
     public final NavigationDestination reRegistrationRoute() {
-        return BaseScreenRegistry.createDestination$default(this, ViewModelFragmentDelegate.class, "ReRegistration", false, 0, 12, null);
+        // Until the re-registration fragment (ViewModelFragmentDelegate) compiles, re-registration
+        // opens the registration screen.
+        return BaseScreenRegistry.createDestination$default(this, AlertDialogViewModelFragment.class, "ReRegistration", false, 0, 12, null);
     }
 
     @Override

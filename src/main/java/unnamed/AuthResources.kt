@@ -42,5 +42,6 @@ fun ResourceProvider.prepareRules(): StringBuilder = StringBuilder()
 /**
  * A part of a text shown in [color] (a colour resource) that runs [onClick] when tapped.
  */
+@JvmOverloads
 fun ClickableTextSpan(text: String, color: Int, onClick: () -> Unit = {}): ClickableRule =
     ClickableRule(pattern = Pattern.quote(text), colorResId = color, action = View.OnClickListener { onClick() })

@@ -33,6 +33,13 @@ abstract class BaseFragment : Fragment(), LifecycleAware {
     open val statusBarColor: Int?
         get() = null
 
+    /**
+     * The screen's route name (its NavigationDestination key): the navigator adds every screen
+     * under that key as its tag. Null before the screen is added.
+     */
+    val screenName: String?
+        get() = tag
+
     override fun onScreenResumed() = Unit
 
     override fun onScreenPaused() = Unit

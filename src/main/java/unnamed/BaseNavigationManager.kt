@@ -10,7 +10,7 @@ abstract class BaseNavigationManager(
         // Until the flag is set, wait for the next server event and refresh first
         if (!appData.isLoading.value) {
             appData.serverEvents.first()
-            refreshData()
+            onFtdCompleted()
         }
         // Observation starts only after any wait and refresh above have completed.
         observeAppData()

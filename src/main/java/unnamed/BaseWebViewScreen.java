@@ -1,40 +1,90 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.common.feature.analytics.api.Reporter;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.Unit;
 
 /**
  * Base for web-view screens. Reload and session events are emitted through private mutable flows
  * and exposed only as read-only views.
  */
 public abstract class BaseWebViewScreen extends BaseWebViewModel {
-  public final SharedFlowImpl _reloadFlow;
+  public final MutableSharedFlow<Unit> _reloadFlow;
   public final RobotPreferencesManager prefs;
   public final Reporter reporter;
-  public final ReadonlySharedFlow reloadFlow;
-  public final ReadonlySharedFlow sessionFlow;
-  public final SharedFlowImpl sessionSharedFlow;
+  public final SharedFlow<Unit> reloadFlow;
+  public final SharedFlow<ActivityResultLauncher<String>> sessionFlow;
+  public final MutableSharedFlow<ActivityResultLauncher<String>> sessionSharedFlow;
   public final Flow<Boolean> verificationFlag;
 
   public BaseWebViewScreen(AppDataRepository appData, Executable webViewCallbacks, RobotPreferencesManager prefs, Reporter reporter) {
     super(appData, webViewCallbacks);
-    Intrinsics.f(appData, "appData");
-    Intrinsics.f(webViewCallbacks, "webViewCallbacks");
-    Intrinsics.f(prefs, "prefs");
-    Intrinsics.f(reporter, "reporter");
+    Intrinsics.checkNotNullParameter(appData, "appData");
+    Intrinsics.checkNotNullParameter(webViewCallbacks, "webViewCallbacks");
+    Intrinsics.checkNotNullParameter(prefs, "prefs");
+    Intrinsics.checkNotNullParameter(reporter, "reporter");
     
     this.prefs = prefs;
     this.reporter = reporter;
     
-    this._reloadFlow = (SharedFlowImpl) SharedFlowKt.b(0, 0, null, 7);
+    this._reloadFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     // Collectors get this read-only view, so only this class can emit reload events.
-    this.reloadFlow = (ReadonlySharedFlow) FlowConversions.f(this._reloadFlow);
+    this.reloadFlow = FlowKt.asSharedFlow(this._reloadFlow);
     
-    this.sessionSharedFlow = (SharedFlowImpl) SharedFlowKt.b(0, 0, null, 7);
-    this.sessionFlow = (ReadonlySharedFlow) FlowConversions.f(this.sessionSharedFlow);
+    this.sessionSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    this.sessionFlow = FlowKt.asSharedFlow(this.sessionSharedFlow);
     
     // Holds the same flow object as prefs, not a copy.
     this.verificationFlag = prefs.verificationFlow;
   }
+
+  /**
+   * The app's settings, under the name the permission job uses.
+   */
+  public final RobotPreferencesManager getPreferences() {
+    return this.prefs;
+  }
+
+  /**
+   * One signal per page event of the web view client.
+   */
+  public final PageEvents pageEvents = new PageEvents();
+
+  /**
+   * Whether the camera permission was asked for before; read once per file request.
+   */
+  public abstract Flow<Boolean> getPermissionFlow();
+
+  /**
+   * Tells the screen that the camera permission is refused for good (the user must allow it in
+   * the system settings).
+   */
+  public abstract void notifyPermissionDenied();
+
+  /**
+   * One event each time the camera permission is refused for good.
+   */
+  public abstract Flow<Unit> getNoFileAccessEvent();
+
+  /**
+   * Asks the screen to launch launcher, the camera permission request that goes on to the file
+   * selection.
+   */
+  public abstract void launchFileSelectionCoroutine(ActivityResultLauncher<String> launcher);
+
+  /**
+   * Records that the camera permission has been asked for.
+   */
+  public abstract void cameraPermissionJob();
 
   @Override
   public final void onReload() {

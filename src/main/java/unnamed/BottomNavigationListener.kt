@@ -26,7 +26,10 @@ class BottomNavigationListener(
 ) {
     private val restoreRequests = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
-    private var lastSelectedTab = navigationView.selectedItemId
+    /**
+     * The tab selected last (by the user or for the screen on top); none before the first selection.
+     */
+    private var lastSelectedTab: Int? = null
 
     /**
      * The tabs to select: the tab of each screen the navigator shows, and the last selected tab
@@ -56,7 +59,7 @@ class BottomNavigationListener(
      * Selects the last selected tab again (the activity resumed).
      */
     fun restoreSelectedTab() {
-        restoreRequests.tryEmit(lastSelectedTab)
+        lastSelectedTab?.let { restoreRequests.tryEmit(it) }
     }
 
     companion object {

@@ -7,31 +7,38 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvatra.bot.R;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Registration screen that switches a loading state, shows email errors and connects its
  * view-model flows to the views.
  */
-public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> extends CredentialFieldsFragment<VM> {
+public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> extends EmailAndPasswordFieldsFragment<VM> {
 
-    public final CreateAccountBinding2 binding;
-    public final VoidCallback resourceProvider;
+    public final ReRegistrationViews binding;
+    public final ResourceProvider resourceProvider;
     public final RegisterDialogs dialogs;
-    public final OnBackPressedProvider backPressedProvider;
+    public final BackPressedProvider backPressedProvider;
     public Integer toolbarColorRes;
 
-    @Override
-    public final ViewBinding getBinding() {
+    public final ReRegistrationViews getBinding() {
         return this.binding;
     }
 
-    public CreateAccountFragment(CreateAccountBinding2 binding2, VoidCallback voidCallback,
+    public CreateAccountFragment(ReRegistrationViews binding2, ResourceProvider voidCallback,
                                  RegisterDialogs registerDialogs,
-                                 OnBackPressedProvider onBackPressedProvider,
-                                 AlertDialogBuilder incFragment) {
+                                 BackPressedProvider onBackPressedProvider,
+                                 FragmentDialogFactory incFragment) {
         super(binding2, voidCallback, incFragment);
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(voidCallback, "resourceProvider");
@@ -53,7 +60,7 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
     public static final Flow selectEmailState(CreateAccountFragment fragment, RegistrationError registrationError) {
         Flow flow;
         if (registrationError.shouldBlock) {
-            BaseViewModel baseViewModel = fragment.viewModel;
+            EmailViewModel baseViewModel = fragment.viewModel;
             Intrinsics.checkNotNull(baseViewModel);
             flow = ((ReRegistrationViewModel) baseViewModel).emailFlow;
         } else {
@@ -67,7 +74,7 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
      * removes the toolbar back icon. setLoading(false) reverses each of these steps.
      */
     public final void setLoading(boolean z) {
-        CreateAccountBinding2 views = this.binding;
+        ReRegistrationViews views = this.binding;
         views.getProgressView().setVisibility(z ? View.VISIBLE : View.GONE);
         views.getLoadingOverlay().setVisibility(z ? View.VISIBLE : View.GONE);
         views.getCreateAccountButton().setEnabled(!z);
@@ -80,22 +87,22 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
         if (!z) {
             Context context = toolbar.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            drawable = MiscUtils2.getDrawable(context, R.drawable.ic_previous);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_previous);
         }
         toolbar.setNavigationIcon(drawable);
         toolbar.getVisibility();
         // While loading, back presses are swallowed by an empty callback
-        this.backPressedProvider.backListener = z ? EmptyBackCallback.INSTANCE : null;
+        this.backPressedProvider.callback = z ? EmptyBackCallback.INSTANCE : null;
     }
 
     @Override
     public final void handleEvent(EmailStatus grad) {
         Intrinsics.checkNotNullParameter(grad, "fieldError");
-        CreateAccountBinding2 views = this.binding;
+        ReRegistrationViews views = this.binding;
         // The current email and an already registered email both get the message naming the
         // platform. Every other status gets the generic hint.
         if (grad == EmailStatus.CURRENT_EMAIL || grad == EmailStatus.EMAIL_ALREADY_REGISTERED) {
-            views.getEmailErrorText().setText(getString(R.string.email_already_registered_text_with_platform_name, this.resourceProvider.getPlatformName()));
+            views.getEmailErrorText().setText(getString(R.string.email_already_registered_text_with_platform_name, AuthResourcesKt.getPlatformName(this.resourceProvider)));
         } else {
             views.getEmailErrorText().setText(getString(R.string.email_error_hint_text));
         }
@@ -106,7 +113,7 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
     // Highlights the platform name in the title and makes the terms and privacy links clickable
     @Override
     public final void setupTexts() {
-        CreateAccountBinding2 views = this.binding;
+        ReRegistrationViews views = this.binding;
         super.setupTexts();
         // A null tint list leaves the check box drawable with its own colours.
         this.binding.getPolicyCheckBox().setButtonTintList(null);
@@ -116,29 +123,29 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
         String titleText = String.format(getString(R.string.create_new_account_platform_tittle),
                 getString(R.string.platform_name));
         String platformName = getString(R.string.platform_name);
-        this.resourceProvider.getHighlightColor();
+        AuthResourcesKt.getHighlightColor(this.resourceProvider);
         title.setText(SpanUtils.buildClickableText(this, titleText,
-                ListUtils.singletonList(new TextSpan(platformName, R.color.primary, null, null, 24))));
+                CollectionsKt.listOf(AuthResourcesKt.ClickableTextSpan(platformName, R.color.primary))));
         TextView policyView = views.getPrivacyPolicyText();
         String policyText = String.format(getString(R.string.privacy_policy_text),
                 getString(R.string.terms), getString(R.string.privacy));
-        TextSpan[] spans = new TextSpan[2];
+        ClickableRule[] spans = new ClickableRule[2];
         String terms = getString(R.string.terms);
-        this.resourceProvider.getHighlightColor();
+        AuthResourcesKt.getHighlightColor(this.resourceProvider);
         // The double cast drops the view-model type argument so the click actions accept this
         // fragment.
         TermsClickAction termsAction = new TermsClickAction((CreateAccountFragment<ReRegistrationViewModel>) (CreateAccountFragment) this);
-        spans[0] = new TextSpan(terms, R.color.primary, null, termsAction, 8);
+        spans[0] = AuthResourcesKt.ClickableTextSpan(terms, R.color.primary, termsAction);
         String privacy = getString(R.string.privacy);
-        this.resourceProvider.getHighlightColor();
+        AuthResourcesKt.getHighlightColor(this.resourceProvider);
         PrivacyClickAction privacyAction = new PrivacyClickAction((CreateAccountFragment<ReRegistrationViewModel>) (CreateAccountFragment) this);
-        spans[1] = new TextSpan(privacy, R.color.primary, null, privacyAction, 8);
-        SpanUtils.setClickableText(policyView, SpanUtils.buildClickableText(this, policyText, ListUtils.listOf(spans)));
+        spans[1] = AuthResourcesKt.ClickableTextSpan(privacy, R.color.primary, privacyAction);
+        SpanUtils.setClickableText(policyView, SpanUtils.buildClickableText(this, policyText, CollectionsKt.listOf(spans)));
     }
 
     @Override
     public final void clearBackCallback() {
-        this.backPressedProvider.backListener = null;
+        this.backPressedProvider.callback = null;
     }
 
     @Override
@@ -158,13 +165,13 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
         // Texts and listeners are set before the collectors start, so the first emitted states
         // land on views that are already set up.
         setupTexts();
-        CreateAccountBinding2 views = this.binding;
+        ReRegistrationViews views = this.binding;
         super.setUp();
         views.getPolicyCheckBox().setOnCheckedChangeListener(new PolicyCheckedListener(this));
         views.getCreateAccountButton().setOnClickListener(new ClickHandler3(this, 3));
         views.getLoginButton().setOnClickListener(new FragmentClickListener(this, 2));
         // viewModel must be assigned by now, or checkNotNull throws.
-        BaseViewModel baseViewModel = this.viewModel;
+        EmailViewModel baseViewModel = this.viewModel;
         Intrinsics.checkNotNull(baseViewModel);
         ReRegistrationViewModel vM = (ReRegistrationViewModel) baseViewModel;
         super.collectFlows();
@@ -186,7 +193,7 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
         LifecycleOwner owner3 = getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner3), null, 0,
                 new ButtonStateCollector(owner3, state, buttonStateFlow, null, this), 3);
-        BaseViewModel baseViewModel1 = this.viewModel;
+        EmailViewModel baseViewModel1 = this.viewModel;
         Intrinsics.checkNotNull(baseViewModel1);
         EventFlowHolder dialogEvents = ((ReRegistrationViewModel) baseViewModel1).dialogEvents;
         LifecycleOwner owner4 = getViewLifecycleOwner();
@@ -197,7 +204,7 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
         // requireActivity throws if the fragment is not attached.
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ViewModelScopeHelper.setupToolbar(toolbar, requireActivity);
+        ToolbarHelper.setupWithActivity(toolbar, requireActivity);
     }
 
     @Override

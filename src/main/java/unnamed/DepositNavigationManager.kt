@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
+import unnamed.FragmentNavigator as Navigator
+
 class DepositNavigationManager(
     private val router: ScreenNavigator,
     private val navigator: Navigator,
@@ -7,8 +10,8 @@ class DepositNavigationManager(
     private val fewStepsStateProvider: FewStepsStateProvider,
     private val robotPreferencesManager: Preferences,
     private val realAccountActivationProvider: RobotRealAccountActivation,
-    appDataRepository: AppDataRepository,
-    private val preloadedWebViewProvider: DepositWebViewBase,
+    private val appDataRepository: AppDataRepository,
+    private val preloadedWebViewProvider: DepositWebViewBase?,
 ) : BaseNavigationManager(appDataRepository) {
 
     /**
@@ -22,7 +25,7 @@ class DepositNavigationManager(
         // the web view is reset, and only then is screen thirteen shown.
         updateRobotPreferences()
         navigateToCurrentScreen()
-        with(preloadedWebViewProvider) {
+        preloadedWebViewProvider?.run {
             reset()
         }
         router.showScreen(screensProvider.requestThirteen(), false)
@@ -37,13 +40,13 @@ class DepositNavigationManager(
         }
         updateRobotPreferences()
         navigateToCurrentScreen()
-        with(preloadedWebViewProvider) {
+        preloadedWebViewProvider?.run {
             reset()
         }
     }
 
     fun navigateToCurrentScreen() {
-        val currentScreen = navigator.currentScreen.value
+        val currentScreen = navigator.currentScreenFlow.value
         // Only the two matched screens clear to root; any other current screen leaves the back
         // stack as it is.
         when (currentScreen) {
@@ -59,8 +62,8 @@ class DepositNavigationManager(
     }
 
     suspend fun listenForDeposit() {
-        val value = appDataRepository.loadError.awaitFirst()
-        depositCompleted = value.depositCompleted
+        val value = appDataRepository.loadError.filterNotNull().awaitFirst()
+        depositCompleted = value.hasDeposit
         awaitReady()
     }
 

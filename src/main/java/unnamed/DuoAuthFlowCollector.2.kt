@@ -4,14 +4,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.alvatra.bot.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class DuoAuthFlowCollector(
+class DuoAuthEventCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<DuoAuthType>,
     private val fragment: DuoAuthFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
     /**
      * Suspends until the lifecycle is destroyed. Collection starts each time the owner reaches
      * state and is cancelled when it drops below, so the flow is collected again on every return.
@@ -23,6 +26,8 @@ class DuoAuthFlowCollector(
                     when (it) {
                         // The general type keeps the current text
                         DuoAuthType.GENERAL -> return@collect
+                        // NONE (no second factor) never reaches the screen
+                        DuoAuthType.NONE -> return@collect
                         DuoAuthType.PHONE_CALL -> fragment.getString(R.string.duo_fa_phone_number_email)
                         DuoAuthType.SMS -> fragment.getString(R.string.duo_fa_phone_number_text)
                         DuoAuthType.EMAIL -> fragment.getString(R.string.duofa_email_description)

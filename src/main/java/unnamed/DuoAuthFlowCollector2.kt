@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
@@ -13,4 +14,17 @@ suspend fun DuoAuthFlowCollector2(lifecycleOwner: androidx.lifecycle.LifecycleOw
             fragment.bindingProvider.targetView().setVisible(it.not())
         }
     }
+}
+
+/**
+ * Runs [DuoAuthFlowCollector2] as the block ScreenFragment launches.
+ */
+class CollectResultEffect(
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    private val lifecycleState: androidx.lifecycle.Lifecycle.State,
+    private val flow: Flow<Boolean>,
+    private val fragment: DuoAuthFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        DuoAuthFlowCollector2(lifecycleOwner, lifecycleState, flow, fragment)
 }

@@ -12,7 +12,10 @@ class DuoAuthLaunchCollector(
     private val minState: Lifecycle.State,
     private val flow: Flow<Boolean>,
     private val fragment: DuoAuthFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     internal class DuoAuthStateCollector(
         private val flow: Flow<Boolean>,
         private val fragment: DuoAuthFragment

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EditableTextWatcher implements TextWatcher {
 
-    public final ScreenFragment owner;
+    public final ScreenFragment<?> owner;
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
@@ -19,7 +19,7 @@ public final class EditableTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // viewBinding must already hold the screen view model when the first edit happens, or this
         // check throws.
-        StateInViewModel state = this.owner.viewBinding;
+        StateInViewModel state = this.owner.viewModel;
         Intrinsics.checkNotNull(state);
         ScreenViewModel viewModel = (ScreenViewModel) state;
         // String.valueOf turns a null Editable into the text "null".

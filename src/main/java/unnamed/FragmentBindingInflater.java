@@ -12,11 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvatra.bot.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inflates the support layout and binds its required child views. If any expected ID is absent, it
  * throws NullPointerException naming that ID.
  */
-public final class FragmentBindingInflater extends FunctionReference2 implements Function3 {
+public final class FragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
 	public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
 	public FragmentBindingInflater() {

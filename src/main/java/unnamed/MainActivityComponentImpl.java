@@ -108,7 +108,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.marketingEventsManagerProvider = new MainActivitySwitchingProvider(this, 8);
         // The deeplinks the activity and the launch share.
         this.oneActionDeeplinkExecutorsProvider = SetFactory.empty();
-        this.supportChatDeeplinkExecutorProvider = null;
+        this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 21);
         this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));
         this.abTestExperimentsProvider = SetFactory.builder(2, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 18))
@@ -123,8 +123,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.notificationPermissionUseCaseProvider = new MainActivitySwitchingProvider(this, 2);
         this.launchAppViewModelProvider = new MainActivitySwitchingProvider(this, 3);
         this.vpnInstructionsViewModelProvider = new MainActivitySwitchingProvider(this, 12);
-        this.depositNavigationManagerProvider = null;
-        this.supportMessagesDataMapManagerProvider = null;
+        this.depositNavigationManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 22));
+        this.supportMessagesDataMapManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 23));
         this.mainActivityViewModelProvider = new MainActivitySwitchingProvider(this, 13);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.

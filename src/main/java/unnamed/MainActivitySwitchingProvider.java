@@ -73,6 +73,14 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new TradingLogicExperiment((Context) app.contextModule.get(), app.pluginProvider.get(), app.storageProvider.get(), new EnabledFeature());
             case 20:
                 return new StoriesRepository((Context) app.contextModule.get(), app.sessionProvider.get(), new ServiceImpl());
+            case 21:
+                return new SupportChatDeeplinkExecutor(c.routerProvider.get(), c.screensProvider.get());
+            case 22:
+                // No deposit web view is built for it yet: its chrome client, configurator and
+                // language repository are not in the build, so a completed deposit skips its reset.
+                return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), new FewStepsStateProvider(app.sessionProvider.get()), app.sessionProvider.get(), new RobotRealAccountActivation(app.eventBusProvider.get()), app.eventBusProvider.get(), null);
+            case 23:
+                return new SupportMessagesDataMapManager();
             default:
                 throw new AssertionError(this.id);
         }

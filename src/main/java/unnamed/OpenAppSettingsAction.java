@@ -3,11 +3,16 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the system app-details screen for this app's package, then clears the fragment's file
  * chooser callback.
  */
-public final class OpenAppSettingsAction extends Lambda implements Function0<Unit> {
+public final class OpenAppSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountVerificationFragment<BaseWebViewScreen> fragment;
 
     public OpenAppSettingsAction(AccountVerificationFragment<BaseWebViewScreen> accountVerificationFragment) {

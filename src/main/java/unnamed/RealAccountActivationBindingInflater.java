@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvatra.bot.R;
 
@@ -44,13 +45,13 @@ public final class RealAccountActivationBindingInflater
         }
         // Tracks the id of the view being looked up, for the error message below
         int missingId = R.id.inclusion_step_first_item;
-        View firstStepView = ViewHelpers.findChildViewById(view, R.id.inclusion_step_first_item);
+        View firstStepView = ViewBindings.findChildViewById(view, R.id.inclusion_step_first_item);
         if (firstStepView != null) {
             IncludedStepBinding firstStep = IncludedStepBinding.bind(firstStepView);
             // missingId is advanced before each lookup. The exception then names the first missing
             // view, and lookups stop there.
             missingId = R.id.inclusion_step_second_item;
-            View secondStepView = ViewHelpers.findChildViewById(view, R.id.inclusion_step_second_item);
+            View secondStepView = ViewBindings.findChildViewById(view, R.id.inclusion_step_second_item);
             if (secondStepView != null) {
                 IncludedStepBinding secondStep = IncludedStepBinding.bind(secondStepView);
                 // The layout root must be a ConstraintLayout, or this cast throws
@@ -58,15 +59,15 @@ public final class RealAccountActivationBindingInflater
                 ConstraintLayout root = (ConstraintLayout) view;
                 missingId = R.id.robot_activation_status_card_separator;
                 // The separator only has to exist; it is not stored in the binding.
-                if (ViewHelpers.findChildViewById(view, R.id.robot_activation_status_card_separator) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.robot_activation_status_card_separator) != null) {
                     missingId = R.id.unavailable_trading_description_text;
-                    TextView descriptionText = (TextView) ViewHelpers.findChildViewById(view, R.id.unavailable_trading_description_text);
+                    TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.unavailable_trading_description_text);
                     if (descriptionText != null) {
                         missingId = R.id.unavailable_trading_image;
-                        ImageView image = (ImageView) ViewHelpers.findChildViewById(view, R.id.unavailable_trading_image);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.unavailable_trading_image);
                         if (image != null) {
                             missingId = R.id.unavailable_trading_text;
-                            TextView titleText = (TextView) ViewHelpers.findChildViewById(view, R.id.unavailable_trading_text);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.unavailable_trading_text);
                             if (titleText != null) {
                                 return new RobotFragmentRealAccountActivationBinding(root, firstStep, secondStep,
                                         descriptionText, image, titleText);

@@ -6,19 +6,29 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvatra.bot.R;
+import com.bumptech.glide.Priority;
 
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen for activating a real account. The layout comes from BindingInflater, and the view model
@@ -36,7 +46,6 @@ public final class RealAccountActivationFragment
     public RealAccountActivationFragment(Tracker2 resourceProvider, ViewModelFactory viewModelFactory) {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
-        super();
         this.resourceProvider = resourceProvider;
         this.viewModelFactory = viewModelFactory;
     }
@@ -59,8 +68,15 @@ public final class RealAccountActivationFragment
         TextView textView = includedStepBinding.stepIndicator;
         // The indicator background is resolved from the state each time, so it follows the current
         // step state.
-        Drawable background = LifecycleScopes.getDrawable(fragment, activationState.backgroundRes);
+        Drawable background = ContextCompat.getDrawable(fragment.requireContext(), activationState.backgroundRes);
         textView.setBackground(background);
+    }
+
+    /**
+     * Applies one ActivationState to one included step row of this fragment.
+     */
+    public final void bindState(IncludedStepBinding includedStepBinding, ActivationState activationState) {
+        bindState(this, includedStepBinding, activationState);
     }
 
     @Override
@@ -72,28 +88,27 @@ public final class RealAccountActivationFragment
         Intrinsics.checkNotNullExpressionValue(imageView, "unavailableTradingImage");
         this.resourceProvider.dismiss();
         int imageRes = R.drawable.ic_real_acc_disable;
-        ImageLoader.loadResourceWithPriority(imageView, imageRes, ImagePriority.NORMAL);
+        ImageLoader.loadResourceWithPriority(imageView, imageRes, Priority.NORMAL);
         // The view model must already exist when the view is ready; checkNotNull throws otherwise.
         BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        AccountActivationStateFlow stateFlow = ((RobotRealAccountActivationViewModel) viewModel).stateFlow;
+        Flow<InclusionPair> stateFlow = ((RobotRealAccountActivationViewModel) viewModel).getStepState();
         // Collection is tied to the view's lifecycle at STARTED. Updates go to this fragment's
         // binding only while the view is started.
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner),
-                null,
-                0,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new RealAccountActivationObserver(viewLifecycleOwner, state, stateFlow,
-                        null, this, binding),
-                3);
+                        this, binding));
     }
 
     /**
      * Hands the fragment's injected factory to the view-model delegate on demand.
      */
-    public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelFactory> {
+    public final class ViewModelFactoryProvider extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
         @Override // kotlin.jvm.functions.Function0
         public final ViewModelFactory invoke() {
             return RealAccountActivationFragment.this.viewModelFactory;
@@ -108,11 +123,11 @@ public final class RealAccountActivationFragment
      * the fragment itself. Instances are created by the injected factory.
      */
     @Override
-    public final Lazy<RobotRealAccountActivationViewModel> createViewModelDelegate() {
+    public final Lazy<RobotRealAccountActivationViewModel> viewModelLazy() {
         ViewModelFactoryProvider delegate = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = LazyFactory.create(3, new StoreOwnerProvider(fragmentProvider));
-        return TypeCheckerContext.createViewModelLazy(this,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        return FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RobotRealAccountActivationViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
@@ -124,6 +139,6 @@ public final class RealAccountActivationFragment
      */
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, RobotFragmentRealAccountActivationBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return RealAccountActivationBindingInflater.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import unnamed.RealAccountActivationFragment as RobotRealAccountActivationPart
+import unnamed.RobotFragmentRealAccountActivationBinding as AccountActivationBinding
 
 /**
  * Binds both inclusion step items from each InclusionPair.
@@ -14,7 +17,12 @@ class RealAccountActivationObserver(
     private val statesFlow: Flow<InclusionPair>,
     private val fragment: RobotRealAccountActivationPart,
     private val binding: AccountActivationBinding,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Run as a coroutine block: observes for as long as the launching scope lives.
+     */
+    override suspend fun invoke(scope: CoroutineScope) = observe()
 
     suspend fun observe() = with(lifecycleOwner) {
         // Collection is cancelled when the lifecycle drops below lifecycleState and restarts when

@@ -3,6 +3,7 @@ package unnamed
 import com.alvatra.bot.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import unnamed.BaseViewModel as ViewBinding
 
 class RobotRealAccountActivationViewModel(
     private val appDataRepository: AppDataRepository

@@ -194,7 +194,7 @@ class RobotTrading(
         }
 
         suspend fun reportProfitEarned(robot: RobotTrading, record: BetLatencyRecord) {
-            val screen = (robot.events.currentFragmentState.value as? ScreenFragment<*>)?.screenName ?: ""
+            val screen = (robot.events.currentFragmentState.value as? BaseFragment)?.screenName ?: ""
             // The screen is labelled "Background" when the app is not visible, and "IQ_Opened"
             // when the platform flag is set on the "Platform" screen.
             val openedScreen = if (robot.events.platformFlag.value && screen == "Platform") "IQ_Opened" else screen

@@ -4,11 +4,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * BaseFragment is parameterized with ScreenViewModel, so uses of viewModel below cast to it.
  */
-public abstract class ScreenFragment<VM extends ScreenViewModel> extends BaseFragment<ScreenViewModel> {
+public abstract class ScreenFragment<VM extends ScreenViewModel> extends BaseViewFragment<ScreenViewModel> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -20,14 +29,14 @@ public abstract class ScreenFragment<VM extends ScreenViewModel> extends BaseFra
             BindingProvider bindingProvider, BackPressedProvider onBackPressedProvider) {
         // super receives bindingProvider before it is null-checked.
         super(bindingProvider);
-        NullChecks.checkParameterNotNull(bindingProvider, "bindingProvider");
-        NullChecks.checkParameterNotNull(onBackPressedProvider, "onBackPressedProvider");
+        Intrinsics.checkNotNullParameter(bindingProvider, "bindingProvider");
+        Intrinsics.checkNotNullParameter(onBackPressedProvider, "onBackPressedProvider");
         this.bindingProvider = bindingProvider;
         this.onBackPressedProvider = onBackPressedProvider;
     }
 
-    final class RobotAssetSelectionStateCombineLambda extends LambdaImpl
-            implements NoArgFunction {
+    final class RobotAssetSelectionStateCombineLambda extends Lambda
+            implements Function0 {
         RobotAssetSelectionStateCombineLambda() {
             super(0);
         }
@@ -36,9 +45,9 @@ public abstract class ScreenFragment<VM extends ScreenViewModel> extends BaseFra
         public final Object invoke() {
             // viewModel is checked when the back press happens, not when the callback is
             // registered.
-            NullChecks.checkNotNull(viewModel);
+            Intrinsics.checkNotNull(viewModel);
             ((ScreenViewModel) viewModel).onBackPressed();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -62,7 +71,7 @@ public abstract class ScreenFragment<VM extends ScreenViewModel> extends BaseFra
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base fragment's setup runs before any listener or collector is attached.
         super.onViewCreated(view, bundle);
 
@@ -73,7 +82,7 @@ public abstract class ScreenFragment<VM extends ScreenViewModel> extends BaseFra
                 new IndexedClickListener(this, 1));
 
         // viewModel must already be set here; this single check covers all four collectors below.
-        NullChecks.checkNotNull(this.viewModel);
+        Intrinsics.checkNotNull(this.viewModel);
         ScreenViewModel viewModel = ((ScreenViewModel) this.viewModel);
 
         {
@@ -81,42 +90,42 @@ public abstract class ScreenFragment<VM extends ScreenViewModel> extends BaseFra
             // fragment, and passes STARTED. This way the collection is tied to the current view
             // rather than to the fragment instance.
             Lifecycle.State contentUpdate2 = Lifecycle.State.STARTED;
-            LifecycleOwnerHolder contentUpdate3 =
+            LifecycleOwner contentUpdate3 =
                     getViewLifecycleOwner();
-            NullChecks.checkExpressionNotNull(contentUpdate3, "viewLifecycleOwner");
-            ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.scopeOf(contentUpdate3), null, 0,
+            Intrinsics.checkNotNullExpressionValue(contentUpdate3, "viewLifecycleOwner");
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contentUpdate3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new DuoAuthFlowCollector(contentUpdate3, contentUpdate2,
-                            viewModel.contentFlow, null, this), 3);
+                            viewModel.contentFlow, this));
         }
 
         {
             Lifecycle.State contentUpdate2 = Lifecycle.State.STARTED;
-            LifecycleOwnerHolder contentUpdate3 =
+            LifecycleOwner contentUpdate3 =
                     getViewLifecycleOwner();
-            NullChecks.checkExpressionNotNull(contentUpdate3, "viewLifecycleOwner");
-            ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.scopeOf(contentUpdate3), null, 0,
+            Intrinsics.checkNotNullExpressionValue(contentUpdate3, "viewLifecycleOwner");
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contentUpdate3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new DuoAuthEventCollector(contentUpdate3,
-                            contentUpdate2, viewModel.eventFlow, null, this), 3);
+                            contentUpdate2, viewModel.eventFlow, this));
         }
 
         {
             Lifecycle.State contentUpdate2 = Lifecycle.State.STARTED;
-            LifecycleOwnerHolder contentUpdate3 =
+            LifecycleOwner contentUpdate3 =
                     getViewLifecycleOwner();
-            NullChecks.checkExpressionNotNull(contentUpdate3, "viewLifecycleOwner");
-            ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.scopeOf(contentUpdate3), null, 0,
+            Intrinsics.checkNotNullExpressionValue(contentUpdate3, "viewLifecycleOwner");
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contentUpdate3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new CollectResultEffect(contentUpdate3, contentUpdate2,
-                            viewModel.effectFlow, null, this), 3);
+                            viewModel.effectFlow, this));
         }
 
         {
             Lifecycle.State contentUpdate2 = Lifecycle.State.STARTED;
-            LifecycleOwnerHolder contentUpdate3 =
+            LifecycleOwner contentUpdate3 =
                     getViewLifecycleOwner();
-            NullChecks.checkExpressionNotNull(contentUpdate3, "viewLifecycleOwner");
-            ProtoTypeAndFlowUtilsKt.launch(LifecycleScopes.scopeOf(contentUpdate3), null, 0,
+            Intrinsics.checkNotNullExpressionValue(contentUpdate3, "viewLifecycleOwner");
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contentUpdate3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new DuoAuthLaunchCollector(contentUpdate3,
-                            contentUpdate2, viewModel.queryFlow, null, this), 3);
+                            contentUpdate2, viewModel.queryFlow, this));
         }
 
         // Text and focus listeners are attached only after all four collectors have been launched.

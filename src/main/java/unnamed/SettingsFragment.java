@@ -248,7 +248,7 @@ public final class SettingsFragment extends SimpleViewModelFragment<SettingsView
 
         @Override
         public Object invoke(Object o, Object o2, Object o3) {
-            return invoke((LayoutInflater) o, (ViewGroup) o2, ((Boolean) o3));
+            return invoke((LayoutInflater) o, (ViewGroup) o2, ((Boolean) o3).booleanValue());
         }
 
         public final SettingsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -31,4 +31,20 @@ object SpanUtils {
         }
         return spannable
     }
+
+    /**
+     * The fragment's text with the rules' parts coloured and clickable.
+     */
+    @JvmStatic
+    fun buildClickableText(fragment: androidx.fragment.app.Fragment, text: CharSequence, rules: List<ClickableRule>): CharSequence =
+        fragment.createFragmentClickableText(text, rules)
+
+    /**
+     * Shows a clickable text: taps on its spans reach their actions.
+     */
+    @JvmStatic
+    fun setClickableText(view: android.widget.TextView, text: CharSequence) {
+        view.text = text
+        view.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+    }
 }

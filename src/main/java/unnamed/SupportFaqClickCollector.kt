@@ -9,12 +9,12 @@ class SupportFaqClickCollector(
     suspend fun run() {
         viewModel.messageChannel.emit(
             SupportItemData(
-                titleResId = request.titleResId,
-                titleSpannable = request.titleSpannable,
-                descriptionRes = request.descriptionRes,
-                descriptionResStrings = request.descriptionResStrings,
-                imageResId = request.imageResId,
-                onActivateButtonClick = if (viewModel.appDataState.value ||
+                request.titleResId,
+                request.titleSpannable,
+                request.descriptionRes,
+                request.descriptionResStrings,
+                request.imageResId,
+                if (viewModel.isAccountActive ||
                     request.titleResId != R.string.how_to_activate_my_acc_title
                 )
                     null

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ViewModelFragment as SupportFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout

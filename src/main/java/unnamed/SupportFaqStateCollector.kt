@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ViewModelFragment as SupportFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object where equals, hashCode and toString all cover all six fields in declaration order.
  * The click callback is compared with its own equals, so two items that differ only in callback
@@ -26,7 +30,7 @@ public final class SupportItemData {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create("SupportItemData(titleResId=");
+        StringBuilder sb = new StringBuilder("SupportItemData(titleResId=");
         sb.append(this.titleResId);
         sb.append(", titleSpannable=");
         sb.append(this.titleSpannable);

@@ -7,11 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.String as SupportMessageModel
+import unnamed.CommonConfig as AppDataModel
+import unnamed.FaqItemRequest as FaqItem
 
 class SupportViewModel(
-    private val supportCallbacks: SupportCallbacks,
+    internal val supportCallbacks: SupportCallbacks,
     appDataRepository: AppDataRepository,
-    private val reporter: Reporter,
+    internal val reporter: Reporter,
     faqItemsProvider: FaqItemsProvider,
     private val supportMessagesDataMapManager: SupportMessagesDataMapManager,
     private val supportBottomSheetDataProvider: BottomSheetDataProvider<SupportItemData>,
@@ -22,11 +25,21 @@ class SupportViewModel(
      * With no replay or buffer, emit suspends until the collector takes the value, and values
      * emitted with no collector are dropped.
      */
-    private val messageChannel = MutableSharedFlow<SupportItemData>()
+    internal val messageChannel = MutableSharedFlow<SupportItemData>()
+    @JvmField
     val faqItems: Flow<List<FaqItem?>> = faqItemsProvider.faqItemsStateFlow
     val appDataState: StateFlow<AppDataModel?> = appDataRepository.appDataState
+    @JvmField
     val messagesState: StateFlow<List<SupportMessageModel?>> =
         supportMessagesDataMapManager.messagesState
+
+    private val account = appDataRepository.account
+
+    /**
+     * Whether the signed-in account is already active (then the FAQ offers no activation).
+     */
+    val isAccountActive: Boolean
+        get() = account.value?.isActive() == true
 
     init {
         // This collector lives as long as viewModelScope, so messages are handled only while the
@@ -38,6 +51,10 @@ class SupportViewModel(
             // Sent once per view model instance, with no params.
             reporter.sendEventWithId(AnalyticsEvent.FAQ_TRANSITION, null)
         }
+    }
+
+    fun openSupportChat() {
+        supportCallbacks.openSupportChat()
     }
 
     class SupportMessageCollector(

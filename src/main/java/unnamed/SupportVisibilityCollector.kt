@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ViewModelFragment as SupportFragment
 import android.view.View
 import android.widget.ImageView
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ class SupportVisibilityCollector(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        val binding = (fragment.binding as NeedHelpBinding).c.e.b as ImageView
+        val binding = (fragment.binding.needHelpContainer.background as TradingSignalsBinding).indicator as ImageView
 
         // False hides the icon with GONE, so it also gives up its layout space.
         binding.visibility = if (value) View.VISIBLE else View.GONE

@@ -37,7 +37,7 @@ public final class SwitchingProvider6 implements Provider {
             }
             case 1: {
                 AppDataRepository appDataRepository = (AppDataRepository)this.firstProvider.get();
-                SuspendableChannel suspendableChannel = (SuspendableChannel) ((Provider)this.secondProvider).get();
+                AccountCallbacks suspendableChannel = (AccountCallbacks) ((Provider)this.secondProvider).get();
                 return new AccountBalanceViewModel(appDataRepository, suspendableChannel);
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class SwitchingProvider6 implements Provider {
                 return new OnboardingFragment(viewModelFactory, backPressedProvider);
             }
             case 4: {
-                CacheTrimStrategy cacheTrimStrategy = (CacheTrimStrategy)this.firstProvider.get();
+                Tracker2 cacheTrimStrategy = (Tracker2)this.firstProvider.get();
                 ViewModelFactory viewModelFactory = (ViewModelFactory) ((Provider)this.secondProvider).get();
                 return new RealAccountActivationFragment(cacheTrimStrategy, viewModelFactory);
             }

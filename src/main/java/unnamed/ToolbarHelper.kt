@@ -13,3 +13,8 @@ object ToolbarHelper {
         toolbar.setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
     }
 }
+
+/**
+ * Sets this screen toolbar up as [ToolbarHelper.setupWithActivity] does.
+ */
+fun Toolbar.setupWithActivity(activity: FragmentActivity) = ToolbarHelper.setupWithActivity(this, activity)

@@ -7,11 +7,30 @@ import android.view.ViewGroup;
 
 import com.alvatra.bot.R;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Support screen. It shows the FAQ sections and the chat-with-support entry, using the injected
  * view-model factory.
  */
-public final class ViewModelFragment extends BaseBindingFragment<SupportViewModel, SupportFragmentBinding> {
+public final class ViewModelFragment extends SimpleViewModelFragment<SupportViewModel, SupportFragmentBinding> {
 	public static final int DEFAULT_INDEX;
 	public final ViewModelFactory viewModelFactory;
 
@@ -30,7 +49,7 @@ public final class ViewModelFragment extends BaseBindingFragment<SupportViewMode
 	 * to the constructor.
 	 */
 	@Override
-	public final ValueHolder2<SupportViewModel> viewModelLazy() {
+	public final Lazy<SupportViewModel> viewModelLazy() {
 		final class ViewModelFactoryProvider extends Lambda implements Function0 {
 			public ViewModelFactoryProvider() {
 				super(0);
@@ -43,8 +62,8 @@ public final class ViewModelFragment extends BaseBindingFragment<SupportViewMode
 		}
 		Function0 function0 = new ViewModelFactoryProvider();
 		FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-		ValueHolder2 lazy = LazyUtils.create(3, new ViewModelStoreProvider(fragmentOwnerProvider));
-		return TypeCheckerContext.createViewModelLazy(this, ClassNames.getKotlinClass(SupportViewModel.class), new ViewModelStoreGetter(lazy), new CreationExtrasProvider(lazy), function0);
+		Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentOwnerProvider));
+		return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SupportViewModel.class), new ViewModelStoreGetter(lazy), new CreationExtrasProvider(lazy), function0);
 	}
 
 	@Override
@@ -55,22 +74,22 @@ public final class ViewModelFragment extends BaseBindingFragment<SupportViewMode
 		BaseViewModel currentModel = this.viewModel;
 		// Throws if the base class has not assigned viewModel by this point.
 		Intrinsics.checkNotNull(currentModel);
-		IndicatorDetailsFlow detailsFlow = ((SupportViewModel) currentModel).faqItems;
+		Flow detailsFlow = ((SupportViewModel) currentModel).faqItems;
 		// FAQ items are collected with CREATED and messages with STARTED. So messages are
 		// collected over the narrower part of the view lifecycle.
-		androidx.lifecycle.c.c_2 c_5 = androidx.lifecycle.c.c_2.CREATED;
+		Lifecycle.State c_5 = Lifecycle.State.CREATED;
 		// The view's lifecycle is used, not the fragment's, so collectors are cancelled when the
 		// view is destroyed even if the fragment survives.
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new SupportFaqLaunchCollector(viewLifecycleOwner, c_5, detailsFlow, null, this), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportFaqLaunchCollector(viewLifecycleOwner, c_5, detailsFlow, null, this));
 		BaseViewModel currentModel2 = this.viewModel;
 		Intrinsics.checkNotNull(currentModel2);
-		MutableStateFlow mutableStateFlow = ((SupportViewModel) currentModel2).messagesState;
-		androidx.lifecycle.c.c_2 c_6 = androidx.lifecycle.c.c_2.STARTED;
+		StateFlow mutableStateFlow = ((SupportViewModel) currentModel2).messagesState;
+		Lifecycle.State c_6 = Lifecycle.State.STARTED;
 		LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, new SupportFlowCollectCoroutine(viewLifecycleOwner2, c_6, mutableStateFlow, null, this), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportFlowCollectCoroutine(viewLifecycleOwner2, c_6, mutableStateFlow, null, this));
 	}
 
 	@Override

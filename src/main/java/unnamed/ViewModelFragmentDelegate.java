@@ -1,20 +1,29 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Fragment that builds CreateAccountViewModel lazily from the injected factory; the superclass
+ * Fragment that builds ReRegistrationViewModel lazily from the injected factory; the superclass
  * receives the other dependencies.
  */
-public final class ViewModelFragmentDelegate extends CreateAccountFragment<CreateAccountViewModel> {
+public final class ViewModelFragmentDelegate extends CreateAccountFragment<ReRegistrationViewModel> {
     public final ViewModelFactory viewModelFactory;
 
     public ViewModelFragmentDelegate(
             ReRegistrationView binding,
-            VoidCallback resourceProvider,
+            ResourceProvider resourceProvider,
             ViewModelFactory viewModelFactory,
             RegisterDialogs dialogs,
             BackPressedProvider activityOnBackPressedProvider,
@@ -37,10 +46,10 @@ public final class ViewModelFragmentDelegate extends CreateAccountFragment<Creat
     }
 
     @Override
-    public final ValueHolder2<CreateAccountViewModel> getViewModelDelegate() {
+    public final Lazy<ReRegistrationViewModel> viewModelLazy() {
         // Reads the factory field each time it is invoked rather than capturing it when the
         // delegate is built.
-        final class ViewModelFactoryFunction extends LambdaImpl implements Function0 {
+        final class ViewModelFactoryFunction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return ViewModelFragmentDelegate.this.viewModelFactory;
@@ -51,7 +60,7 @@ public final class ViewModelFragmentDelegate extends CreateAccountFragment<Creat
             }
         }
 
-        final class FragmentProvider extends LambdaImpl implements Function0 {
+        final class FragmentProvider extends Lambda implements Function0 {
             public final Fragment fragment;
 
             @Override
@@ -65,7 +74,7 @@ public final class ViewModelFragmentDelegate extends CreateAccountFragment<Creat
             }
         }
 
-        final class BackStackOwnerProvider extends LambdaImpl implements Function0 {
+        final class BackStackOwnerProvider extends Lambda implements Function0 {
             public final Function0 provider;
 
             @Override
@@ -80,24 +89,24 @@ public final class ViewModelFragmentDelegate extends CreateAccountFragment<Creat
             }
         }
 
-        final class ViewModelStoreProvider extends LambdaImpl implements Function0 {
-            public final ValueHolder2 holder;
+        final class ViewModelStoreProvider extends Lambda implements Function0 {
+            public final Lazy holder;
 
             @Override
             public final Object invoke() {
                 // Reads the store through the shared lazy owner, so the owner is only resolved
                 // when the view model is first needed.
-                return FirebaseMessagingComponent.getViewModelStore2(this.holder, "owner.viewModelStore");
+                return TypeCheckerContext.getViewModelStore(this.holder, "owner.viewModelStore");
             }
 
-            public ViewModelStoreProvider(ValueHolder2 lazy) {
+            public ViewModelStoreProvider(Lazy lazy) {
                 super(0);
                 this.holder = lazy;
             }
         }
 
-        final class CreationExtrasProvider extends LambdaImpl implements Function0 {
-            public final ValueHolder2 holder;
+        final class CreationExtrasProvider extends Lambda implements Function0 {
+            public final Lazy holder;
 
             @Override
             public final Object invoke() {
@@ -112,7 +121,7 @@ public final class ViewModelFragmentDelegate extends CreateAccountFragment<Creat
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
 
-            public CreationExtrasProvider(ValueHolder2 lazy) {
+            public CreationExtrasProvider(Lazy lazy) {
                 super(0);
                 this.holder = lazy;
             }
@@ -122,13 +131,13 @@ public final class ViewModelFragmentDelegate extends CreateAccountFragment<Creat
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner feeds both the store and the extras providers, so both always resolve the
         // same owner.
-        final ValueHolder2 lazy = LazyFactory.lazy(3, new BackStackOwnerProvider(fragmentProvider));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BackStackOwnerProvider(fragmentProvider));
 
         // Nothing is created here; the returned holder creates or fetches the view model on first
         // access.
-        return TypeCheckerContext.createViewModelLazy(
+        return FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class),
+                Reflection.getOrCreateKotlinClass(ReRegistrationViewModel.class),
                 new ViewModelStoreProvider(lazy),
                 new CreationExtrasProvider(lazy),
                 factoryProvider);

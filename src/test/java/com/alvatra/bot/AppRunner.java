@@ -7,10 +7,20 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,10 +41,17 @@ public final class AppRunner {
     /** Builds, creates, starts and resumes the manifest's launcher activity. */
     public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
+        // A device has an Android id (Robolectric leaves it unset); the app reads it for its
+        // requests.
+        if (Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID,
+                    Long.toHexString(new java.util.Random().nextLong()));
+        }
         prepareBoundServices(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        reportDefaultNetwork(context);
         return Robolectric.buildActivity(type, intent).setup();
     }
 
@@ -75,11 +92,35 @@ public final class AppRunner {
     public static boolean runUntil(Activity activity, Predicate<Activity> condition, Duration timeout) {
         long end = System.nanoTime() + timeout.toNanos();
         while (System.nanoTime() < end) {
+            reportDefaultNetwork(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.test(activity)) return true;
             try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return false; }
         }
         return condition.test(activity);
+    }
+
+    private static final Set<ConnectivityManager.NetworkCallback> NOTIFIED = Collections.newSetFromMap(new WeakHashMap<>());
+
+    /**
+     * The machine is online (the platform's stand-in runs on it): as the system does when a network
+     * callback is registered, each new callback hears of the default network and its internet
+     * capability (Robolectric registers callbacks without calling them).
+     */
+    private static void reportDefaultNetwork(Context context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(1);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            if (NOTIFIED.add(callback)) {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, capabilities);
+            }
+        }
     }
 
     /** The resumed fragment with a view that stands in the activity's screen (not a dialog), or null. */
