@@ -20,7 +20,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,12 +40,6 @@ public final class AppRunner {
     /** Builds, creates, starts and resumes the manifest's launcher activity. */
     public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
-        // A device has an Android id (Robolectric leaves it unset); the app reads it for its
-        // requests.
-        if (Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
-            Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID,
-                    Long.toHexString(new java.util.Random().nextLong()));
-        }
         prepareBoundServices(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
