@@ -20,4 +20,10 @@ public class DeviceSettingsShadow extends ShadowSettings.ShadowSecure {
         String value = ShadowSettings.ShadowSecure.getStringForUser(resolver, name, userHandle);
         return value == null && Settings.Secure.ANDROID_ID.equals(name) ? DEVICE_ID : value;
     }
+
+    // ShadowSecure.getString calls its own getStringForUser directly, past the one above.
+    @Implementation
+    protected static String getString(ContentResolver resolver, String name) {
+        return getStringForUser(resolver, name, 0);
+    }
 }
