@@ -21,6 +21,12 @@ class CommonApiCache(
     private val appDataRepository: AppDataRepository
 ) : BackendApi {
 
+    init {
+        // The platform api's version check reads the config through this cache, which keeps it
+        // in dataStore (the socket's server list and the features read it there).
+        (commonApi as? ConverterApi)?.readConfigThrough(this)
+    }
+
     override suspend fun getCommonConfig(params: CommonConfigRequest): ApiResult<CommonConfig> {
         // Served from the cache once it has been loaded
         val commonConfig = appDataRepository.dataStore.value

@@ -52,6 +52,11 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
         (api as? ApiForPlatformImpl)?.commonApi = this
     }
 
+    /** Points the platform api's config reads at the given api (the caching one over this). */
+    fun readConfigThrough(cache: BackendApi) {
+        (api as? ApiForPlatformImpl)?.commonApi = cache
+    }
+
     override suspend fun getIndicatorDirection(common: AssetLookup): ApiResult<CommonIndicatorDirection?> = try {
         // The slash is stripped from the asset name, so "EUR/USD" becomes "EURUSD". The index is
         // integer-divided by 60 and truncates: 300 gives "5", and 90 gives "1".

@@ -128,11 +128,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.mainActivityViewModelProvider = new MainActivitySwitchingProvider(this, 13);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
                 .put(VpnInstructionsViewModel.class, this.vpnInstructionsViewModelProvider)
+                .put(AutoswitchingOnboardingViewModel.class, new MainActivitySwitchingProvider(this, 24))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));

@@ -81,6 +81,8 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), new FewStepsStateProvider(app.sessionProvider.get()), app.sessionProvider.get(), new RobotRealAccountActivation(app.eventBusProvider.get()), app.eventBusProvider.get(), null);
             case 23:
                 return new SupportMessagesDataMapManager();
+            case 24:
+                return new AutoswitchingOnboardingViewModel(new OnboardingDataProvider(), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), c.activityOnBackPressedProvider.get(), app.reporterProvider.get(), new AnalyticsTracker(app.reporterProvider.get()));
             default:
                 throw new AssertionError(this.id);
         }

@@ -8,7 +8,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import unnamed.LaunchAppFragment;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import platformstub.PlatformStub;
 
 /**
@@ -16,7 +15,7 @@ import platformstub.PlatformStub;
  * looper run until the first screen shows and the launch has opened the screen after it, and prints the visible view tree. Fails (non-zero exit) if the start throws
  * or no screen shows.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStart {
     @BeforeClass
     public static void startPlatform() {

@@ -11,7 +11,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import platformstub.PlatformStub;
 import unnamed.LaunchAppFragment;
@@ -20,7 +19,7 @@ import unnamed.LaunchAppFragment;
  * The app starts from its manifest (AppImpl, then the launcher MainActivityImpl) through the DI graph
  * to its first screen, the launch screen, against the platform's stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStartTest {
     @BeforeClass
     public static void startPlatform() {
