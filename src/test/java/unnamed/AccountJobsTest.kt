@@ -46,34 +46,13 @@ class AccountJobsTest {
     @Before
     fun signIn() {
         PlatformStub.start()
-        // The config request names the device by its ANDROID_ID, which a test device lacks.
-        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "account-test-device")
         userId = PlatformStub.addAccount(email, "secret12")
         prefs = RobotPreferencesManager(
             PreferenceDataStoreFactory.create { File(Files.createTempDirectory("account").toFile(), "a.preferences_pb") },
             Keys(),
         )
         appData = AppDataRepository(prefs, ServiceHolder2())
-        // The analytics as the app sends them, less the Nisy transport (its scope is closed).
-        val nisy = NisyReporter().apply { init(context, CoroutineScope(Job().apply { cancel() }), emptyFlow()) }
-        reporter = Reporter(prefs, nisy, ConfigEventsProvider(appData), FirebaseAnalyticsManager(SubIdProvider(context)))
-        val executor = WebSocketRequestExecutor2(
-            appData,
-            UpdateController(MutableStateFlow(null), emptySet()),
-            object : OriginProvider {
-                override fun get() = "https://platform.example"
-            },
-            object : SessionTokenSource {
-                override suspend fun fetchToken(): String = ""
-                override fun clear() {}
-            },
-        )
-        val connection = ConnectionStatusProvider(context)
-        val platform = ApiForPlatformImpl(executor, appData, ConfigBuilderImpl(context, SubIdProvider(context), connection), ConnectionContext(context, connection), reporter)
-        val converter = ConverterApi(platform)
-        val cached = CommonApiCache(converter, prefs, appData)
-        platform.commonApi = cached
-        PlatformApiWrapper(executor, cached, converter)
+        reporter = connectPlatformTransport(context, prefs, appData)
         pumping(60_000) {
             run {
                 BackendRepository.api().getApi().checkForUpdates()

@@ -77,7 +77,6 @@ class WebViewJobsTest {
 
     @Before
     fun signIn() {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         base = PlatformStub.start()
         userId = PlatformStub.addAccount(email, "secret12")
         prefs = RobotPreferencesManager(
@@ -85,26 +84,7 @@ class WebViewJobsTest {
             Keys(),
         )
         appData = AppDataRepository(prefs, ServiceHolder2())
-        // The analytics as the app sends them, less the Nisy transport (its scope is closed).
-        val nisy = NisyReporter().apply { init(context, CoroutineScope(Job().apply { cancel() }), emptyFlow()) }
-        reporter = Reporter(prefs, nisy, ConfigEventsProvider(appData), FirebaseAnalyticsManager(SubIdProvider(context)))
-        val executor = WebSocketRequestExecutor2(
-            appData,
-            UpdateController(MutableStateFlow(null), emptySet()),
-            object : OriginProvider {
-                override fun get() = "https://platform.example"
-            },
-            object : SessionTokenSource {
-                override suspend fun fetchToken(): String = ""
-                override fun clear() {}
-            },
-        )
-        val connection = ConnectionStatusProvider(context)
-        val platform = ApiForPlatformImpl(executor, appData, ConfigBuilderImpl(context, SubIdProvider(context), connection), ConnectionContext(context, connection), reporter)
-        val converter = ConverterApi(platform)
-        val cached = CommonApiCache(converter, prefs, appData)
-        platform.commonApi = cached
-        PlatformApiWrapper(executor, cached, converter)
+        reporter = connectPlatformTransport(context, prefs, appData)
         // The config comes from the stand-in as the launch reads it.
         runBlocking {
             withTimeout(30_000) {

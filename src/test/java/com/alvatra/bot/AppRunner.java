@@ -69,7 +69,7 @@ public final class AppRunner {
             IBinder binder = created.onBind(intent);
             if (binder != null) {
                 shadowOf(RuntimeEnvironment.getApplication())
-                        .setComponentNameAndServiceForBindService(new ComponentName(context, type), binder);
+                        .setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(context, type), binder);
             }
         }
     }
