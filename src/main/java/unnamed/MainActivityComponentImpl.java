@@ -75,6 +75,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider dependentExperimentsProvider;
     public Provider imagePreloadersProvider;
     public Provider vpnInstructionCallbackProvider;
+    public Provider<FewStepsStateProvider> fewStepsStateProvider;
+    public Provider<RobotRealAccountActivation> robotRealAccountActivationProvider;
     public Provider depositNavigationManagerProvider;
     public Provider supportMessagesDataMapManagerProvider;
     public Provider launchAppViewModelProvider;
@@ -123,6 +125,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.notificationPermissionUseCaseProvider = new MainActivitySwitchingProvider(this, 2);
         this.launchAppViewModelProvider = new MainActivitySwitchingProvider(this, 3);
         this.vpnInstructionsViewModelProvider = new MainActivitySwitchingProvider(this, 12);
+        // One of each state holder for every screen that reads it.
+        this.fewStepsStateProvider = Providers.cached(new MainActivitySwitchingProvider(this, 25));
+        this.robotRealAccountActivationProvider = Providers.cached(new MainActivitySwitchingProvider(this, 26));
         this.depositNavigationManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 22));
         this.supportMessagesDataMapManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 23));
         this.mainActivityViewModelProvider = new MainActivitySwitchingProvider(this, 13);

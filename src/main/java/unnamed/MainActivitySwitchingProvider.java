@@ -78,11 +78,15 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 22:
                 // No deposit web view is built for it yet: its chrome client, configurator and
                 // language repository are not in the build, so a completed deposit skips its reset.
-                return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), new FewStepsStateProvider(app.sessionProvider.get()), app.sessionProvider.get(), new RobotRealAccountActivation(app.eventBusProvider.get()), app.eventBusProvider.get(), null);
+                return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), c.fewStepsStateProvider.get(), app.sessionProvider.get(), c.robotRealAccountActivationProvider.get(), app.eventBusProvider.get(), null);
             case 23:
                 return new SupportMessagesDataMapManager();
             case 24:
                 return new AutoswitchingOnboardingViewModel(new OnboardingDataProvider(), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), c.activityOnBackPressedProvider.get(), app.reporterProvider.get(), new AnalyticsTracker(app.reporterProvider.get()));
+            case 25:
+                return new FewStepsStateProvider(app.sessionProvider.get());
+            case 26:
+                return new RobotRealAccountActivation(app.eventBusProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

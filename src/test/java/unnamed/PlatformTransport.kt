@@ -30,7 +30,6 @@ fun connectPlatformTransport(context: Application, prefs: RobotPreferencesManage
     val platform = ApiForPlatformImpl(executor, appData, ConfigBuilderImpl(context, SubIdProvider(context), connection), ConnectionContext(context, connection), reporter)
     val converter = ConverterApi(platform)
     val cached = CommonApiCache(converter, prefs, appData)
-    platform.commonApi = cached
     PlatformApiWrapper(executor, cached, converter)
     return reporter
 }
