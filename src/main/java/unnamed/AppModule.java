@@ -92,6 +92,7 @@ public final class AppModule {
     public Provider<RatingProvider2> fontProvider;
     public Provider<FragmentDialogFactory> themeProvider;
     public Provider<WebViewScriptsManager> timerProvider;
+    public Provider<LanguageRepository> languageRepositoryProvider;
     public ContextModule2 contextModule;
 
     /**
@@ -245,6 +246,8 @@ public final class AppModule {
         this.fontProvider = Providers.cached(new RatingProviderFactory(this.eventBusProvider));
         this.themeProvider = Providers.cached(AlertDialogBuilderFactory.InstanceHolder.INSTANCE);
         this.timerProvider = Providers.cached(DemoStateProvider.SingletonHolder.INSTANCE);
+        // The languages the app offers and the one chosen, which the web pages' language cookie reads.
+        this.languageRepositoryProvider = Providers.cached(LanguageProvider2::new);
     }
 
 

@@ -85,6 +85,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider<TradingNotificationController> tradingNotificationControllerProvider;
     public Provider<InjectedService> injectedServiceProvider;
     public Provider<ActivityHelper> activityHelperProvider;
+    public Provider depositScreenStarterProvider;
+    public Provider platformCallbacksProvider;
+    public Provider robotIndicatorProvider;
+    public Provider webViewConfiguratorProvider;
+    public Provider platformFragmentProvider;
+    public Provider depositWebChromeClientProvider;
+    public Provider depositWebViewClientProvider;
+    public Provider depositWebViewProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -131,14 +139,26 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositNavigationManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 22));
         this.supportMessagesDataMapManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 23));
         this.mainActivityViewModelProvider = new MainActivitySwitchingProvider(this, 13);
+        // The platform screen's deposit, its balance switch's indicators and its page's language.
+        this.depositScreenStarterProvider = new MainActivitySwitchingProvider(this, 27);
+        this.platformCallbacksProvider = new MainActivitySwitchingProvider(this, 28);
+        this.robotIndicatorProvider = Providers.cached(new MainActivitySwitchingProvider(this, 32));
+        this.webViewConfiguratorProvider = Providers.cached(new MainActivitySwitchingProvider(this, 29));
+        // One deposit web view, preloaded for the deposit screen and reset after a deposit.
+        this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
+        this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
+        this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
                 .put(VpnInstructionsViewModel.class, this.vpnInstructionsViewModelProvider)
                 .put(AutoswitchingOnboardingViewModel.class, new MainActivitySwitchingProvider(this, 24))
+                .put(BalanceSwitchViewModel.class, new MainActivitySwitchingProvider(this, 30))
+                .put(UserAgreementPresenter.class, new MainActivitySwitchingProvider(this, 33))
+                .put(DepositWebViewModelImpl.class, new MainActivitySwitchingProvider(this, 37))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -155,7 +175,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.vpnInstructionFragmentProvider = new MainActivitySwitchingProvider(this, 10);
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(10)
+        this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(12)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -166,6 +187,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(OnboardingFragment.class, this.onboardingFragmentProvider)
                 .put(LaunchAppFragment.class, this.launchAppFragmentProvider)
                 .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
+                .put(PlatformFragment2.class, this.platformFragmentProvider)
+                .put(DepositFragment.class, new MainActivitySwitchingProvider(this, 38))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

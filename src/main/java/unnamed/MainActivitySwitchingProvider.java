@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * The main activity component's bindings that no shared switching provider builds: the launch and
  * VPN screens with their view models and steps, the main view model, the deeplinks, the robot's
- * notifications and the activity's helpers. Each get builds a new instance from the component's
+ * notifications, the activity's helpers and the platform and deposit screens with their view models and parts, and the user agreement's view model. Each get builds a new instance from the component's
  * providers (the component caches the scoped ones); id picks the binding.
  */
 public final class MainActivitySwitchingProvider implements Provider {
@@ -76,9 +76,7 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 21:
                 return new SupportChatDeeplinkExecutor(c.routerProvider.get(), c.screensProvider.get());
             case 22:
-                // No deposit web view is built for it yet: its chrome client, configurator and
-                // language repository are not in the build, so a completed deposit skips its reset.
-                return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), c.fewStepsStateProvider.get(), app.sessionProvider.get(), c.robotRealAccountActivationProvider.get(), app.eventBusProvider.get(), null);
+                return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), c.fewStepsStateProvider.get(), app.sessionProvider.get(), c.robotRealAccountActivationProvider.get(), app.eventBusProvider.get(), (DepositWebViewBase) c.depositWebViewProvider.get());
             case 23:
                 return new SupportMessagesDataMapManager();
             case 24:
@@ -87,6 +85,32 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new FewStepsStateProvider(app.sessionProvider.get());
             case 26:
                 return new RobotRealAccountActivation(app.eventBusProvider.get());
+            case 27:
+                return new DepositScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), c.screensProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get());
+            case 28:
+                return new DepositNavigationImpl(c.animatedAppNavigatorProvider.get(), c.screensProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get(), app.eventBusProvider.get());
+            case 29:
+                return new LanguageListViewModel(app.eventBusProvider.get(), new LanguageCookieDescriber(), app.languageRepositoryProvider.get());
+            case 30:
+                return new BalanceSwitchViewModel(app.sessionProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get(), app.eventBusProvider.get(), app.localeProvider.get(), (SuspendableTask) c.platformCallbacksProvider.get(), (DeeplinkManager) c.deeplinkManagerProvider.get(), app.reporterProvider.get(), (RobotIndicatorProvider) c.robotIndicatorProvider.get());
+            case 31:
+                return new PlatformFragment2(c.fewStepsStateProvider.get(), app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PlatformFragment3(), (SuspendableTask) c.platformCallbacksProvider.get(), new PlatformInfoProvider((Context) app.contextModule.get()), app.themeProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), new PlatformWebChromeClient(((Context) app.contextModule.get()).getAssets(), app.themeProvider.get()), new PlatformWebViewClient(app.reporterProvider.get()), app.reporterProvider.get(), app.eventBusProvider.get());
+            case 32:
+                IndicatorFactory indicatorFactory = new IndicatorFactory();
+                return new RobotIndicatorProvider((Context) app.contextModule.get(), app.eventBusProvider.get(), app.sessionProvider.get(), new IndicatorsLocalDataProvider(indicatorFactory), app.pathProvider.get(), indicatorFactory, app.localeProvider.get());
+            case 33:
+                return new UserAgreementPresenter(new UserAgreementCallbacksImpl(app.sessionProvider.get(), (ScreenNavigator) c.routerProvider.get(), c.screensProvider.get()), c.activityOnBackPressedProvider.get(), app.sessionProvider.get(), new UserAgreementDataProvider());
+            case 34:
+                return new DepositWebChromeClient(((Context) app.contextModule.get()).getAssets(), app.eventBusProvider.get(), app.routerProvider.get(), app.themeProvider.get(), app.timerProvider.get(), new DepositValuesProvider(app.eventBusProvider.get(), app.reporterProvider.get()));
+            case 35:
+                return new DepositRequestBase(app.routerProvider.get(), app.reporterProvider.get());
+            case 36:
+                return new DepositWebViewController((Context) app.contextModule.get(), app.routerProvider.get(), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), app.eventBusProvider.get(), app.reporterProvider.get());
+            case 37:
+                return new DepositWebViewModelImpl(app.eventBusProvider.get(), new RouterHolder((ScreenNavigator) c.routerProvider.get()), new AccountVerificationScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), c.screensProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get()), app.reporterProvider.get());
+            case 38:
+                DepositWebViewBase depositWebView = (DepositWebViewBase) c.depositWebViewProvider.get();
+                return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
             default:
                 throw new AssertionError(this.id);
         }
