@@ -152,10 +152,9 @@ public final class PlatformStub {
 
     /** Creates a platform account as register would; returns its id. */
     public static synchronized long addAccount(String email, String password) { return newAccount(email, password, "en").id; }
-    /** Credits the real balance and pushes newDeposit + profile to the account's sessions. */
     /** A session token for the account, as a former sign-in on this device left it. */
     public static synchronized String signIn(String email) { return newToken(known(email), new Session(null)); }
-
+    /** Credits the real balance and pushes newDeposit + profile to the account's sessions. */
     public static synchronized void deposit(String email, double amount) {
         Account a = known(email);
         a.real += amount;

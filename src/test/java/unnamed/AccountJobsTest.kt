@@ -56,7 +56,7 @@ class AccountJobsTest {
         pumping(60_000) {
             run {
                 BackendRepository.api().getApi().checkForUpdates()
-                assertTrue(BackendRepository.api().connect {})
+                assertTrue(connectPlatform(appData))
                 val api = BackendRepository.api().backendApi()
                 val login = api.login(LoginRequestData(email, "secret12"))
                 assertTrue(login.toString(), login is ApiResult.Success)

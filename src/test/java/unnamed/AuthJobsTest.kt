@@ -63,7 +63,7 @@ class AuthJobsTest {
         runBlocking {
             // the launch reads the config before it connects to the platform
             BackendRepository.api().getApi().checkForUpdates()
-            assertTrue(BackendRepository.api().connect {})
+            assertTrue(connectPlatform(appData))
         }
     }
 

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 
 /**
  * The app's transport to the platform as its DI graph joins it (executor, platform API, config
@@ -32,4 +34,16 @@ fun connectPlatformTransport(context: Application, prefs: RobotPreferencesManage
     val cached = CommonApiCache(converter, prefs, appData)
     PlatformApiWrapper(executor, cached, converter)
     return reporter
+}
+
+/**
+ * Connects as the launch does, then waits until the socket has opened and sends what was queued
+ * meanwhile: the socket opens after connect returns, and a request made while it opens could wait
+ * in the queue past its timeout.
+ */
+suspend fun connectPlatform(appData: AppDataRepository): Boolean {
+    val connected = BackendRepository.api().connect {}
+    withTimeout(30_000) { appData.connectionState.first { it == ConnectionState4.OPEN } }
+    BackendRepository.api().flush()
+    return connected
 }

@@ -186,8 +186,7 @@ class WebViewJobsTest {
         // Signed in over the platform's websocket, where the deposit is pushed.
         runBlocking {
             withTimeout(30_000) {
-                assertTrue(BackendRepository.api().connect {})
-                BackendRepository.api().flush()
+                assertTrue(connectPlatform(appData))
                 val api = BackendRepository.api().backendApi()
                 assertTrue(api.login(LoginRequestData(email, "secret12")) is ApiResult.Success)
                 assertTrue(api.getProfile() is ApiResult.Success)
