@@ -14,8 +14,9 @@ import javax.inject.Provider;
 /**
  * The main activity component's bindings that no shared switching provider builds: the launch and
  * VPN screens with their view models and steps, the main view model, the deeplinks, the robot's
- * notifications, the activity's helpers and the platform and deposit screens with their view models and parts, and the user agreement's view model. Each get builds a new instance from the component's
- * providers (the component caches the scoped ones); id picks the binding.
+ * notifications, the activity's helpers, the platform and deposit screens with their view models
+ * and parts, and the user agreement's view model. Each get builds a new instance from the
+ * component's providers (the component caches the scoped ones); id picks the binding.
  */
 public final class MainActivitySwitchingProvider implements Provider {
     public final MainActivityComponentImpl component;
