@@ -1,12 +1,12 @@
 package unnamed
 
 internal class AppDataUpdaterStartCoroutine(
-    private val updater: AppDataUpdater
+    private val updater: Task3
 ) {
     /**
-     * Exceptions from execute reach the caller; nothing is caught here.
+     * Exceptions from start reach the caller; nothing is caught here.
      */
     suspend fun startUpdating() {
-        updater.execute()
+        updater.start()
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NonNegativeFloatCheck extends FunctionBase implements ParamFunction {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NonNegativeFloatCheck extends Lambda implements Function1 {
     public static final NonNegativeFloatCheck INSTANCE = new NonNegativeFloatCheck();
 
     /**
@@ -9,10 +14,10 @@ public final class NonNegativeFloatCheck extends FunctionBase implements ParamFu
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyValuePair pair = (KeyValuePair) obj;
-        Checks.checkParameter(pair, "<name for destructuring parameter 0>");
-        float floatValue = ((Number) pair.first).floatValue();
-        float floatValue2 = ((Number) pair.second).floatValue();
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        float floatValue = ((Number) pair.getFirst()).floatValue();
+        float floatValue2 = ((Number) pair.getSecond()).floatValue();
         return Boolean.valueOf(floatValue >= 0.0f && !Float.isInfinite(floatValue2) && !Float.isNaN(floatValue2));
     }
 

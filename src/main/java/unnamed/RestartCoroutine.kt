@@ -2,6 +2,6 @@ package unnamed
 
 suspend fun restart(updaters: AppDataUpdatersStarter) {
         // The updaters are stopped before they run again, so two runs never overlap.
-        updaters.stop()
+        updaters.stop2()
         updaters.execute()
     }

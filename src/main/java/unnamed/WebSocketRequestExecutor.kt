@@ -166,13 +166,7 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
     }
 
     open suspend fun startUpdaters() {
-        appDataUpdatersStarter.stop2()
-
-        // The flag is set before launching, so a second call does not start another coroutine.
-        if(!appDataUpdatersStarter.running) {
-            appDataUpdatersStarter.running = true
-            appDataUpdatersStarter.scope.launch { appDataUpdatersStarter.updaters.forEach { updater -> launch { updater.start() } } }
-        }
+        restart(appDataUpdatersStarter)
     }
     /**
      * action defaults to name, and the token is read from the current session at call time, so it
