@@ -10,11 +10,11 @@ import com.common.feature.analytics.api.Reporter;
  */
 public final class AppComponentsProvider implements Provider {
     public final Provider<AppDataRepository> config;
-    public final Provider<Events> settings;
+    public final Provider<FlowStateHolder> settings;
     public final Provider<RobotPreferencesManager> sessionStore;
     public final Provider<TimeSelectionsProvider> userProvider;
     public final Provider<AbstractTrader<?>> remoteConfigs;
-    public final Provider<NotificationController> networkInfo;
+    public final Provider<TradingNotificationController> networkInfo;
     public final Provider<RobotTradingOptions> featureFlags;
     public final Provider<DialogsProvider> cacheManager;
     public final Provider<RobotTradingCallbacks> eventBus;
@@ -23,7 +23,7 @@ public final class AppComponentsProvider implements Provider {
     public final Provider<CurrentIndicatorProvider> storage;
     public final Provider<MultipleStopChecker> clock;
     public final Provider<StartAmountProvider> logger;
-    public final Provider<StrategyProvider> timer;
+    public final Provider<CurrentStrategyProvider> timer;
     public final Provider<DirectionCalculatorProvider> clipboardHelper;
 
     /**
@@ -31,7 +31,7 @@ public final class AppComponentsProvider implements Provider {
      * in step. All sixteen slots have distinct types, so a swap shows up as a type error only if
      * the types differ.
      */
-    public AppComponentsProvider(Provider<AppDataRepository> provider, Provider<Events> provider2, Provider<RobotPreferencesManager> provider3, Provider<TimeSelectionsProvider> provider4, Provider<AbstractTrader<?>> provider5, Provider<NotificationController> provider6, Provider<RobotTradingOptions> provider7, Provider<DialogsProvider> provider8, Provider<RobotTradingCallbacks> provider9, Provider<Reporter> provider10, Provider<RobotTradingReporterFactory> provider11, Provider<CurrentIndicatorProvider> provider12, Provider<MultipleStopChecker> provider13, Provider<StartAmountProvider> provider14, Provider<StrategyProvider> provider15, Provider<DirectionCalculatorProvider> provider16) {
+    public AppComponentsProvider(Provider<AppDataRepository> provider, Provider<FlowStateHolder> provider2, Provider<RobotPreferencesManager> provider3, Provider<TimeSelectionsProvider> provider4, Provider<AbstractTrader<?>> provider5, Provider<TradingNotificationController> provider6, Provider<RobotTradingOptions> provider7, Provider<DialogsProvider> provider8, Provider<RobotTradingCallbacks> provider9, Provider<Reporter> provider10, Provider<RobotTradingReporterFactory> provider11, Provider<CurrentIndicatorProvider> provider12, Provider<MultipleStopChecker> provider13, Provider<StartAmountProvider> provider14, Provider<CurrentStrategyProvider> provider15, Provider<DirectionCalculatorProvider> provider16) {
         this.config = provider;
         this.settings = provider2;
         this.sessionStore = provider3;

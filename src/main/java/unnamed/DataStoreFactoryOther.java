@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 /**
- * The cases R8 merged into DataStoreFactory from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into DataStoreFactory from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class DataStoreFactoryOther implements Provider {

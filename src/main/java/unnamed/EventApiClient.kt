@@ -27,7 +27,7 @@ class EventApiClient(
             json(Json { prettyPrint = true; isLenient = true; ignoreUnknownKeys = true })
         }
         install(RequestPlugin) {}
-        // Sends the requests to the stand-in server when alvatra.platform.url is set.
+        // Sends the requests to the server that alvatra.platform.url names, when it is set.
         install(PlatformUrl.ktorPlugin)
     }
 

@@ -29,7 +29,7 @@ public final class FactoryProvider2 implements Provider {
             // Selector 0 builds MainActivityViewModel.
             case 0:
                 RobotPreferencesHolder robotPreferencesHolder = (RobotPreferencesHolder) dependency1.get();
-                EndpointApi screensApi = (EndpointApi) dependency2.get();
+                ScreensProvider screensApi = (ScreensProvider) dependency2.get();
                 FlowStateHolder flowStateHolder = (FlowStateHolder) dependency3.get();
                 AppDataRepository appDataRepository = (AppDataRepository) dependency4.get();
                 DepositNavigationManager depositNavigationManager = (DepositNavigationManager) dependency5.get();
@@ -62,7 +62,7 @@ public final class FactoryProvider2 implements Provider {
                 Context context1 = (Context) dependency1.get();
                 UrlsProvider urlsProvider2 = (UrlsProvider) dependency2.get();
                 WebChromeClientBase2 webChromeClientBase = (WebChromeClientBase2) dependency3.get();
-                WebViewClientBase webViewClientBase = (WebViewClientBase) dependency4.get();
+                AccountVerificationWebViewClient webViewClientBase = (AccountVerificationWebViewClient) dependency4.get();
                 AbstractWebViewConfigurator abstractWebViewConfigurator1 = (AbstractWebViewConfigurator) dependency5.get();
                 AppDataRepository appDataRepository2 = (AppDataRepository) dependency6.get();
                 Reporter reporter = (Reporter) dependency7.get();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ListViewModel on every get. Nothing is cached.
  */
-public final class FreshModelProvider implements Provider2 {
+public final class FreshModelProvider implements Provider {
 
 
 	@Override

@@ -124,7 +124,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .addProvider(new MainActivitySwitchingProvider(this, 18))
                 .addProvider(new MainActivitySwitchingProvider(this, 19))
                 .build();
-        // No dependent experiment is contributed in the sources, so the set is empty.
+        // No dependent experiment is contributed, so the set is empty.
         this.dependentExperimentsProvider = SetFactory.empty();
         this.imagePreloadersProvider = SetFactory.builder(1, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 20))
@@ -205,7 +205,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.tradingNotificationControllerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 15));
         this.injectedServiceProvider = new MainActivitySwitchingProvider(this, 16);
         this.activityHelperProvider = new MainActivitySwitchingProvider(this, 17);
-        // No activity plugin is contributed in the sources, so the set is empty.
+        // No activity plugin is contributed, so the set is empty.
         this.activityPluginsProvider = ProviderGroup.DEFAULT_SOURCE;
         // No preloaded web view is made for the activity yet.
         this.webViewPreloadedProvidersProvider = SetFactory.empty();

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Objects;
 
 /**
- * The cases R8 merged into ModuleSwitchingProvider from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into ModuleSwitchingProvider from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class ModuleSwitchingProviderOther implements Provider {

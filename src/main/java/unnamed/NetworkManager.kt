@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Job as NetworkTask
 import unnamed.AnimatedAppNavigator as AppNavigator
 
@@ -100,11 +99,5 @@ class NetworkManager(
         m.lifecycleScope.launch {
             hideLockView(m)
         }
-    }
-
-    companion object {
-        /** Shared by the thread factories of the app's network work (IoThreadFactory). */
-        @JvmField
-        val counter = AtomicInteger()
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 
 /**
  * The one switch that sends every host the app names (its REST bases, the websocket servers, the
- * raw-IP vpn base) to a stand-in server: the JVM system property `alvatra.platform.url`, for
+ * raw-IP vpn base) to one other server: the JVM system property `alvatra.platform.url`, for
  * example `http://127.0.0.1:8080`. When it is set, scheme, host and port of each outgoing URL are
  * replaced by the property's; path and query stay. When it is unset, URLs go out unchanged.
  */
@@ -17,7 +17,7 @@ object PlatformUrl {
 
     const val PROPERTY = "alvatra.platform.url"
 
-    /** The stand-in base, or null when the property is unset, blank or not an http(s) URL. */
+    /** The base URLs go to instead, or null when the property is unset, blank or not an http(s) URL. */
     @JvmStatic
     fun override(): HttpUrl? = System.getProperty(PROPERTY)?.trim()?.takeIf { it.isNotEmpty() }?.toHttpUrlOrNull()
 

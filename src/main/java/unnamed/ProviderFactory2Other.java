@@ -5,7 +5,7 @@ import com.github.terrakok.cicerone.Router;
 import javax.inject.Provider;
 
 /**
- * The cases R8 merged into ProviderFactory2 from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into ProviderFactory2 from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class ProviderFactory2Other implements Provider {

@@ -35,16 +35,16 @@ public Object get() {
     Context ctx = (Context) this.contextProvider.get();
     AppDataRepository repository = (AppDataRepository) this.dataProvider.get();
     TimeSelectionsProvider tsProvider = (TimeSelectionsProvider) this.queryProvider.get();
-    Trader trader = (Trader) this.settingsProvider.get();
+    AbstractTrader trader = (AbstractTrader) this.settingsProvider.get();
     ServiceCallbacks callbacks = (ServiceCallbacks) this.repositoryProvider.get();
     RobotPreferencesManager robotPrefsManager = (RobotPreferencesManager) this.analyticsProvider.get();
-    CoreAnalytics coreAnalytics = (CoreAnalytics) this.reporterProvider.get();
-    return new TradingNotificationController(ctx, repository, tsProvider, trader, callbacks, robotPrefsManager, coreAnalytics);
+    ScopeProvider scopeProvider = (ScopeProvider) this.reporterProvider.get();
+    return new TradingNotificationController(ctx, repository, tsProvider, trader, callbacks, robotPrefsManager, scopeProvider);
 
   default:
     Context webContext = (Context) this.contextProvider.get();
     UrlsProvider urlsProvider = (UrlsProvider) this.dataProvider.get();
-    WebChromeClientBase chromeClient = (WebChromeClientBase) this.queryProvider.get();
+    BaseWebChromeClient chromeClient = (BaseWebChromeClient) this.queryProvider.get();
     WithdrawViewClient viewClient = (WithdrawViewClient) this.settingsProvider.get();
     AbstractWebViewConfigurator webViewCustomizer = (AbstractWebViewConfigurator) this.repositoryProvider.get();
     AppDataRepository appDataRepository = (AppDataRepository) this.analyticsProvider.get();

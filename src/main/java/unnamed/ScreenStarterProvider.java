@@ -29,8 +29,8 @@ public final class ScreenStarterProvider implements Provider {
                 Context context = (Context) this.contextProvider.get();
                 RobotPreferencesManager data = (RobotPreferencesManager) this.dataProvider.get();
                 AppDataRepository appData = (AppDataRepository) this.appDataProvider.get();
-                Config2 prefs = (Config2) this.prefsProvider.get();
-                Dao settings = (Dao) this.settingsProvider.get();
+                EndpointApi prefs = (EndpointApi) this.prefsProvider.get();
+                ScreenNavigator settings = (ScreenNavigator) this.settingsProvider.get();
                 Reporter reporter = (Reporter) this.reporterProvider.get();
                 return new WithdrawScreenStarterImpl(manager, context, data, appData, prefs, settings, reporter);
             }
@@ -40,9 +40,9 @@ public final class ScreenStarterProvider implements Provider {
             default -> {
                 Context context = (Context) this.managerProvider.get();
                 UrlsProvider urlsProvider = (UrlsProvider) this.contextProvider.get();
-                DepositSettings data2 = (DepositSettings) this.dataProvider.get();
+                DepositWebChromeClient data2 = (DepositWebChromeClient) this.dataProvider.get();
                 DepositRequestBase request = (DepositRequestBase) this.appDataProvider.get();
-                WebViewCustomizer webViewCustomizer = (WebViewCustomizer) this.prefsProvider.get();
+                AbstractWebViewConfigurator webViewCustomizer = (AbstractWebViewConfigurator) this.prefsProvider.get();
                 AppDataRepository appData2 = (AppDataRepository) this.settingsProvider.get();
                 Reporter reporter2 = (Reporter) this.reporterProvider.get();
                 return new DepositWebViewController(context, urlsProvider, data2, request, webViewCustomizer, appData2, reporter2);

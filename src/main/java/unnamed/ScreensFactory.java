@@ -3,13 +3,13 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class ScreensFactory implements Provider {
-    public final Provider<QuizInteractor> interactorProvider;
-    public final Provider<ScreenNavigation> navigationProvider;
+    public final Provider<QuizDataProvider> interactorProvider;
+    public final Provider<QuizCallbacks> navigationProvider;
     public final Provider<BackPressedProvider> backPressedProvider;
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
     public final Provider<RobotPreferencesManager> preferencesManagerProvider;
 
-    public ScreensFactory(Provider<QuizInteractor> interactorProvider, Provider<ScreenNavigation> navigationProvider, Provider<BackPressedProvider> backPressedProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<RobotPreferencesManager> preferencesManagerProvider) {
+    public ScreensFactory(Provider<QuizDataProvider> interactorProvider, Provider<QuizCallbacks> navigationProvider, Provider<BackPressedProvider> backPressedProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<RobotPreferencesManager> preferencesManagerProvider) {
         this.interactorProvider = interactorProvider;
         this.navigationProvider = navigationProvider;
         this.backPressedProvider = backPressedProvider;
@@ -19,8 +19,8 @@ public final class ScreensFactory implements Provider {
 
     @Override
     public final Object get() {
-        QuizInteractor interactor = this.interactorProvider.get();
-        ScreenNavigation navigation = this.navigationProvider.get();
+        QuizDataProvider interactor = this.interactorProvider.get();
+        QuizCallbacks navigation = this.navigationProvider.get();
         BackPressedProvider backPressed = this.backPressedProvider.get();
         AnalyticsTracker analyticsTracker = this.analyticsTrackerProvider.get();
         RobotPreferencesManager robotPreferencesManager = this.preferencesManagerProvider.get();

@@ -7,7 +7,7 @@ import android.content.res.AssetManager;
 import com.common.feature.analytics.api.Reporter;
 
 /**
- * Kind 0 builds a BottomSheetStrategiesViewModel and every other kind builds a
+ * Kind 0 builds a RobotStrategiesViewModelV2 and every other kind builds a
  * DepositWebChromeClient. Each provider slot is cast to a different type depending on kind, so
  * providers wired in the wrong order fail with ClassCastException in get(), not at construction.
  */
@@ -37,11 +37,11 @@ public final class ServiceFactory2 implements Provider {
             case 0:
                 RobotPreferencesManager localRepository = (RobotPreferencesManager) this.firstProvider.get();
                 Reporter analytics = (Reporter) this.secondProvider.get();
-                ChoiceCallback notificationHandler = (ChoiceCallback) this.thirdProvider.get();
+                RobotSettingsCallbacks notificationHandler = (RobotSettingsCallbacks) this.thirdProvider.get();
                 BottomSheetDataProvider animeDataSource = (BottomSheetDataProvider) this.fourthProvider.get();
-                BottomSheetViewModel episodeHandler = (BottomSheetViewModel) this.fifthProvider.get();
+                ViewPagerSheetDataProvider episodeHandler = (ViewPagerSheetDataProvider) this.fifthProvider.get();
                 StrategiesProvider afterCallCounter = (StrategiesProvider) this.sixthProvider.get();
-                return new BottomSheetStrategiesViewModel(localRepository, analytics, notificationHandler, animeDataSource, episodeHandler, afterCallCounter);
+                return new RobotStrategiesViewModelV2(localRepository, analytics, notificationHandler, animeDataSource, episodeHandler, afterCallCounter);
 
             default:
                 AssetManager jsonLoader = (AssetManager) this.firstProvider.get();

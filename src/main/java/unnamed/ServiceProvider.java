@@ -3,13 +3,13 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new AccountVerificationFragment2 and calls each of the ten providers once.
+ * Each get() builds a new AccountVerificationFragmentImpl and calls each of the ten providers once.
  */
 public final class ServiceProvider implements Provider {
     public final Provider<UrlsProvider> userRepositoryProvider;
     public final Provider<ViewModelFactory> accountProvider;
     public final Provider<PreloadedWebViewController> analyticsProvider;
-    public final Provider<NetworkClient> networkProvider;
+    public final Provider<AccountVerificationWebViewClient> networkProvider;
     public final Provider<WebChromeClientBase2> storageProvider;
     public final Provider<AbstractWebViewConfigurator> permissionsProvider;
     public final Provider<BackPressedProvider> preferencesProvider;
@@ -21,7 +21,7 @@ public final class ServiceProvider implements Provider {
     /**
      * What each provider supplies is given by its type, not its field name.
      */
-    public ServiceProvider(Provider<UrlsProvider> userRepositoryProvider, Provider<ViewModelFactory> accountProvider, Provider<PreloadedWebViewController> analyticsProvider, Provider<NetworkClient> networkProvider, Provider<WebChromeClientBase2> storageProvider, Provider<AbstractWebViewConfigurator> permissionsProvider, Provider<BackPressedProvider> preferencesProvider, Provider<RobotPreferencesManager> locationProvider, Provider<FragmentDialogFactory> sessionProvider, Provider<ReportingWebViewActivityBase> cacheProvider) {
+    public ServiceProvider(Provider<UrlsProvider> userRepositoryProvider, Provider<ViewModelFactory> accountProvider, Provider<PreloadedWebViewController> analyticsProvider, Provider<AccountVerificationWebViewClient> networkProvider, Provider<WebChromeClientBase2> storageProvider, Provider<AbstractWebViewConfigurator> permissionsProvider, Provider<BackPressedProvider> preferencesProvider, Provider<RobotPreferencesManager> locationProvider, Provider<FragmentDialogFactory> sessionProvider, Provider<ReportingWebViewActivityBase> cacheProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.accountProvider = accountProvider;
         this.analyticsProvider = analyticsProvider;
@@ -38,7 +38,7 @@ public final class ServiceProvider implements Provider {
     public final Object get() {
         // Arguments are passed by position in field order. Reordering the fields or the target's
         // parameters changes which dependency goes where.
-        return new AccountVerificationFragment2(
+        return new AccountVerificationFragmentImpl(
                 this.userRepositoryProvider.get(),
                 this.accountProvider.get(),
                 this.analyticsProvider.get(),

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingletonProvider3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SingletonProvider3 implements Provider {
 
   public static final class SingletonHolder {
     public static final SingletonProvider3 INSTANCE = new SingletonProvider3();

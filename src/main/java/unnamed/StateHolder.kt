@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * Base of the screen EmptyStateHolder (the TradingHistory route): a screen fragment of the app that
- * the navigator shows; what the screen holds beyond the base fragment is not in the sources.
+ * the navigator shows, holding nothing beyond the base fragment.
  */
 abstract class StateHolder : BaseFragment()

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The cases R8 merged into SwitchingProvider10 from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into SwitchingProvider10 from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class SwitchingProvider10Other implements Provider {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Objects;
 
 /**
- * The cases R8 merged into SwitchingProvider12 from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into SwitchingProvider12 from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class SwitchingProvider12Other implements Provider {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
- * The cases R8 merged into SwitchingProvider13 from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into SwitchingProvider13 from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class SwitchingProvider13Other implements Provider {

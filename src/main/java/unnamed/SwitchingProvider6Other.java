@@ -12,7 +12,7 @@ import com.common.feature.analytics.api.Reporter;
 import java.util.Objects;
 
 /**
- * The cases R8 merged into SwitchingProvider6 from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into SwitchingProvider6 from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class SwitchingProvider6Other implements Provider {

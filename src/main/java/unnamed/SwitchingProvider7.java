@@ -44,12 +44,12 @@ public final class SwitchingProvider7 implements Provider {
                 // Every call queries all six providers and returns a new instance, with no
                 // caching.
                 final AppDataRepository appDataRepository = (AppDataRepository) this.dependency1.get();
-                final ChartState chartState = (ChartState) this.dependency2.get();
+                final SubscribeToValueUpdatesUseCase subscribeUseCase = (SubscribeToValueUpdatesUseCase) this.dependency2.get();
                 final UnsubscribeUseCase unsubscribeUseCase = (UnsubscribeUseCase) this.dependency3.get();
                 final RequestCandlesHistoryUseCase requestCandlesHistoryUseCase = (RequestCandlesHistoryUseCase) this.dependency4.get();
                 final CachedCandlesProvider cachedCandlesProvider = (CachedCandlesProvider) this.dependency5.get();
                 final LastCandleIdProvider lastCandleIdProvider = (LastCandleIdProvider) this.dependency6.get();
-                return new LoadChartHistoryUseCase(appDataRepository, chartState, unsubscribeUseCase, requestCandlesHistoryUseCase, cachedCandlesProvider, lastCandleIdProvider);
+                return new LoadChartHistoryUseCase(appDataRepository, subscribeUseCase, unsubscribeUseCase, requestCandlesHistoryUseCase, cachedCandlesProvider, lastCandleIdProvider);
             }
             default: {
                 final ViewModelFactory viewModelFactory = (ViewModelFactory) this.dependency1.get();

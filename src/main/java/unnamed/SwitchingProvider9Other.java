@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.Objects;
 
 /**
- * The cases R8 merged into SwitchingProvider9 from Dagger components that are not in the sources (the chat SDK's
+ * The cases R8 merged into SwitchingProvider9 from Dagger components other than the app's (the chat SDK's
  * graph among them); nothing builds these.
  */
 public final class SwitchingProvider9Other implements Provider {

@@ -4,7 +4,7 @@ package unnamed
  * The web pages the app opens, built from the config our server sends (CommonConfig): the
  * platform lives on https://<domain>, its scripts on https://static.<domain>, and the deposit and
  * withdraw pages and the landing page are the config's own links. Each answer goes through
- * [PlatformUrl], so a stand-in server set there serves these pages too. Before the config has
+ * [PlatformUrl], so the server set there serves these pages too. Before the config has
  * arrived the domain is empty.
  */
 class UrlsProvider(private val appDataRepository: AppDataRepository) {

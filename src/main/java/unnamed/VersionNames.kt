@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-// The app's version and version comparison (moved here from the merged MiscUtils2.kt and
-// RatingUtils.kt, which hold unrelated library code).
+// The app's version and version comparison.
 
 internal fun Context.getVersionName(): String {
     var packageInfo: PackageInfo? = null

@@ -51,7 +51,7 @@ class WebViewScriptsManager {
 }
 
 /**
- * The client the scripts are fetched with; it follows the stand-in server setting (PlatformUrl).
+ * The client the scripts are fetched with; it follows PlatformUrl's host setting.
  */
 private val scriptClient: OkHttpClient by lazy { PlatformUrl.apply(OkHttpClient.Builder()).build() }
 
