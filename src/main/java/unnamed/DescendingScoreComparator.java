@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.Map;
+
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DescendingScoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        Float value2 = (Float) ((KeyValuePair) second).value;
-        Float value1 = (Float) ((KeyValuePair) first).value;
+        Float value2 = (Float) ((Map.Entry) second).getValue();
+        Float value1 = (Float) ((Map.Entry) first).getValue();
 
         // Arguments are swapped so higher Float values sort first.
-        return SerializationUtilsKt2.compareNullable(value2, value1);
+        return ComparisonsKt.compareValues(value2, value1);
     }
 }
