@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes the two dialog outcomes to screens taken from the scope; both are shown with false as the
  * second argument.
@@ -8,10 +10,10 @@ public final class DialogScreenNavigator implements ChoiceCallback {
 
     public final ScreenNavigator router;
 
-    public final Scope dialogScreensProviderApi;
+    public final DialogScreens dialogScreensProviderApi;
 
     public DialogScreenNavigator(final ScreenNavigator router,
-                                 final Scope dialogScreensProviderApi) {
+                                 final DialogScreens dialogScreensProviderApi) {
         Intrinsics.checkNotNull(router, "router");
         Intrinsics.checkNotNull(dialogScreensProviderApi, "dialogScreensProviderApi");
         this.router = router;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RouterScreen extends RouterAwareController
 {
 	/**
-	 * Rejects a null router before it is passed to the superclass.
+	 * Rejects a null router (the superclass checks it first).
 	 */
-	public RouterScreen(final Router router) {
-		Intrinsics.checkNotNullParameter(router, "router");
+	public RouterScreen(final ScreenRouter router) {
 		super(router);
+		Intrinsics.checkNotNullParameter(router, "router");
 	}
 }

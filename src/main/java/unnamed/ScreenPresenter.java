@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ScreenPresenter
         extends RouterAwareController
-        implements ScreenNavigator {
-    public final Router router2;
+        implements StartScreens {
+    public final ScreenRouter router2;
 
     public final EndpointApi screensProvider;
 
-    public ScreenPresenter(Router router, EndpointApi screensProviderApi) {
+    public ScreenPresenter(ScreenRouter router, EndpointApi screensProviderApi) {
         super(router);
         router2 = router;
         screensProvider = screensProviderApi;
@@ -16,13 +16,13 @@ public final class ScreenPresenter
     @Override
     public final void showStartScreens() {
         // The root is set first, so the screen from requestTwelve is added on top of it.
-        router2.setRoot(screensProvider.requestThirteen());
-        router2.addScreen(screensProvider.requestTwelve(), false);
+        router2.newRoot(screensProvider.requestThirteen());
+        router2.navigateTo(screensProvider.requestTwelve(), false);
     }
 
     @Override
     public final void showInitialScreen() {
         // Uses the same root as showStartScreens, without the extra screen.
-        router2.setRoot(screensProvider.requestThirteen());
+        router2.newRoot(screensProvider.requestThirteen());
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The screens a dialog's two outcomes lead to.
+ */
+public interface DialogScreens {
+    NavigationDestination getAcceptScreen();
+
+    NavigationDestination getDismissScreen();
+}
