@@ -22,7 +22,7 @@ public final class DecimalFormatter extends ValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float value) {
+    public String format(float value) {
         String f = this.decimalFormat.format((double) value);
         return f;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * visible-count limit.
  */
 public interface HighlightSettings {
-    public abstract ChartDataModel getData();
+    public abstract ChartDataBase getData();
 
     public abstract float getMaxHighlightDistance();
 
