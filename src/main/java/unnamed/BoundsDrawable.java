@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 public class BoundsDrawable extends BoundedShape {
   @Override
-  public final void drawBounds(Canvas canvas, Paint paint) {
+  public final void drawShape(Canvas canvas, Paint paint) {
     Rect bounds = this.bounds;
     // Draws nothing until bounds have been set.
     if (bounds != null) {

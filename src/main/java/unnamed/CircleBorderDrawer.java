@@ -6,7 +6,7 @@ import android.graphics.Paint;
 public class CircleBorderDrawer extends BoundedShape {
 
   @Override
-  public final void onDraw(Canvas canvas, Paint paint) {
+  public final void drawShape(Canvas canvas, Paint paint) {
     if (bounds == null) {
       return;
     }

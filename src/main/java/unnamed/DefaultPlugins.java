@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class DefaultPlugins extends PluginContainer {
+public final class DefaultPlugins extends ItemContainerDrawable {
   @Override
-  public final void setPluginSpacing(Plugin... plugins) {
+  public final void onChildrenCreated(BoundedShape... plugins) {
     int index = 0;
-    for (Plugin drawer : plugins) {
-      // Offsets start at 200 and rise by 200: three plugins get 200, 400 and 600.
-      drawer.offset = (index + 1) * 200;
+    for (BoundedShape drawer : plugins) {
+      // Delays start at 200 and rise by 200: three rings get 200, 400 and 600.
+      drawer.animationDelay = (index + 1) * 200;
       index++;
     }
   }
 
   @Override
-  public final Plugin[] createPlugins() {
-    return new Plugin[]{
+  public final BoundedShape[] createChildren() {
+    return new BoundedShape[]{
             new PulseAnimation(),
             new PulseAnimation(),
             new PulseAnimation()

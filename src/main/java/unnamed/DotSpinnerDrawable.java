@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.animation.LinearInterpolator;
 
-public final class DotSpinnerDrawable extends BaseSpinnerDrawable {
+public final class DotSpinnerDrawable extends ItemContainerDrawable {
 
   @Override
   public final void drawChildren(Canvas canvas) {
@@ -23,7 +23,7 @@ public final class DotSpinnerDrawable extends BaseSpinnerDrawable {
   }
 
   @Override
-  public final DotDrawable[] createChildDrawables() {
+  public final BoundedShape[] createChildren() {
     // There are four dots, started 300 ms apart: 0, 300, 600 and 900. Before API 24 they are
     // -1200, -900, -600 and -300.
     DotSpinnerDrawable.RotatingDot[] result = new DotSpinnerDrawable.RotatingDot[4];
@@ -51,7 +51,7 @@ public final class DotSpinnerDrawable extends BaseSpinnerDrawable {
     int x1 = squareBounds.left + r;
     int y1 = squareBounds.top + r;
     for (int i = 0; i < getChildCount(); i++) {
-      DotDrawable child = getChild(i);
+      BoundedShape child = getChild(i);
       // Each child gets the top-left quarter of the square
       child.setDrawBounds(
               squareBounds.left,
@@ -81,12 +81,12 @@ public final class DotSpinnerDrawable extends BaseSpinnerDrawable {
       AnimatorBuilder builder = new AnimatorBuilder(this);
       builder.addKeyframes(
           keyFractions,
-          DotDrawable.ALPHA,
+          BoundedShape.ALPHA,
           new Integer[] {0, 0, 255, 255, 0, 0});
       builder.addKeyframes(
-          keyFractions, DotDrawable.ROTATION, new Integer[] {-180, -180, 0, 0, 0, 0});
+          keyFractions, BoundedShape.ROTATION, new Integer[] {-180, -180, 0, 0, 0, 0});
       builder.addKeyframes(
-          keyFractions, DotDrawable.ANGLE, new Integer[] {0, 0, 0, 0, 180, 180});
+          keyFractions, BoundedShape.ANGLE, new Integer[] {0, 0, 0, 0, 180, 180});
       builder.duration = 2400L;
       builder.interpolator = new LinearInterpolator();
       return builder.build();

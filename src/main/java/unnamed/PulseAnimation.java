@@ -5,8 +5,8 @@ import android.view.animation.PathInterpolator;
 
 public final class PulseAnimation extends CircleBorderDrawer {
     public PulseAnimation() {
-        // Starts invisible until the animator sets alpha.
-        setInitialAlpha(0.0f);
+        // Starts at scale 0, so invisible until the animator grows it.
+        setScale(0.0f);
     }
 
     @Override
@@ -14,11 +14,11 @@ public final class PulseAnimation extends CircleBorderDrawer {
         // Keyframes are at 0, 0.7 and 1 of 1000 ms. Scale grows 0 to 1 by 700 ms and then holds.
         // Alpha goes 255 to 178 by 700 ms and then fades to 0.
         float[] fractions = new float[]{0.0f, 0.7f, 1.0f};
-        ValueAnimatorBuilder valueAnimatorBuilder = new ValueAnimatorBuilder(this);
+        AnimatorBuilder valueAnimatorBuilder = new AnimatorBuilder(this);
         Float[] scaleValues = {0.0f, 1.0f, 1.0f};
-        valueAnimatorBuilder.setFloatValues(fractions, DrawableProperties.SCALE, scaleValues);
+        valueAnimatorBuilder.addKeyframes(fractions, BoundedShape.SCALE, scaleValues);
         Integer[] alphaValues = {255, 178, 0};
-        valueAnimatorBuilder.setIntValues(fractions, DrawableProperties.ALPHA, alphaValues);
+        valueAnimatorBuilder.addKeyframes(fractions, BoundedShape.ALPHA, alphaValues);
         valueAnimatorBuilder.duration = 1000L;
         SegmentedInterpolator interpolator = new SegmentedInterpolator(new PathInterpolator(0.21f, 0.53f, 0.56f, 0.8f));
         // The interpolator uses the same stops as the keyframes.

@@ -3,27 +3,27 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.os.Build;
 
-public final class PulseAnimatorSet extends rw5 {
+public final class PulseAnimatorSet extends ItemContainerDrawable {
    @Override
-   public final void m(pw5... var1) {
+   public final void onChildrenCreated(BoundedShape... var1) {
       if (Build.VERSION.SDK_INT >= 24) {
-         // Only the second of the two animators from n() is adjusted: 1000 from API 24, -1000
+         // Only the second of the two shapes from createChildren() is delayed: 1000 from API 24, -1000
          // before.
-         var1[1].l = 1000;
+         var1[1].animationDelay = 1000;
       } else {
-         var1[1].l = -1000;
+         var1[1].animationDelay = -1000;
       }
    }
 
    @Override
-   public final pw5[] n() {
-      return new pw5[]{new PulseAnimator(), new PulseAnimator()};
+   public final BoundedShape[] createChildren() {
+      return new BoundedShape[]{new PulseAnimator(), new PulseAnimator()};
    }
 
    public final class PulseAnimator extends CircleShape {
       public PulseAnimator() {
          this.setAlpha(153);
-         this.i(0.0F);
+         this.setScale(0.0F);
       }
 
       @Override
@@ -37,10 +37,10 @@ public final class PulseAnimatorSet extends rw5 {
          var1[0] = var4;
          var1[1] = 1.0F;
          var1[2] = var4;
-         var3.d(var2, pw5.F, var1);
+         var3.addKeyframes(var2, BoundedShape.SCALE, var1);
          var3.duration = 2000L;
-         var3.b(var2);
-         return var3.a();
+         var3.ease(var2);
+         return var3.build();
       }
    }
 }
