@@ -119,6 +119,7 @@ public final class PlatformStub {
         minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; demoBalance = 10000; serverCount = 1;
         configOverrides.clear(); experimentGroups.clear(); accountsByEmail.clear(); accountsById.clear(); tokens.clear(); botUsers.clear();
         openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); clockOffsetMs = 0;
+        ChatStub.reset();
         assets.clear();
         for (Asset a : new Asset[]{new Asset(1, "EUR/USD", 1, 5, 1.0850, 88), new Asset(2, "GBP/USD", 1, 5, 1.2700, 86),
                 new Asset(3, "USD/JPY", 1, 3, 151.20, 84), new Asset(4, "AUD/CAD", 1, 5, 0.8950, 80), new Asset(5, "BTC/USD", 5, 2, 64000, 90),
@@ -386,6 +387,8 @@ public final class PlatformStub {
 
     // ---------------------------------------------------------------- HTTP
     private static MockResponse dispatch(RecordedRequest r) {
+        // The support chat's servers (ChatStub).
+        if (ChatStub.handles(r)) return ChatStub.dispatch(r);
         if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return new MockResponse().withWebSocketUpgrade(new Listener());
         String path = r.getRequestUrl().encodedPath(), method = r.getMethod();
         JsonObject body;

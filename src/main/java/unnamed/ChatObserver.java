@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvatra.bot.R;
 import com.fensanix.sdk.ui.chat.JivoChatFragment;
@@ -9,7 +13,7 @@ import com.fensanix.sdk.ui.chat.JivoChatFragment;
  * One observer for two cases chosen by kind. Kind 0 updates the send button icon, and any other
  * kind updates the input-state LiveData.
  */
-public final class ChatObserver implements Observer {
+public final class ChatObserver implements Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -20,7 +24,7 @@ public final class ChatObserver implements Observer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         ChatInputViewModel.State newState = null;
         switch (kind) {
@@ -29,7 +33,7 @@ public final class ChatObserver implements Observer {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Throws if the fragment's binding is not initialised yet, so this must fire only
             // after the view is bound.
-            ChatFragmentBinding chatBinding = fragment.n;
+            ChatFragmentBinding chatBinding = fragment.binding;
             if (chatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -42,9 +46,9 @@ public final class ChatObserver implements Observer {
             sendButton.setImageResource(icon);
             break;
         default:
-            TaskBase liveData = (TaskBase) this.target;
+            MediatorLiveData<ChatInputViewModel.State> liveData = (MediatorLiveData<ChatInputViewModel.State>) this.target;
             Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-            ChatInputViewModel.State state = (ChatInputViewModel.State) liveData.getValue();
+            ChatInputViewModel.State state = liveData.getValue();
             if (state != null) {
                 // Only the first field is replaced. It is true only for Boolean.TRUE, so null
                 // counts as false, and mask 6 keeps the other two fields.

@@ -7,6 +7,7 @@ import androidx.room.Room
 import com.fensanix.sdk.db.SdkDb
 import com.fensanix.sdk.di.modules.MessageStatusJsonAdapter
 import com.fensanix.sdk.lifecycle.JivoLifecycleObserver
+import com.fensanix.sdk.socket.JivoWebSocketService
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -24,6 +25,15 @@ object ChatSdk {
 
     /** The text key of the push about an agent's message. */
     const val MESSAGE_PUSH_KEY = "JV_MESSAGE"
+
+    /** The socket message with the path the chat server keeps this client's conversation under. */
+    const val URL_PATH_MESSAGE = "atom/me.url.path"
+
+    /** The socket message naming the client's profile ("client.history"). */
+    const val HISTORY_MESSAGE = "atom/me.history"
+
+    /** The socket message with an agent's name (its id, and the name as data). */
+    const val AGENT_NAME_MESSAGE = "atom/agent.name"
 
     /** How the host app dresses the chat; [ChatConfig.DEFAULT] until [setConfig] runs. */
     @JvmField
@@ -78,6 +88,24 @@ object ChatSdk {
     /** Reads the chat's pushes and hands each to the handler of its kind. Set by [init]. */
     lateinit var pushParser: PushMessageParser
 
+    /** The client as the chat server knows it (its id). Set by [init]. */
+    lateinit var profileRepository: ProfileRepository
+
+    /** The conversation's messages, as the chat server sent them. Set by [init]. */
+    lateinit var historyRepository: MessageHistoryStore
+
+    /** The client's messages on their way to the chat server. Set by [init]. */
+    lateinit var sendMessageRepository: SendMessagePresenter
+
+    /** The client's side of the conversation. Set by [init]. */
+    lateinit var chatSession: ChatSession
+
+    /** The agents of the chat, kept in [database]. Set by [init]. */
+    lateinit var agentRepository: DialogOwner
+
+    /** The chat's socket; the chat screen connects it. Set by [init]. */
+    lateinit var socketService: JivoWebSocketService
+
     @JvmStatic
     fun init(context: Context, widgetId: String) {
         val module = ContextStringHolder(context.applicationContext, widgetId)
@@ -91,6 +119,7 @@ object ChatSdk {
             .baseUrl("https://fensanix.com/")
             .client(httpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(LiveDataCallAdapterFactory(schedulers))
             .build()
         configApi = retrofit.create(ConfigApi::class.java)
         pushApi = retrofit.create(JivoPushApi::class.java)
@@ -99,7 +128,21 @@ object ChatSdk {
         contactFormRepository = ContactFormRepository(schedulers, storage)
         notificationPresenter = MessageNotificationPresenter(sdkContext, schedulers)
         val pushDispatcher = PushMessageDispatcher(mapOf(MESSAGE_PUSH_KEY to notificationPresenter))
-        pushParser = PushMessageParser(moshi, pushDispatcher, schedulers, pushApi, ProfileRepository { storage.getClientId() })
+        profileRepository = ProfileRepository { storage.getClientId() }
+        pushParser = PushMessageParser(moshi, pushDispatcher, schedulers, pushApi, profileRepository)
+        historyRepository = MessageHistoryStore(schedulers, storage, profileRepository)
+        sendMessageRepository = SendMessagePresenter(schedulers, profileRepository, historyRepository)
+        chatSession = ChatSession(sendMessageRepository)
+        agentRepository = DialogOwner(schedulers, agentDao)
+        socketService = JivoWebSocketService(
+            configApi, storage, schedulers, moshi, messageTransmitter,
+            mapOf(
+                URL_PATH_MESSAGE to SocketMessageHandler(storage),
+                HISTORY_MESSAGE to HistoryMessageHandler(historyRepository),
+                AGENT_NAME_MESSAGE to AgentMessageHandler(agentRepository),
+            ),
+            SocketMessageHandler2(historyRepository, sendMessageRepository),
+        )
         log("Chat SDK started for widget \"$widgetId\"")
 
         lifecycleObserver = JivoLifecycleObserver()
@@ -141,7 +184,25 @@ object ChatSdk {
             return false
         }
         pushParser.jsonAdapter.handle(push)
+        reportDelivery(push)
         return true
+    }
+
+    /**
+     * Tells the push service the push reached this device.
+     */
+    private fun reportDelivery(push: PushMessage) {
+        val siteId = storage.getSiteId()
+        if (siteId.isEmpty()) return
+        schedulers.uiExecutor.execute {
+            val delivery = pushApi.getPushDelivery(siteId, push.u.user, push.u.pushId)
+            delivery.observeForever(object : androidx.lifecycle.Observer<ApiResponse<com.fensanix.sdk.model.pojo.response.Response>> {
+                override fun onChanged(value: ApiResponse<com.fensanix.sdk.model.pojo.response.Response>) {
+                    delivery.removeObserver(this)
+                    if (!value.isSuccessful) warn("Push delivery not reported: ${value.statusCode}")
+                }
+            })
+        }
     }
 
     fun isInitialized(): Boolean = this::storage.isInitialized

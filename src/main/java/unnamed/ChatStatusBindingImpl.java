@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.alvatra.bot.R;
@@ -15,8 +17,8 @@ public final class ChatStatusBindingImpl extends ChatStatusBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ChatStatusBindingImpl(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.j(bindingComponent, root, 1, null)[0]);
+    public ChatStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         statusView.setTag(null);
         // Tagging the root with this binding links the view back to it.
         root.setTag(R.id.dataBinding, this);
@@ -74,8 +76,25 @@ public final class ChatStatusBindingImpl extends ChatStatusBinding {
         }
 
         if (changedFlags != 0L) {
-            TextBindingAdapter.setText(statusView, chatSystemDisconnected);
+            TextViewBindingAdapter.setText(statusView, chatSystemDisconnected);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof ChatStatus) {
+            setStatus((ChatStatus) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -216,7 +216,8 @@ open class ComponentApplication : Application() {
                 R.string.chat_title_placeholder_bot,
                 R.string.chat_subtitle_placeholder_bot,
                 R.string.welcome_message_placeholder_bot,
-                { packageManager.getLaunchIntentForPackage(packageName) },
+                // A tap on a chat notification opens the app on the support chat (its deeplink).
+                { packageManager.getLaunchIntentForPackage(packageName)?.putExtra("branch_data", "{\"type\":\"chat_message_received\"}") },
                 R.string.offline_message_placeholder_bot
             )
         )

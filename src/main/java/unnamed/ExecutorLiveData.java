@@ -5,16 +5,26 @@ import androidx.lifecycle.LiveData;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import retrofit2.Call;
+
 public final class ExecutorLiveData extends LiveData<ApiResponse<Object>> {
    public static final int VERSION = 0;
    public final ResponseCallAdapter<Object> loader;
-   public final DataFetcher<Object> fetcher;
+   public final Call<Object> fetcher;
    public final AtomicBoolean started = new AtomicBoolean(false);
 
-   public ExecutorLiveData(final ResponseCallAdapter<Object> var1, final DataFetcher<Object> var2) {
+   public ExecutorLiveData(final ResponseCallAdapter<Object> var1, final Call<Object> var2) {
       super();
       this.loader = var1;
       this.fetcher = var2;
+   }
+
+   /**
+    * Posts the call's outcome (from the network thread).
+    */
+   @Override
+   public final void postValue(ApiResponse<Object> value) {
+      super.postValue(value);
    }
 
    @Override
@@ -24,8 +34,8 @@ public final class ExecutorLiveData extends LiveData<ApiResponse<Object>> {
       if (this.started.compareAndSet(false, true)) {
          Executor var1 = this.loader.schedulers.executor();
          ResponseCallAdapter<Object> var2 = this.loader;
-         DataFetcher<Object> var3 = this.fetcher;
-         var1.execute(new DispatchRunnable2(this, var2, var3, 1));
+         Call<Object> var3 = this.fetcher;
+         var1.execute(new CallExecution(this, var2, var3));
       }
 
    }

@@ -14,16 +14,16 @@ public final class HistoryMessageHandler implements SocketMessageDelegate {
 
     @Override
     public final void handle(SocketMessage socketMessage) {
-        // Only non-null, non-blank text is saved; any other message is dropped without error.
-        String text = socketMessage.b;
+        // Only non-null, non-blank text (the client's profile, "client.history") is taken; any other message is dropped without error.
+        String text = socketMessage.getData();
         String nonBlankText = null;
         if (text != null) {
-            if (!StringUtils2.isBlank(text)) {
+            if (!text.trim().isEmpty()) {
                 nonBlankText = text;
             }
         }
         if (nonBlankText != null) {
-            this.historyRepository.saveMessage(nonBlankText);
+            this.historyRepository.selectProfile(nonBlankText);
         }
     }
 }

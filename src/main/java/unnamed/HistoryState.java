@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -21,8 +23,8 @@ public final class HistoryState {
     public final String toString() {
         // Messages print as "empty", the single record, or the first and last records joined by
         // "...".
-        return StringFinisher.finish(StringStarter.start("HistoryState{messages=", this.messages.isEmpty() ? "\"empty\"" : this.messages.size() == 1 ? this.messages.get(0).toString() : StringBuilders.startWith('\"').append(CollectionUtils.first(this.messages)).append("\"...\"").append(CollectionUtils.last(this.messages)).append('\"').toString(), ", unread=").append(this.unread).append(", read="), this.readAt, 
-            '}');
+        return "HistoryState{messages=" + (this.messages.isEmpty() ? "\"empty\"" : this.messages.size() == 1 ? this.messages.get(0).toString() : "\"" + this.messages.get(0) + "\"...\"" + this.messages.get(this.messages.size() - 1) + '"')
+            + ", unread=" + this.unread + ", read=" + this.readAt + '}';
     }
 
     /**

@@ -238,6 +238,8 @@ open class MainActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // PLATFORM when a session already exists, otherwise LAUNCH.
             viewModel.startDestination.value = if (viewModel.sessionRepository.session.value != null) {
+                // The stored session signs the user in (the bottom navigation shows).
+                viewModel.sessionRepository.isAuthorized.value = true
                 StartDestination.Type.PLATFORM
             } else {
                 StartDestination.Type.LAUNCH

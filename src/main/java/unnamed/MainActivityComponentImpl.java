@@ -93,6 +93,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider depositWebChromeClientProvider;
     public Provider depositWebViewClientProvider;
     public Provider depositWebViewProvider;
+    // Support and chat.
+    public Provider supportViewModelProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -148,9 +150,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
         this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
+        // Support and chat.
+        this.supportViewModelProvider = new MainActivitySwitchingProvider(this, 500);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(9)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -159,6 +163,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(BalanceSwitchViewModel.class, new MainActivitySwitchingProvider(this, 30))
                 .put(UserAgreementPresenter.class, new MainActivitySwitchingProvider(this, 33))
                 .put(DepositWebViewModelImpl.class, new MainActivitySwitchingProvider(this, 37))
+                .put(SupportViewModel.class, this.supportViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -176,7 +181,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(12)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(14)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -189,6 +194,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
                 .put(PlatformFragment2.class, this.platformFragmentProvider)
                 .put(DepositFragment.class, new MainActivitySwitchingProvider(this, 38))
+                .put(ViewModelFragment.class, new MainActivitySwitchingProvider(this, 501))
+                .put(ChatFragment.class, new MainActivitySwitchingProvider(this, 502))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -112,6 +112,13 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 38:
                 DepositWebViewBase depositWebView = (DepositWebViewBase) c.depositWebViewProvider.get();
                 return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
+            // Support and chat.
+            case 500:
+                return new SupportViewModel(new SupportCallbacksImpl(c.routerProvider.get(), c.screensProvider.get()), app.eventBusProvider.get(), app.reporterProvider.get(), new FaqItemsProvider(), (SupportMessagesDataMapManager) c.supportMessagesDataMapManagerProvider.get(), new ListViewModel(), c.appComponentImpl.chatInitializerProvider.get());
+            case 501:
+                return new ViewModelFragment(c.viewModelFactoryProvider.get());
+            case 502:
+                return new ChatFragment();
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,20 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.TreeMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Repository for message history.
  */
 public final class MessageHistoryStore extends AbstractStateHolder<HistoryState> implements HistoryRepository {
 
+
 	@Override
 	public final void selectProfile(String username) {
-		updateInRepositoryThread(0L, new SelectProfileUpdater(username, this));
+		updateStateInRepositoryThread(0L, new SelectProfileUpdater(username, this));
 	}
 
 	@Override
 	public final void reset() {
-		updateInRepositoryThread(0L, new ResetStateUpdater());
+		final MessageHistoryStore store = this;
+		updateStateInRepositoryThread(0L, update -> {
+			update.transform = new ResetStateUpdater(store);
+			return Unit.INSTANCE;
+		});
 	}
 
 	@Override
@@ -39,20 +51,20 @@ public final class MessageHistoryStore extends AbstractStateHolder<HistoryState>
 	}
 
 	@Override
-	public final void addMessage(MessageRecord message) {
+	public final void addMessage(CacheRecord message) {
 		Intrinsics.checkNotNullParameter(message, "message");
-		final class AddMessageUpdater extends LambdaImpl implements ParamFunction<AbstractStateHolder.Update, Unit> {
+		final class AddMessageUpdater extends Lambda<Unit> implements Function1<AbstractStateHolder.Update<HistoryState>, Unit> {
 
 			@Override
-			public final Unit convert(AbstractStateHolder.Update updateStateInRepositoryThread) {
+			public final Unit invoke(AbstractStateHolder.Update<HistoryState> updateStateInRepositoryThread) {
 
-				AbstractStateHolder.Update receiver = updateStateInRepositoryThread;
+				AbstractStateHolder.Update<HistoryState> receiver = updateStateInRepositoryThread;
 				final MessageHistoryStore store = MessageHistoryStore.this;
-				final MessageRecord msg = message;
+				final CacheRecord msg = message;
 
 				Intrinsics.checkNotNullParameter(receiver, "$this$updateStateInRepositoryThread");
-				receiver.repositoryAction = new MessageStateUpdater(store, msg);
-				receiver.dispatchAction = new ConnectionCallback(store, msg);
+				receiver.transform = new MessageStateUpdater(store, msg);
+				receiver.after = new ConnectionCallback(store, msg);
 
 				return Unit.INSTANCE;
 			}
@@ -65,27 +77,26 @@ public final class MessageHistoryStore extends AbstractStateHolder<HistoryState>
 		}
 		// One message drives both a repository action and a dispatch action, so the two stay
 		// paired.
-		AbstractStateHolder.update$default(this, 0L, new AddMessageUpdater(), 1, null);
+		AbstractStateHolder.updateStateInRepositoryThread$default(this, 0L, new AddMessageUpdater(), 1, null);
 	}
 
 	@Override
-	public final StateStore<HistoryState> getStateFlow() {
+	public final LiveData<HistoryState> getStateFlow() {
 		return stateStore;
 	}
 
 	@Override
 	public final void clear() {
-		final class ClearHistoryUpdater extends LambdaImpl implements ParamFunction<AbstractStateHolder.Update, Unit> {
+		final class ClearHistoryUpdater extends Lambda<Unit> implements Function1<AbstractStateHolder.Update<HistoryState>, Unit> {
 
 			@Override
-			public final Unit convert(AbstractStateHolder.Update receiver) {
+			public final Unit invoke(AbstractStateHolder.Update<HistoryState> receiver) {
 
-				AbstractStateHolder.Update $this$updateStateInDispatchingThread = receiver;
+				AbstractStateHolder.Update<HistoryState> $this$updateStateInDispatchingThread = receiver;
 				final MessageHistoryStore store = MessageHistoryStore.this;
 
 				Intrinsics.checkNotNullParameter($this$updateStateInDispatchingThread, "$this$updateStateInDispatchingThread");
-				$this$updateStateInDispatchingThread.repositoryAction = ClearHistoryAction.INSTANCE;
-				$this$updateStateInDispatchingThread.dispatchAction = new PendingCallbackReset(store);
+				$this$updateStateInDispatchingThread.transform = new ResetStateUpdater(store);
 
 				return Unit.INSTANCE;
 			}
@@ -96,28 +107,30 @@ public final class MessageHistoryStore extends AbstractStateHolder<HistoryState>
 
 			}
 		}
-		// Unlike add and truncate, clearing goes through the dispatching thread, and it sets no
-		// new value.
-		updateInDispatchingThread(new ClearHistoryUpdater());
+		// Unlike add and truncate, clearing goes through the dispatching thread.
+		updateStateInDispatchingThread(new ClearHistoryUpdater());
 	}
 
 	@Override
 	public final void truncateHistory(long timestamp) {
-		AbstractStateHolder.update$default(this, 0L, new TruncateHistoryUpdater(timestamp, MessageHistoryStore.this), 1, null);
+		AbstractStateHolder.updateStateInRepositoryThread$default(this, 0L, new TruncateHistoryUpdater(timestamp, MessageHistoryStore.this), 1, null);
 	}
 
-	public final Storage storage;
+	public final SdkStorage storage;
 	public final ProfileRepository profileRepository;
-	public final TreeMap messagesCache;
+	public final TreeMap<Long, CacheRecord> messagesCache;
+	/**
+	 * The client the history belongs to (the first id of the profile the chat server names).
+	 */
+	public long profileId = -1L;
 
-	public MessageHistoryStore(SchedulerProvider schedulers, Storage storage, ProfileRepository profileRepository) {
+	public MessageHistoryStore(SchedulerProvider schedulers, SdkStorage storage, ProfileRepository profileRepository) {
 
+		// The initial state is seeded from the history id held in storage.
+		super(schedulers, "History", new HistoryState(((Number) storage.historyIdDelegate.getValue(storage, SdkStorage.delegatedProperties[14])).longValue(), 3));
 		Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 		Intrinsics.checkNotNullParameter(storage, "storage");
 		Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
-
-		// The initial state is seeded from the history id held in storage.
-		super(schedulers, "History", new HistoryState(((Number) storage.historyIdDelegate.getValue(storage, Storage.properties[14])).longValue(), 3));
 		this.storage = storage;
 		this.profileRepository = profileRepository;
 		// Ordering comes from MessageComparator, so firstKey in allMessagesBefore depends on that

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class MessageStateUpdater extends FunctionBase implements ParamFunction {
+public final class MessageStateUpdater extends Lambda<HistoryState> implements Function1<HistoryState, HistoryState> {
     public final MessageHistoryStore store;
     public final CacheRecord message;
 
@@ -15,19 +20,19 @@ public final class MessageStateUpdater extends FunctionBase implements ParamFunc
      * then rebuilt from every cached record in map iteration order.
      */
     @Override
-    public final Object invoke(Object obj) {
-        HistoryState state = (HistoryState) obj;
-        Checks.checkParameter(state, "state");
+    public final HistoryState invoke(HistoryState obj) {
+        HistoryState state = obj;
+        Intrinsics.checkNotNullParameter(state, "state");
         store.messagesCache.put(message.id, message);
         Iterable entrySet = store.messagesCache.entrySet();
-        Checks.checkExpression(entrySet, "messagesCache.entries");
+        Intrinsics.checkNotNullExpressionValue(entrySet, "messagesCache.entries");
         // Presized to the entry count, or 10 when the size is unknown.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+        Collection arrayList = new ArrayList(store.messagesCache.size());
         Iterator it = entrySet.iterator();
         while (it.hasNext()) {
             arrayList.add((CacheRecord) ((Map.Entry) it.next()).getValue());
         }
-        return HistoryState.copy$default(state, (List) arrayList, false, 0L, 6);
+        return HistoryState.copy(state, (List) arrayList, false, 0L, 6);
     }
 
     public MessageStateUpdater(MessageHistoryStore store, CacheRecord message) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alvatra.bot.R;
 
-public final class OfflineViewHolder extends BaseViewHolder<ChatItem> {
+public final class OfflineViewHolder extends ItemHolder<Object> {
 
     /**
      * The text is set once at construction; a later change to the custom style reaches only
@@ -16,8 +16,7 @@ public final class OfflineViewHolder extends BaseViewHolder<ChatItem> {
         super(itemView);
         TextView textView = itemView.findViewById(R.id.offline);
         Context context = getContext();
-        Logger2 logger = Logger2.INSTANCE;
-        Integer offlineMessageRes = Logger2.customStyle.offlineMessageRes;
+        Integer offlineMessageRes = ChatSdk.config.offlineMessageRes;
 
         // Falls back to the bundled text when no custom message is set
         textView.setText(context.getString(offlineMessageRes == null ? R.string.offline_message_placeholder : offlineMessageRes.intValue()));

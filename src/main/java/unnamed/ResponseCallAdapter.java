@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 /**
  * Wraps each Call in an ExecutorLiveData, handing over this adapter, which carries the schedulers
  * and response factory.
@@ -15,8 +19,8 @@ public final class ResponseCallAdapter<T> implements CallAdapter {
      * Only schedulers and responseFactory are null-checked; responseType is stored as given.
      */
     public ResponseCallAdapter(Type responseType, SchedulerProvider schedulers, ApiResponse.ResponseFactory responseFactory) {
-        Intrinsics.f(schedulers, "schedulers");
-        Intrinsics.f(responseFactory, "responseFactory");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(responseFactory, "responseFactory");
         this.responseType = responseType;
         this.schedulers = schedulers;
         this.responseFactory = responseFactory;

@@ -137,6 +137,16 @@ public final class SdkStorage {
         return (String) filesHostDelegate.getValue(this, delegatedProperties[6]);
     }
 
+    /**
+     * Keeps the widget's settings from the config endpoint: its site and the chat server's hosts.
+     */
+    public final void saveConfig(com.fensanix.sdk.model.pojo.config.Config config) {
+        siteIdDelegate.setValue(delegatedProperties[9], config.getSiteId());
+        chatserverHostDelegate.setValue(delegatedProperties[4], config.getChatserverHost());
+        apiHostDelegate.setValue(delegatedProperties[5], config.getApiHost());
+        filesHostDelegate.setValue(delegatedProperties[6], config.getFilesHost());
+    }
+
     public final String getWidgetId() {
         return (String) widgetIdDelegate.getValue(this, delegatedProperties[7]);
     }

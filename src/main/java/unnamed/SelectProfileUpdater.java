@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class SelectProfileUpdater extends LambdaImpl implements ParamFunction<AbstractStateHolder.Update, Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectProfileUpdater extends Lambda<Unit> implements Function1<AbstractStateHolder.Update<HistoryState>, Unit> {
 
 	@Override
-	public final Unit convert(AbstractStateHolder.Update updateStateInRepositoryThread) {
+	public final Unit invoke(AbstractStateHolder.Update<HistoryState> updateStateInRepositoryThread) {
 
-		AbstractStateHolder.Update receiver = updateStateInRepositoryThread;
+		AbstractStateHolder.Update<HistoryState> receiver = updateStateInRepositoryThread;
 		Intrinsics.checkNotNullParameter(receiver, "$this$updateStateInRepositoryThread");
 
 		// Only the first parsed id is used. It feeds both the new value and the repository action,
 		// and the raw profile string is passed to the repository action as well.
-		ValuePair pair = IdParsing.parseIds(profile);
-		long newProfileId = ((Number) pair.first).longValue();
+		kotlin.Pair<Long, Long> pair = IdParsing.parseIds(profile);
+		long newProfileId = pair.getFirst();
 		// The second value is read but not used.
-		((Number) pair.second).longValue();
+		pair.getSecond();
 
-		receiver.newValue = new ProfileSelectedAction(store, newProfileId);
+		receiver.before = new ProfileSelectedAction(store, newProfileId);
 
-		receiver.repositoryAction = new ProfileStateUpdater(newProfileId, profile, store);
+		receiver.transform = new ProfileStateUpdater(newProfileId, profile, store);
 
 		return Unit.INSTANCE;
 	}

@@ -3,13 +3,20 @@ package unnamed;
 import com.fensanix.sdk.model.pojo.message.ClientMessage;
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Queues message sends as state updates run through the base holder's repository-thread update. It
  * starts from an empty SendMessageState.
  */
 public final class SendMessagePresenter extends AbstractStateHolder<SendMessageState> implements SendMessageContract {
     public final HistoryRepository historyRepository;
-    public final SessionStore profileRepository;
+    public final ProfileRepository profileRepository;
 
     public static final class SendClientMessageBlock extends Lambda implements Function1 {
         public final ClientMessage $message;
@@ -23,8 +30,8 @@ public final class SendMessagePresenter extends AbstractStateHolder<SendMessageS
 
         @Override
         public final Object invoke(Object o) {
-            AbstractStateHolder.UpdateScope updateStateInRepositoryThread = (AbstractStateHolder.UpdateScope) o;
-            Intrinsics.f(updateStateInRepositoryThread, "$this$updateStateInRepositoryThread");
+            AbstractStateHolder.Update<SendMessageState> updateStateInRepositoryThread = (AbstractStateHolder.Update<SendMessageState>) o;
+            Intrinsics.checkNotNullParameter(updateStateInRepositoryThread, "$this$updateStateInRepositoryThread");
             // The outgoing socket state is set as the transform, and the cache-record step is
             // attached separately as "after".
             updateStateInRepositoryThread.transform = new SocketOutMessageState($message);
@@ -52,10 +59,10 @@ public final class SendMessagePresenter extends AbstractStateHolder<SendMessageS
 
         @Override
         public final Object invoke(Object o) {
-            AbstractStateHolder.UpdateScope updateStateInRepositoryThread = (AbstractStateHolder.UpdateScope) o;
-            Intrinsics.f(updateStateInRepositoryThread, "$this$updateStateInRepositoryThread");
+            AbstractStateHolder.Update<SendMessageState> updateStateInRepositoryThread = (AbstractStateHolder.Update<SendMessageState>) o;
+            Intrinsics.checkNotNullParameter(updateStateInRepositoryThread, "$this$updateStateInRepositoryThread");
             SocketMessage message = $message;
-            String id = message.d;
+            String id = message.getContext();
             // The id is read once and shared by the before step and the transform, so both refer
             // to the same message.
             updateStateInRepositoryThread.before = new MessageIdState(id);
@@ -77,8 +84,8 @@ public final class SendMessagePresenter extends AbstractStateHolder<SendMessageS
 
         @Override
         public final Object invoke(Object o) {
-            AbstractStateHolder.UpdateScope updateState = (AbstractStateHolder.UpdateScope) o;
-            Intrinsics.f(updateState, "$this$updateStateInRepositoryThread");
+            AbstractStateHolder.Update<SendMessageState> updateState = (AbstractStateHolder.Update<SendMessageState>) o;
+            Intrinsics.checkNotNullParameter(updateState, "$this$updateStateInRepositoryThread");
             // Clearing sets only a transform; no before or after step is attached.
             updateState.transform = SocketRequestFileState.INSTANCE;
             return Unit.INSTANCE;
@@ -86,31 +93,31 @@ public final class SendMessagePresenter extends AbstractStateHolder<SendMessageS
 
     }
 
-    public SendMessagePresenter(SchedulerProvider schedulers, SessionStore profileRepository, HistoryRepository historyRepository) {
+    public SendMessagePresenter(SchedulerProvider schedulers, ProfileRepository profileRepository, HistoryRepository historyRepository) {
+        super(schedulers, "SendMessage", new SendMessageState());
         // All three dependencies are null-checked before anything is stored.
-        Intrinsics.f(schedulers, "schedulers");
-        Intrinsics.f(profileRepository, "profileRepository");
-        Intrinsics.f(historyRepository, "historyRepository");
-        super(schedulers, "SendMessage", new SendMessageState(null, 1, null));
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
         this.profileRepository = profileRepository;
         this.historyRepository = historyRepository;
     }
 
     @Override
-    public final StateStore<SendMessageState> getState() {
-        return state;
+    public final LiveData<SendMessageState> getState() {
+        return stateStore;
     }
 
     @Override
     public final void sendSocketMessage(SocketMessage socketMessage, Function1<? super CacheRecord, Unit> sessionListener) {
         // The listener is not called here; it is handed on inside the block to the socket message
         // state.
-        updateStateInRepositoryThread(0L, new SendSocketMessageBlock(socketMessage, this, sessionListener));
+        updateStateInRepositoryThread(0L, (Function1) new SendSocketMessageBlock(socketMessage, this, sessionListener));
     }
 
     @Override
     public final void sendClientMessage(ClientMessage messageClient) {
-        updateStateInRepositoryThread(0L, new SendClientMessageBlock(messageClient, this));
+        updateStateInRepositoryThread(0L, (Function1) new SendClientMessageBlock(messageClient, this));
     }
 
     @Override

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class SetTimestampReducer extends LambdaImpl implements ParamFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetTimestampReducer extends Lambda<HistoryState> implements Function1<HistoryState, HistoryState> {
 
    public final MessageHistoryStore owner;
    public final long timestamp;
 
 
    @Override
-   public final Object reduce(Object state) {
-      HistoryState state2 = (HistoryState)state;
-      Intrinsics.f(state2, "state");
-      Logger2.INSTANCE.setEnabled(false);
-      AppPreferences preferences = this.owner.storage;
+   public final HistoryState invoke(HistoryState state) {
+      HistoryState state2 = state;
+      Intrinsics.checkNotNullParameter(state2, "state");
+            SdkStorage preferences = this.owner.storage;
       long value = this.timestamp;
-      preferences.timestampPreference.setValue(AppPreferences.properties[14], value);
+      preferences.historyIdDelegate.setValue(SdkStorage.delegatedProperties[14], value);
       return HistoryState.copy(state2, null, false, this.timestamp, 1);
    }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,33 +25,33 @@ public final class SocketMessageHandler2 implements MessageListener {
 
 	@Override
 	public final void onMessage(SocketMessage socketMessage) {
-		String str = socketMessage.b;
+		String str = socketMessage.getData();
 		// Messages with a null or blank b field are dropped without reaching the send repository.
-		if (str == null || StringUtils2.isBlank(str)) {
+		if (str == null || str.trim().isEmpty()) {
 			return;
 		}
-		String context = socketMessage.d;
+		String context = socketMessage.getContext();
 		// The d field must also be present and non-blank.
-		if (context == null || StringUtils2.isBlank(context)) {
+		if (context == null || context.trim().isEmpty()) {
 			return;
 		}
 
 		// The callback adds each history message the send repository hands back to the history
 		// cache.
-		sendMessageRepository.handleMessage(socketMessage, new HistoryMessageCallback());
+		sendMessageRepository.sendSocketMessage(socketMessage, new HistoryMessageCallback());
 	}
 
 	/**
 	 * Inner class so it can reach the outer historyRepository.
 	 */
-	final class HistoryMessageCallback extends LambdaImpl implements ParamFunction {
+	final class HistoryMessageCallback extends Lambda<Unit> implements Function1<CacheRecord, Unit> {
 		HistoryMessageCallback() {
 			super(1);
 		}
 
 		@Override
-		public final Object convert(Object obj) {
-			CacheRecord q = (CacheRecord) obj;
+		public final Unit invoke(CacheRecord obj) {
+			CacheRecord q = obj;
 			Intrinsics.checkNotNullParameter(q, "historyMessage");
 
 			historyRepository.addMessage(q);

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class StateReducer extends LambdaImpl implements ParamFunction {
+public final class StateReducer extends Lambda<AgentListState> implements Function1<AgentListState, AgentListState> {
     public final String $agentId;
     public final String $agentName;
     public final DialogOwner this$0;
 
     @Override
-    public final Object convert(Object obj) {
-        AgentListState state = (AgentListState) obj;
+    public final AgentListState invoke(AgentListState obj) {
+        AgentListState state = obj;
         Intrinsics.checkNotNullParameter(state, "state");
         Agent agent = (Agent) this.this$0.agents.get(this.$agentId);
         Agent agent2 = null;
         // An existing agent keeps its other fields and gets only the new name.
         if (agent != null) {
-            agent2 = Agent.copy$default(agent, null, this.$agentName, null, null, false, 59);
+            agent2 = Agent.copy(agent, null, this.$agentName, null, null, false, 59);
         }
         // With no agent stored under this id, a new one is built from the id and name alone.
         if (agent2 == null) {
@@ -29,12 +33,12 @@ public final class StateReducer extends LambdaImpl implements ParamFunction {
         DialogOwner.notifyAgentChanged(this.this$0, agent2);
         // The list takes the map's iteration order.
         Iterable iterable = this.this$0.agents.entrySet();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(this.this$0.agents.size());
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add((Agent) ((Map.Entry) it.next()).getValue());
         }
-        return AgentListState.copy$default(state, arrayList, 1);
+        return AgentListState.copy(state, arrayList);
     }
 
     public StateReducer(DialogOwner dialogOwner, String str, String str2) {

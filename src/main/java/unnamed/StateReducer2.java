@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Rebuilds agent state. Every agent is copied and passed to the owner, then an EmptyStatus copy of
  * each mapped agent follows.
  */
-public final class StateReducer2 extends LambdaImpl implements ParamFunction {
+public final class StateReducer2 extends Lambda<AgentListState> implements Function1<AgentListState, AgentListState> {
     public final DialogOwner owner;
 
     public StateReducer2(DialogOwner owner) {
@@ -16,13 +20,13 @@ public final class StateReducer2 extends LambdaImpl implements ParamFunction {
     }
 
     @Override
-    public final Object convert(Object p1) {
-        AgentListState state = (AgentListState) p1;
+    public final AgentListState invoke(AgentListState p1) {
+        AgentListState state = p1;
         Intrinsics.checkNotNullParameter(state, "state");
         ArrayList agents = new ArrayList<>();
         Iterable currentAgents = state.agents;
         // Sized from the agent collection, or 10 when its size is unknown.
-        ArrayList copies = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(currentAgents, 10));
+        ArrayList copies = new ArrayList<>(state.agents.size());
 
         for (Agent agent : (Iterable<Agent>) currentAgents) {
             copies.add(Agent.copy(agent, null, null, null, null, false, 31));
@@ -32,15 +36,15 @@ public final class StateReducer2 extends LambdaImpl implements ParamFunction {
         DialogOwner owner = this.owner;
 
         for (Agent agent : (ArrayList<Agent>) agents) {
-            DialogOwner.updateAgent(owner, agent);
+            DialogOwner.putAgent(owner, agent);
         }
 
-        Iterable entries = this.owner.agentMap.entrySet();
+        Iterable entries = this.owner.agents.entrySet();
         DialogOwner owner1 = this.owner;
 
         // The map-based updates run after the list-based ones for the same owner.
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            DialogOwner.updateAgent(owner1, Agent.copy((Agent) entry.getValue(), ViewStatus.EmptyStatus.INSTANCE, null, null, null, false, 61));
+            DialogOwner.putAgent(owner1, Agent.copy((Agent) entry.getValue(), ViewStatus.EmptyStatus.INSTANCE, null, null, null, false, 61));
         }
 
         // The returned list holds the first copies only, not the EmptyStatus copies.

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class TruncateHistoryUpdater extends LambdaImpl implements ParamFunction<AbstractStateHolder.Update, Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TruncateHistoryUpdater extends Lambda<Unit> implements Function1<AbstractStateHolder.Update<HistoryState>, Unit> {
 
 	@Override
-	public final Unit convert(AbstractStateHolder.Update updateStateInRepositoryThread) {
+	public final Unit invoke(AbstractStateHolder.Update<HistoryState> updateStateInRepositoryThread) {
 
-		AbstractStateHolder.Update $this$updateStateInRepositoryThread = updateStateInRepositoryThread;
+		AbstractStateHolder.Update<HistoryState> $this$updateStateInRepositoryThread = updateStateInRepositoryThread;
 		Intrinsics.checkNotNullParameter($this$updateStateInRepositoryThread, "$this$updateStateInRepositoryThread");
 		final long timestamp = this.timestamp;
 		final MessageHistoryStore store = this.store;
 
 		// The same timestamp drives both the new value and the repository action, so both apply
 		// the same cut-off.
-		$this$updateStateInRepositoryThread.newValue = new TruncateHistoryAction(timestamp);
-		$this$updateStateInRepositoryThread.repositoryAction = new SetTimestampReducer(store, timestamp);
+		$this$updateStateInRepositoryThread.before = new StateBeforeTimeCheck(timestamp);
+		$this$updateStateInRepositoryThread.transform = new SetTimestampReducer(store, timestamp);
 
 		return Unit.INSTANCE;
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alvatra.bot.R;
 
-public final class WelcomeMessageAdapter extends ViewHolderFactory<DialogItem> {
+public final class WelcomeMessageAdapter extends ViewHolderFactory<Object> {
 
     public WelcomeMessageAdapter() {
         // Passes 4 and the welcome message layout to the base factory.
@@ -12,7 +12,7 @@ public final class WelcomeMessageAdapter extends ViewHolderFactory<DialogItem> {
     }
 
     @Override
-    public final ItemViewHolder<DialogItem> createHolder(View view) {
+    public final ItemHolder<Object> createHolder(View view) {
         return new WelcomeMessageViewHolder(view);
     }
 }

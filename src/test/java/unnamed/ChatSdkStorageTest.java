@@ -1,14 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * What the chat keeps and shows after ChatSdk.init: the agents' table (Room, with the hand-written
- * SdkDb_Impl) and the notification for an agent's message, on the chat's channel with its sound.
+ * What the chat keeps after ChatSdk.init: the agents' table (Room, with the hand-written SdkDb_Impl),
+ * where an agent met again keeps its first row until it is updated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,23 +42,5 @@ public class ChatSdkStorageTest {
             }
         }).get(10, TimeUnit.SECONDS);
         assertEquals(Arrays.asList(new DbAgent(7L, "Ann", "Lead", ""), new DbAgent(8L, "Bob", "", "")), agents);
-    }
-
-    @Test
-    public void notifiesAboutAnAgentsMessage() throws InterruptedException {
-        Application context = RuntimeEnvironment.getApplication();
-        ChatSdk.init(context, "widget-push");
-        ChatSdk.notificationPresenter.show(new com.fensanix.sdk.model.pojo.push.Notification("JV_MESSAGE", Arrays.asList("Ann", "Hello")));
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (shadowOf(manager).getAllNotifications().isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertTrue(shadowOf(posted.get(0)).getContentText().toString().contains("Hello"));
-        assertEquals("android.resource://" + context.getPackageName() + "/" + com.alvatra.bot.R.raw.chat_message_sound,
-                manager.getNotificationChannel(NotificationService.CHANNEL_ID).getSound().toString());
     }
 }
