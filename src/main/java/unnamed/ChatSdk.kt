@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.provider.Settings
 import android.util.Log
+import com.fensanix.sdk.model.pojo.push.Device
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import com.fensanix.sdk.db.SdkDb
@@ -106,6 +108,9 @@ object ChatSdk {
     /** The chat's socket; the chat screen connects it. Set by [init]. */
     lateinit var socketService: JivoWebSocketService
 
+    /** Registers the device's push token with the push service. Set by [init]. */
+    lateinit var deviceRegistrar: DeviceRegistrar
+
     @JvmStatic
     fun init(context: Context, widgetId: String) {
         val module = ContextStringHolder(context.applicationContext, widgetId)
@@ -133,6 +138,7 @@ object ChatSdk {
         historyRepository = MessageHistoryStore(schedulers, storage, profileRepository)
         sendMessageRepository = SendMessagePresenter(schedulers, profileRepository, historyRepository)
         chatSession = ChatSession(sendMessageRepository)
+        deviceRegistrar = DeviceRegistrar(pushApi, storage, sdkContext, profileRepository, schedulers)
         agentRepository = DialogOwner(schedulers, agentDao)
         socketService = JivoWebSocketService(
             configApi, storage, schedulers, moshi, messageTransmitter,
@@ -163,11 +169,15 @@ object ChatSdk {
     }
 
     /**
-     * Keeps the FCM token the chat's pushes are sent to.
+     * Keeps the FCM token the chat's pushes are sent to, and registers it with the push service
+     * once the widget's site is known.
      */
     @JvmStatic
     fun setPushToken(token: String) {
-        if (isInitialized()) storage.setPushToken(token)
+        if (!isInitialized()) return
+        storage.setPushToken(token)
+        val deviceId = Settings.Secure.getString(sdkContext.appContext.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        deviceRegistrar.register(Device(deviceId = deviceId, token = token))
     }
 
     /**

@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import com.fensanix.sdk.model.pojo.push.Device;
 
-public final class DeviceRequestTask extends Lambda implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+
+public final class DeviceRequestTask extends Lambda<LiveData<ApiResponse<Unit>>> implements Function0<LiveData<ApiResponse<Unit>>> {
     public final DeviceRegistrar registrar;
     public final Device device;
 
     @Override
-    public final Object b() {
+    public final LiveData<ApiResponse<Unit>> invoke() {
         DeviceRegistrar task = this.registrar;
         String id = task.idProvider.getId();
         // Long.parseLong throws NumberFormatException if the stored site id is null, empty or not
@@ -17,7 +24,7 @@ public final class DeviceRequestTask extends Lambda implements Function0 {
         // The stored widget id wins unless it is blank; only then does the configured widget id
         // apply.
         return task.api.registerDevice(id, siteId,
-            StringUtils2.isBlank(widgetId) ? task.config.widgetId : widgetId, this.device);
+            widgetId.trim().isEmpty() ? task.config.widgetId : widgetId, this.device);
     }
 
     public DeviceRequestTask(final DeviceRegistrar registrar, final Device device) {

@@ -23,6 +23,8 @@ public final class ProfileStateUpdater extends Lambda<HistoryState> implements F
     public HistoryState invoke(HistoryState state) {
         ChatSdk.INSTANCE.log("History of profile " + profile);
         store.profileId = profileId;
+        // The chat server knows the client by this id from now on.
+        store.storage.saveCredentials(String.valueOf(profileId), store.storage.getUserToken());
         store.messagesCache.clear();
         return new HistoryState();
     }

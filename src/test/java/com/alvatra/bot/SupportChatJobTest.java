@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import com.common.app.bot.services.SupportChatFirebaseMessagingService;
 import com.fensanix.sdk.ui.chat.JivoChatFragment;
 import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import platformstub.ChatStub;
 import platformstub.PlatformStub;
@@ -26,7 +28,7 @@ import unnamed.ViewModelFragment;
 
 /**
  * The support chat of a signed-in user, against the chat's stand-in: the Support tab, the chat,
- * a blank message that is not sent, a message and the agent's answer.
+ * a blank message that is not sent, a message and the agent's answer; the device's push token.
  */
 @RunWith(AppTestRunner.class)
 public class SupportChatJobTest {
@@ -79,6 +81,11 @@ public class SupportChatJobTest {
         assertTrue(shown, shown.contains("\"How do I withdraw my profit?\"") && shown.contains("\"Sent\"") && shown.contains("#name \"Ann\""));
         assertEquals("", input.getText().toString());
         assertEquals(java.util.Arrays.asList("client: How do I withdraw my profit?", "agent: " + answer), ChatStub.conversation(1));
+
+        // The device's push token reaches the push service, for the client the chat server named.
+        Robolectric.buildService(SupportChatFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
+        assertTrue(AppRunner.runUntil(activity, a -> !ChatStub.devices().isEmpty(), Duration.ofSeconds(10)));
+        assertTrue(ChatStub.devices().get(0), ChatStub.devices().get(0).startsWith("1 ") && ChatStub.devices().get(0).contains("\"token\":\"fcm-token-1\""));
     }
 
     private static Fragment chat(Activity activity) {

@@ -91,6 +91,8 @@ public final class JivoWebSocketService implements SocketMessageListener {
                 response.removeObserver(this);
                 if (result.isSuccessful() && result.body != null) {
                     storage.saveConfig(result.body);
+                    // The device's push token goes to the push service once the site is known.
+                    if (!storage.getPushToken().isEmpty()) ChatSdk.INSTANCE.setPushToken(storage.getPushToken());
                     schedulers.getBackgroundExecutor().execute(JivoWebSocketService.this::open);
                 } else {
                     ChatSdk.INSTANCE.warn("The chat's config was not read: " + result.statusCode + " " + result.error);
