@@ -93,6 +93,24 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider depositWebChromeClientProvider;
     public Provider depositWebViewClientProvider;
     public Provider depositWebViewProvider;
+    // Robot screen (issue 12): the robot's trading state, its parts, sheets, dialogs and view models.
+    public Provider<RobotTradingOptions> robotTradingOptionsProvider;
+    public Provider<TradingDefaultsProvider> tradingDefaultsProvider;
+    public Provider<DialogsProvider> dialogsProvider;
+    public Provider<RobotDialogPresenter> robotDialogPresenterProvider;
+    public Provider<RobotInAppTutorialViews> robotInAppTutorialViewsProvider;
+    public Provider<RobotInAppTutorialManager> robotInAppTutorialManagerProvider;
+    public Provider<AccountSelectionEnabled> accountSelectionEnabledProvider;
+    public Provider<StartAmountProvider> startAmountProvider;
+    public Provider<Set<AgentBase>> directionCalculatorsProvider;
+    public Provider<DirectionCalculatorProvider> directionCalculatorProvider;
+    public Provider<FragmentLookup> dialogScreensProvider;
+    public Provider<RobotTradingCallbacks> robotTradingCallbacksProvider;
+    public Provider<RobotTrading> robotTradingProvider;
+    public Provider<ViewPagerSheetDataProvider> viewPagerSheetDataProvider;
+    public Provider<StrategiesProvider> strategiesProvider;
+    public Provider robotSettingsCallbacksProvider;
+    public Provider robotCallbackProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -148,9 +166,28 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
         this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
+        // Robot screen (issue 12): one trading state, dialog stream, tutorial and sheet data for all
+        // of the robot's parts. The local direction calculators (the indicators) join the set.
+        this.robotTradingOptionsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 300));
+        this.tradingDefaultsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 301));
+        this.dialogsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 302));
+        this.robotDialogPresenterProvider = Providers.cached(new MainActivitySwitchingProvider(this, 303));
+        this.robotInAppTutorialViewsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 304));
+        this.robotInAppTutorialManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 305));
+        this.accountSelectionEnabledProvider = Providers.cached(new MainActivitySwitchingProvider(this, 306));
+        this.startAmountProvider = Providers.cached(new MainActivitySwitchingProvider(this, 307));
+        this.directionCalculatorsProvider = SetFactory.empty();
+        this.directionCalculatorProvider = Providers.cached(new MainActivitySwitchingProvider(this, 308));
+        this.dialogScreensProvider = Providers.cached(new MainActivitySwitchingProvider(this, 309));
+        this.robotTradingCallbacksProvider = new MainActivitySwitchingProvider(this, 310);
+        this.robotTradingProvider = Providers.cached(new MainActivitySwitchingProvider(this, 311));
+        this.viewPagerSheetDataProvider = Providers.cached(new MainActivitySwitchingProvider(this, 312));
+        this.strategiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 313));
+        this.robotSettingsCallbacksProvider = new MainActivitySwitchingProvider(this, 314);
+        this.robotCallbackProvider = new MainActivitySwitchingProvider(this, 315);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(15)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -159,6 +196,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(BalanceSwitchViewModel.class, new MainActivitySwitchingProvider(this, 30))
                 .put(UserAgreementPresenter.class, new MainActivitySwitchingProvider(this, 33))
                 .put(DepositWebViewModelImpl.class, new MainActivitySwitchingProvider(this, 37))
+                // Robot screen (issue 12).
+                .put(RobotCommonViewModel.class, new MainActivitySwitchingProvider(this, 320))
+                .put(FooterViewModel.class, new MainActivitySwitchingProvider(this, 321))
+                .put(RobotCommonActionViewModel.class, new MainActivitySwitchingProvider(this, 322))
+                .put(RobotOptionsViewModel.class, new MainActivitySwitchingProvider(this, 323))
+                .put(RobotAssetSelectionViewModel.class, new MainActivitySwitchingProvider(this, 324))
+                .put(RobotStrategiesViewModelV2.class, new MainActivitySwitchingProvider(this, 325))
+                .put(RobotRiskManagementViewModel.class, new MainActivitySwitchingProvider(this, 326))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -176,7 +221,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(12)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(17)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -189,6 +234,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
                 .put(PlatformFragment2.class, this.platformFragmentProvider)
                 .put(DepositFragment.class, new MainActivitySwitchingProvider(this, 38))
+                // Robot screen (issue 12).
+                .put(RobotCommonFragment.class, new MainActivitySwitchingProvider(this, 330))
+                .put(TradingOptionsFragment.class, new MainActivitySwitchingProvider(this, 331))
+                .put(RobotAssetSelectionFragment.class, new MainActivitySwitchingProvider(this, 332))
+                .put(Wrapper.class, new MainActivitySwitchingProvider(this, 333))
+                .put(RiskManagementFragment.class, new MainActivitySwitchingProvider(this, 334))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -11,12 +11,15 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlin.random.Random;
+
 /**
  * The main activity component's bindings that no shared switching provider builds: the launch and
  * VPN screens with their view models and steps, the main view model, the deeplinks, the robot's
  * notifications, the activity's helpers, the platform and deposit screens with their view models
- * and parts, and the user agreement's view model. Each get builds a new instance from the
- * component's providers (the component caches the scoped ones); id picks the binding.
+ * and parts, the user agreement's view model, and the robot screen with its parts, view models and
+ * trading state. Each get builds a new instance from the component's providers (the component
+ * caches the scoped ones); id picks the binding.
  */
 public final class MainActivitySwitchingProvider implements Provider {
     public final MainActivityComponentImpl component;
@@ -112,6 +115,70 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 38:
                 DepositWebViewBase depositWebView = (DepositWebViewBase) c.depositWebViewProvider.get();
                 return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
+            // Robot screen (issue 12).
+            case 300:
+                return new RobotTradingOptions(app.eventBusProvider.get(), app.sinkProvider.get(), app.payloadProvider.get(), c.tradingDefaultsProvider.get());
+            case 301:
+                return new TradingDefaultsProvider(app.eventBusProvider.get(), app.webBridgeProvider.get());
+            case 302:
+                return new DialogsProvider();
+            case 303:
+                return new RobotDialogPresenter(app.themeProvider.get(), app.reporterProvider.get());
+            case 304:
+                return new RobotInAppTutorialViews();
+            case 305:
+                return new RobotInAppTutorialManager(new CommonTutorialPart(), new OptionsTutorialPart(), new InvestmentTutorialPart());
+            case 306:
+                return new AccountSelectionEnabled();
+            case 307:
+                return new StartAmountProvider(app.sessionProvider.get(), c.tradingDefaultsProvider.get());
+            case 308: {
+                Set<AgentBase> calculators = c.directionCalculatorsProvider.get();
+                SummaryDirectionCalculator summary = new SummaryDirectionCalculator(calculators, new RequestCandlesHistoryUseCase(), app.eventBusProvider.get(), new RandomDirectionCalculator(Random.Default));
+                return new DirectionCalculatorProvider(new EnabledFeature(), app.pluginProvider.get(), app.pathProvider.get(), Random.Default, new EnabledFeature(), new DirectionCalculatorsHolder(calculators, summary), new TradingSignalsProvider(app.eventBusProvider.get(), app.pluginProvider.get()), app.sessionProvider.get());
+            }
+            case 309:
+                throw new IllegalStateException("No bottom sheet of the robot is bound yet");
+            case 310:
+                return new InsufficientFundsActions((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider, app.reporterProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get());
+            case 311: {
+                RobotTradingOptions options = c.robotTradingOptionsProvider.get();
+                StartAmountProvider startAmount = c.startAmountProvider.get();
+                RobotTradingReporterFactory reporterFactory = new RobotTradingReporterFactory(new SessionStateFactory(app.eventBusProvider.get(), app.reporterProvider.get(), app.sessionProvider.get(), options, app.pathProvider.get()));
+                return new RobotTrading(app.eventBusProvider.get(), app.localeProvider.get(), app.sessionProvider.get(), app.sinkProvider.get(), app.webBridgeProvider.get(), c.tradingNotificationControllerProvider.get(), options, c.dialogsProvider.get(), c.robotTradingCallbacksProvider.get(), app.reporterProvider.get(), reporterFactory, app.pathProvider.get(), new MultipleStopChecker(app.sessionProvider.get(), c.tradingDefaultsProvider.get()), startAmount, new CurrentStrategyProvider(app.sessionProvider.get(), startAmount, app.sinkProvider.get()), c.directionCalculatorProvider.get());
+            }
+            case 312:
+                return new ViewPagerSheetDataProvider();
+            case 313:
+                return new StrategiesProvider(app.eventBusProvider.get(), app.sessionProvider.get(), (Context) app.contextModule.get(), app.pluginProvider.get());
+            case 314:
+                return new RobotSettingsCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider);
+            case 315:
+                return new RobotCallbackImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.accountSelectionEnabledProvider.get());
+            case 320:
+                return new RobotCommonViewModel(app.eventBusProvider.get(), app.linkProvider.get(), app.authCoordinatorProvider.get(), c.robotTradingOptionsProvider.get(), c.robotTradingProvider.get(), c.robotInAppTutorialManagerProvider.get(), c.robotRealAccountActivationProvider.get(), c.accountSelectionEnabledProvider.get(), new RobotCommonCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get()), (DeeplinkManager) c.deeplinkManagerProvider.get());
+            case 321:
+                return new FooterViewModel();
+            case 322:
+                return new RobotCommonActionViewModel(c.robotTradingProvider.get(), c.robotTradingOptionsProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.sinkProvider.get(), app.reporterProvider.get(), (RobotCallback) c.robotCallbackProvider.get(), c.robotRealAccountActivationProvider.get(), c.accountSelectionEnabledProvider.get(), c.strategiesProvider.get(), app.pathProvider.get());
+            case 323:
+                return new RobotOptionsViewModel(c.robotTradingOptionsProvider.get(), (RobotSettingsCallbacks) c.robotSettingsCallbacksProvider.get(), app.localeProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.sinkProvider.get(), c.robotInAppTutorialManagerProvider.get(), c.viewPagerSheetDataProvider.get(), c.viewPagerSheetDataProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+            case 324:
+                return new RobotAssetSelectionViewModel(new RobotAssetSelectionCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.dialogScreensProvider), app.sessionProvider.get(), app.sinkProvider.get(), app.linkProvider.get(), app.payloadProvider.get());
+            case 325:
+                return new RobotStrategiesViewModelV2(app.sessionProvider.get(), app.reporterProvider.get(), (RobotSettingsCallbacks) c.robotSettingsCallbacksProvider.get(), c.viewPagerSheetDataProvider.get(), c.viewPagerSheetDataProvider.get(), c.strategiesProvider.get());
+            case 326:
+                return new RobotRiskManagementViewModel(c.robotTradingOptionsProvider.get(), (RobotSettingsCallbacks) c.robotSettingsCallbacksProvider.get(), app.localeProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), c.dialogsProvider.get(), new TradingAmplitudeEventsLocalExperiment(), c.viewPagerSheetDataProvider.get(), new LossLimitLocalExperiment(), app.pluginProvider.get(), c.viewPagerSheetDataProvider.get(), new LossLimitV2LocalExperiment());
+            case 330:
+                return new RobotCommonFragment(c.viewModelFactoryProvider.get(), new RobotPartManager(), new RobotFragmentViewDelegate(), c.dialogsProvider.get(), c.robotDialogPresenterProvider.get(), c.robotInAppTutorialViewsProvider.get());
+            case 331:
+                return new TradingOptionsFragment((ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get(), c.robotInAppTutorialViewsProvider.get());
+            case 332:
+                return new RobotAssetSelectionFragment(c.viewModelFactoryProvider.get());
+            case 333:
+                return new Wrapper(new RealAccountActivationTexts((Context) app.contextModule.get()), c.viewModelFactoryProvider.get());
+            case 334:
+                return new RiskManagementFragment(c.viewModelFactoryProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 /**
  * The asset the robot's assets part shows (RobotAssetSelectionViewModel): its icon, name and
  * payout text.
@@ -31,11 +33,11 @@ interface RobotAssetSelectionCallbacks {
 
 class RobotAssetSelectionCallbacksImpl(
     private val router: ScreenNavigator,
-    private val sheets: FragmentLookup
+    private val sheets: Provider<FragmentLookup>
 ) : RobotAssetSelectionCallbacks {
     override fun persistAssetInformation() = router.close()
 
-    override fun openAssets() = router.showScreen(sheets.tradingAssetsFragment(), false)
+    override fun openAssets() = router.showScreen(sheets.get().tradingAssetsFragment(), false)
 }
 
 /** The assets list the assets part and its sheet read. */

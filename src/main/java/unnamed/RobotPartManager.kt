@@ -15,6 +15,7 @@ class RobotPartManager {
         R.id.assetsPart to RobotAssetSelectionFragment::class.java,
         R.id.strategiesPart to Wrapper::class.java,
         R.id.riskManagementPart to RiskManagementFragment::class.java,
+        R.id.startBtn to RobotCommonActionPart::class.java,
         R.id.footerPart to RobotFooterFragment::class.java,
     )
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 /**
  * What the robot's settings parts (options, risk management) ask of the app's navigation.
  */
@@ -26,17 +28,17 @@ fun RobotSettingsCallbacks.onInstructionClicked() = openInstruction()
 class RobotSettingsCallbacksImpl(
     private val router: ScreenNavigator,
     private val screensProvider: ScreensProvider,
-    private val sheets: FragmentLookup
+    private val sheets: Provider<FragmentLookup>
 ) : RobotSettingsCallbacks {
     override fun start() = router.showScreen(screensProvider.activationRoute(), false)
 
-    override fun onUnlockShown() = router.showScreen(sheets.viewPagerBottomSheetFragment(), false)
+    override fun onUnlockShown() = router.showScreen(sheets.get().viewPagerBottomSheetFragment(), false)
 
-    override fun openTimeSelections() = router.showScreen(sheets.timeSelectionsFragment(), false)
+    override fun openTimeSelections() = router.showScreen(sheets.get().timeSelectionsFragment(), false)
 
-    override fun openInstruction() = router.showScreen(sheets.viewPagerBottomSheetFragment(), false)
+    override fun openInstruction() = router.showScreen(sheets.get().viewPagerBottomSheetFragment(), false)
 
-    override fun openStrategies() = router.showScreen(sheets.strategySelectionTabFragment(), false)
+    override fun openStrategies() = router.showScreen(sheets.get().strategySelectionTabFragment(), false)
 }
 
 /**
