@@ -178,6 +178,18 @@ public final class PlatformStub {
     }
     public static synchronized int resetRequests(String email) { return resets.getOrDefault(email.trim().toLowerCase(Locale.ROOT), List.of()).size(); }
     public static synchronized int openOptions() { return openOptions.size(); }
+    // Robot (issue 12): the stakes of an account's bets still open, which its balance does not hold until they settle.
+    public static synchronized int openStakes(String email) {
+        Account a = known(email);
+        return openOptions.values().stream().filter(o -> o.acc == a).mapToInt(o -> o.amount).sum();
+    }
+    /** The account's bets still open, each as the platform describes an option (asset_id, amount, type "call" or "put"...). */
+    public static synchronized JsonArray openBets(String email) {
+        Account a = known(email);
+        JsonArray l = new JsonArray();
+        for (Option o : openOptions.values()) if (o.acc == a) l.add(optionJson(o));
+        return l;
+    }
     /** Every websocket request received, as "ns/action", in order. */
     public static List<String> receivedActions() { return new ArrayList<>(received); }
     public static synchronized void setAssetActive(int assetId, boolean active) { assets.get(assetId).active = active; pushAssetUpdate(assets.get(assetId)); }

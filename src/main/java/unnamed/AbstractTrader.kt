@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -337,8 +339,18 @@ abstract class AbstractTrader<T : TradeOrder?>(
         sendEvent(ProgressStartBuyEvent)
 
         val request = makeABetRequestBuilder.build(order, getServerTimeMillis())
-        val responses = BackendRepository.getService().getApi().makeABet(request)
+        // The bet's answers are collected once (each collection of the flow sends the bet again)
+        // and read below as they come, until the bet is done.
+        val answers = BackendRepository.getService().getApi().makeABet(request).produceIn(scope)
+        try {
+            return followBet(order, answers.receiveAsFlow())
+        } finally {
+            answers.cancel()
+        }
+    }
 
+    /** Waits for the bet to open and to finish by the platform's answers. */
+    private suspend fun followBet(order: TradeOrder, responses: Flow<ApiResult<*>>): Boolean {
         // The option opens, or the platform refuses it.
         var refused: BetErrorEvent? = null
         val opened = withTimeoutOrNull(OPEN_TIMEOUT_MILLIS) {
@@ -363,7 +375,8 @@ abstract class AbstractTrader<T : TradeOrder?>(
         loading.value = false
         status.value = TraderStatus.BET_OPEN
         timeoutSeconds = (option.endTimeSeconds - option.startTimeSeconds).toInt().coerceAtLeast(0)
-        timerJob = scope.launch { TraderTimerJob(asOrderTrader()).run() }
+        // The service's countdown is an Android timer, which ticks on the main looper.
+        timerJob = scope.launch(Dispatchers.Main) { TraderTimerJob(asOrderTrader()).run() }
 
         // The option finishes at its expiration.
         val closed = withTimeoutOrNull((timeoutSeconds + CLOSE_MARGIN_SECONDS) * 1000L) {

@@ -256,16 +256,17 @@ open class AppDataRepository(
         // The stored session comes back at start, and the trading mode follows the stored one.
         scope.launch { loadDataStore() }
         scope.launch { LoadDataStoreJob(this@AppDataRepository)() }
-        // The account follows the profile and the token.
+        // The account follows the profile and the token; the platform names the account's currency
+        // by its id, which the config's currencies give the code of.
         scope.launch {
-            combine(profile, currencyCodeState) { profile, token ->
+            combine(profile, currencyCodeState, dataStore.flow) { profile, token, config ->
             if (profile == null || token == null) null
             else AccountState(
                 id = profile.id,
                 token = token.token,
                 email = profile.email,
                 nickname = profile.nickname,
-                currencyCode = profile.currencyCode,
+                currencyCode = config?.currencies?.firstOrNull { it.id.toString() == profile.currencyCode }?.code ?: profile.currencyCode,
                 realBalance = profile.realBalance,
                 demoBalance = profile.demoBalance,
                 accountTypeName = profile.accountType

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 abstract class BaseViewFragment<VM : ViewModel>(private val viewContract: ViewContract) : BaseFragment() {
 
     /**
-     * Set in onCreate; null before that.
+     * Set (and, a StateInViewModel, initialized) in onCreate; null before that.
      */
     @JvmField
     var viewModel: VM? = null
@@ -53,6 +53,8 @@ abstract class BaseViewFragment<VM : ViewModel>(private val viewContract: ViewCo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = viewModelLazy().value
+        // As SimpleViewModelFragment does: the view model starts its work once its screen exists.
+        (viewModel as? StateInViewModel)?.initialize()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -83,11 +83,6 @@ abstract class BaseWebViewFragment<VM : WebViewViewModel>(
         }
     }
 
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
-        super.onCreate(savedInstanceState)
-        viewModel!!.initialize()
-    }
-
     /**
      * Sets the WebView up for the screen (see bindWebView).
      */

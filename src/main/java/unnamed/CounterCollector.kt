@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CounterCollector(private val viewModel: TradingBotViewModel) : FlowCollector<Number> {
+internal class CounterCollector(private val viewModel: RobotInvestmentViewModel) : FlowCollector<Number> {
 
     override suspend fun emit(value: Number) {
         val investmentState = viewModel.investmentAmount

@@ -169,6 +169,8 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new RobotStrategiesViewModelV2(app.sessionProvider.get(), app.reporterProvider.get(), (RobotSettingsCallbacks) c.robotSettingsCallbacksProvider.get(), c.viewPagerSheetDataProvider.get(), c.viewPagerSheetDataProvider.get(), c.strategiesProvider.get());
             case 326:
                 return new RobotRiskManagementViewModel(c.robotTradingOptionsProvider.get(), (RobotSettingsCallbacks) c.robotSettingsCallbacksProvider.get(), app.localeProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), c.dialogsProvider.get(), new TradingAmplitudeEventsLocalExperiment(), c.viewPagerSheetDataProvider.get(), new LossLimitLocalExperiment(), app.pluginProvider.get(), c.viewPagerSheetDataProvider.get(), new LossLimitV2LocalExperiment());
+            case 327:
+                return new RobotInvestmentViewModel(c.robotTradingProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get());
             case 330:
                 return new RobotCommonFragment(c.viewModelFactoryProvider.get(), new RobotPartManager(), new RobotFragmentViewDelegate(), c.dialogsProvider.get(), c.robotDialogPresenterProvider.get(), c.robotInAppTutorialViewsProvider.get());
             case 331:
@@ -179,6 +181,8 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new Wrapper(new RealAccountActivationTexts((Context) app.contextModule.get()), c.viewModelFactoryProvider.get());
             case 334:
                 return new RiskManagementFragment(c.viewModelFactoryProvider.get());
+            case 335:
+                return new RobotInvestmentPart(c.viewModelFactoryProvider.get(), app.themeProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

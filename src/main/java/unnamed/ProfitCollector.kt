@@ -4,7 +4,7 @@ import com.alvatra.bot.R
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.NumberFormat
 
-class ProfitCollector(private val viewModel: TradingBotViewModel) : FlowCollector<Double> {
+class ProfitCollector(private val viewModel: RobotInvestmentViewModel) : FlowCollector<Double> {
 
     override suspend fun emit(value: Double) {
         // Negative profit is shown as 0.0, but colour and sign still follow the raw value.

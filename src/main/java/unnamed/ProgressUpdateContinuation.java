@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -30,8 +31,8 @@ public final class ProgressUpdateContinuation extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object $result) {
       // A failed resume result is rethrown before the notification manager is touched.
-      ConcurrencyUtils.throwOnFailure($result);
-      this.this$0.notificationManager.reportEvent(null, null, null, new Integer(this.$progress));
+      ResultKt.throwOnFailure($result);
+      this.this$0.getNotificationManager().reportEvent(null, null, null, new Integer(this.$progress));
       return Unit.INSTANCE;
    }
 

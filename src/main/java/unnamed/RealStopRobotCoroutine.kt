@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 internal class RealStopRobotCoroutine(
-    private val viewModel: TradingBotViewModel,
+    private val viewModel: RobotInvestmentViewModel,
 ) {
     suspend operator fun invoke(): Unit {
         viewModel.robotTrading.onStopRobot()

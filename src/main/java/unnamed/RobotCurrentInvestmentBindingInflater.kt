@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alvatra.bot.R
@@ -14,25 +15,18 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Callable with three parameters matching the binding's static inflate signature, so it can be
- * passed wherever a (LayoutInflater, ViewGroup?, Boolean) -> RobotCurrentInvestmentBinding is
- * expected.
+ * Inflates robot_current_investment into its binding, with the signature of the binding's static
+ * inflate, so it can be passed wherever a (LayoutInflater, ViewGroup?, Boolean) ->
+ * RobotCurrentInvestmentBinding is expected.
  */
-object RobotCurrentInvestmentBindingInflater : FunctionReferenceImpl(
-    3,
-    RobotCurrentInvestmentBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/common/feature/robot/api/databinding/RobotCurrentInvestmentBinding;",
-    0
-), (LayoutInflater, ViewGroup?, Boolean) -> RobotCurrentInvestmentBinding {
+object RobotCurrentInvestmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RobotCurrentInvestmentBinding {
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attached: Boolean): RobotCurrentInvestmentBinding {
         // Looks up a required child view and reports its resource name when it is missing
         fun View.id(resId: Int): View {
-            return ViewLookup.findChildViewById(this, resId) ?: throw NullPointerException(
+            return ViewBindings.findChildViewById<View>(this, resId) ?: throw NullPointerException(
                 "Missing required view with ID: ${resources.getResourceName(resId)}"
             )
         }
@@ -91,20 +85,20 @@ object RobotCurrentInvestmentBindingInflater : FunctionReferenceImpl(
         )
         val itemContainer = root.id(R.id.robot_current_investment_item_container) as ConstraintLayout
         val linearAmountItem = root.id(R.id.robot_current_investment_linear_amount_item)
-        // The four linear items share one layout type, so each needs the same child IDs.
-        val linearAmountItemBinding = ChangeLanguageBinding.bind(linearAmountItem)
+        // The five linear items share one row layout, so each needs the same child IDs.
+        val linearAmountItemBinding = SettingsItemBinding2.bindRow(linearAmountItem)
         val linearItemContainer = root.id(R.id.robot_current_investment_linear_item_container) as LinearLayout
         val linearLossItem = root.id(R.id.robot_current_investment_linear_loss_item)
-        val linearLossItemBinding = ChangeLanguageBinding.bind(linearLossItem)
+        val linearLossItemBinding = SettingsItemBinding2.bindRow(linearLossItem)
         val linearLossItemSeparator = root.id(R.id.robot_current_investment_linear_loss_item_separator)
         val linearProfitItem = root.id(R.id.robot_current_investment_linear_profit_item)
-        val linearProfitItemBinding = ChangeLanguageBinding.bind(linearProfitItem)
+        val linearProfitItemBinding = SettingsItemBinding2.bindRow(linearProfitItem)
         val linearProfitItemSeparator = root.id(R.id.robot_current_investment_linear_profit_item_separator)
         val linearSignalsItem = root.id(R.id.robot_current_investment_linear_signals_item)
-        val linearSignalsItemBinding = ChangeLanguageBinding.bind(linearSignalsItem)
+        val linearSignalsItemBinding = SettingsItemBinding2.bindRow(linearSignalsItem)
         val linearSignalsSeparator = root.id(R.id.robot_current_investment_linear_signals_separator)
         val linearStrategyItem = root.id(R.id.robot_current_investment_linear_strategy_item)
-        val linearStrategyItemBinding = ChangeLanguageBinding.bind(linearStrategyItem)
+        val linearStrategyItemBinding = SettingsItemBinding2.bindRow(linearStrategyItem)
         val linearStrategyItemSeparator = root.id(R.id.robot_current_investment_linear_strategy_item_separator)
         val lossLimit = root.id(R.id.robot_current_investment_loss_limit)
         val lossLimitBinding = SettingsItemBinding2.bind(lossLimit)

@@ -265,6 +265,9 @@ open class RobotPreferencesManager(
 
     suspend fun setOneClickStop(enabled: Boolean) = setPref(keys.oneClickStop, enabled)
 
+    /** The robot's stop asks for no confirmation from now on (enabled), or asks again. */
+    suspend fun oneClickStopRobotCall(enabled: Boolean) = setOneClickStop(enabled)
+
     /**
      * One-click deals: deals open without the confirmation dialog (the same setting as
      * [isTradingLocked]).

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvatra.bot.R;
 import com.google.android.material.card.MaterialCardView;
@@ -58,20 +59,20 @@ public final class SettingsItemBinding2 implements ViewProvider {
     public static SettingsItemBinding2 bind(View rootView) {
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.ic_settings_item;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ic_settings_item);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_settings_item);
 
         if (imageView != null) {
             i = R.id.settings_description_text;
-            TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.id.settings_description_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.settings_description_text);
             if (textView != null) {
                 i = R.id.settings_header_text;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.settings_header_text);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.settings_header_text);
                 if (textView2 != null) {
                     // This cast runs before the last lookup, so a non-card root throws
                     // ClassCastException, not the missing-view message.
                     MaterialCardView cardView = (MaterialCardView) rootView;
                     i = R.id.trading_strategies_strategy_layout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.trading_strategies_strategy_layout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.trading_strategies_strategy_layout);
                     if (constraintLayout != null) {
                         return new SettingsItemBinding2(cardView, imageView, textView, textView2, cardView, constraintLayout);
                     }
@@ -80,6 +81,35 @@ public final class SettingsItemBinding2 implements ViewProvider {
         }
 
         // Message is "Missing required view with ID: " followed by the resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Builds the linear variant: a row whose root is a LinearLayout, with the icon, the texts'
+     * column and the value at its end.
+     */
+    public static SettingsItemBinding2 bindRow(View rootView) {
+        int i = R.id.settings_description_text;
+        TextView description = ViewBindings.findChildViewById(rootView, i);
+        if (description != null) {
+            i = R.id.settings_item_texts;
+            LinearLayout texts = ViewBindings.findChildViewById(rootView, i);
+            if (texts != null) {
+                i = R.id.settings_header_text;
+                TextView header = ViewBindings.findChildViewById(rootView, i);
+                if (header != null) {
+                    i = R.id.ic_settings_item;
+                    AppCompatImageView icon = ViewBindings.findChildViewById(rootView, i);
+                    if (icon != null) {
+                        i = R.id.settings_value_text;
+                        TextView value = ViewBindings.findChildViewById(rootView, i);
+                        if (value != null) {
+                            return new SettingsItemBinding2((LinearLayout) rootView, description, texts, header, icon, value);
+                        }
+                    }
+                }
+            }
+        }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 

@@ -9,10 +9,12 @@ import java.util.Currency
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -68,19 +70,22 @@ class TradingNotificationController(
 
         notificationManager.reportEvent(data.title, data.description, data.iconUrl, maxCount)
         scope.launch {
-            processNotificationFlow(flow)
+            processNotificationFlow(flow, maxCount)
         }
     }
 
-    private suspend fun processNotificationFlow(flow: Flow<Int>) {
+    private suspend fun processNotificationFlow(flow: Flow<Int>, maxCount: Int) = coroutineScope {
         // Waits for the counter to read zero before progress updates begin.
         trader
             .counterFlow
             .first { it == 0 }
+        // The share of the bet's time gone (of maxCount seconds), reported until it reaches 100.
         flow
             .takeWhile { it > 0 }
+            .map { (maxCount - it) * 100 / maxCount }
+            .takeWhile(ProgressUpdateLoop(null) as suspend (Int) -> Boolean)
             .collect {
-                notificationManager.setProgress(it, maxCount = it, indeterminate = false)
+                launch(block = ProgressUpdateContinuation(this@TradingNotificationController, it, null) as suspend CoroutineScope.() -> Unit)
             }
         notificationManager.setChannel(lastMessage)
     }

@@ -1,22 +1,43 @@
 package com.alvatra.bot
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.Duration
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformStub
 import unnamed.AppComponentImpl
+import unnamed.AppModule
+import unnamed.AppScope
+import unnamed.BackendRepository
 import unnamed.ComponentApplication
 import unnamed.PlatformFragment2
 import unnamed.RobotCommonFragment
+import unnamed.config
+import unnamed.connectPlatform
+import unnamed.validateToken
 
 /**
- * The robot job of a signed-in user: the Robot tab of the bottom navigation opens the robot screen.
+ * The robot job of a signed-in user, through the Robot tab of the bottom navigation: the robot
+ * trades on the demo account at the amount typed, its bets settle on the stand-in, and it stops: by
+ * the user (here), at the loss limit, or when the balance no longer covers a bet (the classes below,
+ * each in a JVM of its own).
  */
 @RunWith(AppTestRunner::class)
 class RobotJobTest {
@@ -24,34 +45,183 @@ class RobotJobTest {
     fun stopPlatform() = PlatformStub.stop()
 
     @Test
-    fun theRobotTabOpensTheRobotScreen() {
-        val activity = signedInOnThePlatform()
-        activity.findViewById<View>(R.id.main_robot_fragment).performClick()
-        assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity,
-            { AppRunner.screen(it) is RobotCommonFragment && it.findViewById<View>(R.id.common_action_button)?.isShown == true },
-            Duration.ofSeconds(20)))
-    }
-
-    /** Starts the app with a stored session, as LaunchSignedInTest does, and accepts the agreement. */
-    private fun signedInOnThePlatform(): Activity {
-        PlatformStub.start()
-        PlatformStub.addAccount(EMAIL, "secret12")
-        val token = PlatformStub.signIn(EMAIL)
-        val graph = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
-        runBlocking {
-            graph.sessionProvider.get().saveToken(token)
-            graph.eventBusProvider.get().loadDataStore()
+    fun theRobotTradesOnTheDemoAccountUntilStopped() {
+        val robot = RobotScreen.open()
+        robot.start(amount = 25)
+        // Each bet takes the amount typed from the demo balance.
+        assertEquals(10000.0 - 25 * PlatformStub.openOptions(), robot.demoBalance(), 0.001)
+        // The bet wins by the stand-in's rates, and the robot places the next one; the current
+        // investment shows the balance and the session's profit (the balance and the stakes still
+        // open, less the balance at the start).
+        val bets = robot.buys()
+        robot.settleOpenBets(win = true)
+        robot.await { robot.buys() > bets }
+        robot.await {
+            val profit = robot.demoBalance() + PlatformStub.openStakes(RobotScreen.EMAIL) - 10000.0
+            profit > 0 && robot.digits(R.id.investment_balance) == whole(robot.demoBalance()) &&
+                robot.digits(R.id.trade_change_text) == whole(profit) && robot.text(R.id.trade_change_text).startsWith("+")
         }
-        val activity = AppRunner.launch().get()
-        assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity,
-            { it.findViewById<View>(R.id.active_btn)?.isShown == true }, Duration.ofSeconds(20)))
-        activity.findViewById<View>(R.id.active_btn).performClick()
-        assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity,
-            { AppRunner.screen(it) is PlatformFragment2 }, Duration.ofSeconds(10)))
-        return activity
+        // Stopped (after the confirmation), it places no more bets.
+        robot.click(R.id.stop_the_robot)
+        robot.await { robot.clickInDialog("Stop trading") }
+        robot.awaitStopped()
+        val stopped = robot.buys()
+        robot.passTime(120)
+        assertEquals(stopped, robot.buys())
     }
 
-    private companion object {
+    /** The amount in whole units, as the robot shows it. */
+    private fun whole(amount: Double) = BigDecimal(amount).setScale(0, RoundingMode.HALF_EVEN).toPlainString()
+}
+
+/** The loss limit switched on stops the robot at the bet that passes it. */
+@RunWith(AppTestRunner::class)
+class RobotLossLimitTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theLossLimitStopsTheRobot() {
+        val robot = RobotScreen.open(maxEarnDemo = null)
+        robot.setSwitch(R.id.loss_limit_switch, true)
+        assertEquals("20", robot.text(R.id.loss_limit_value))
+        robot.start(amount = 25)
+        // A lost bet of 25 is past the loss limit of 20.
+        robot.settleOpenBets(win = false)
+        robot.awaitStopped()
+        assertEquals(1, robot.buys())
+        assertEquals(9975.0, robot.demoBalance(), 0.001)
+    }
+}
+
+/** A bet the balance no longer covers stops the robot with the insufficient-funds dialog. */
+@RunWith(AppTestRunner::class)
+class RobotInsufficientFundsTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun aBetAboveTheBalanceShowsTheInsufficientFundsDialog() {
+        val robot = RobotScreen.open(demoBalance = 30.0)
+        robot.setSwitch(R.id.loss_limit_switch, false)
+        robot.start(amount = 25)
+        // Lost, the bet leaves 5 of the balance, less than the next bet.
+        robot.settleOpenBets(win = false)
+        robot.await { robot.dialogText("Top the demo balance up to") }
+        robot.awaitStopped()
+        assertEquals(1, robot.buys())
+    }
+}
+
+/** The robot screen of a signed-in user, reached through the bottom navigation, and what a user does on it. */
+private class RobotScreen(val activity: Activity) {
+    companion object {
         const val EMAIL = "trader@example.com"
+
+        private val graph: AppModule
+            get() = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
+
+        /** A signed-in start, as LaunchSignedInTest makes it, then the Robot tab. */
+        /** maxEarnDemo: the demo account's maximum profit (the config's demo earn cap), else the config's. */
+        fun open(demoBalance: Double = 10000.0, maxEarnDemo: Int? = 1000): RobotScreen {
+            PlatformStub.start()
+            PlatformStub.setDemoBalance(demoBalance)
+            if (maxEarnDemo != null) PlatformStub.configField("max_earn_demo", maxEarnDemo)
+            PlatformStub.addAccount(EMAIL, "secret12")
+            val token = PlatformStub.signIn(EMAIL)
+            runBlocking {
+                graph.sessionProvider.get().saveToken(token)
+                graph.eventBusProvider.get().loadDataStore()
+            }
+            val robot = RobotScreen(AppRunner.launch().get())
+            robot.await { it.findViewById<View>(R.id.active_btn)?.isShown == true }
+            robot.click(R.id.active_btn)
+            robot.await { AppRunner.screen(it) is PlatformFragment2 }
+            // The signed-in start opens the platform without the launch's config, connection and
+            // profile: they are loaded here as the launch loads them.
+            val appData = graph.eventBusProvider.get()
+            AppScope.launch {
+                BackendRepository.api().backendApi().config()
+                connectPlatform(appData)
+                BackendRepository.api().backendApi().validateToken()
+            }
+            robot.await { appData.accountState.value != null }
+            robot.click(R.id.main_robot_fragment)
+            robot.await { AppRunner.screen(it) is RobotCommonFragment && it.findViewById<View>(R.id.common_action_button)?.isShown == true }
+            return robot
+        }
+    }
+
+    /** The demo account, the amount typed, and start. */
+    fun start(amount: Int) {
+        activity.findViewById<EditText>(R.id.amount_value_edit_text).setText(amount.toString())
+        click(R.id.common_action_button)
+        await { PlatformStub.openOptions() > 0 }
+        assertEquals("DEMO", graph.eventBusProvider.get().accountState.value?.accountTypeName)
+    }
+
+    fun awaitStopped() = await { !graph.webBridgeProvider.get().isRunning.value && text(R.id.common_action_button) == "Start trading" }
+
+    /** Moves the rates of the open bets' assets so that they win (or lose), and lets them expire. */
+    fun settleOpenBets(win: Boolean) {
+        for (bet in PlatformStub.openBets(EMAIL)) {
+            val option = bet.asJsonObject
+            val asset = option.get("asset_id").asInt
+            val up = (option.get("type").asString == "call") == win
+            PlatformStub.shiftRate(asset, PlatformStub.currentRate(asset) * 0.05 * (if (up) 1 else -1))
+        }
+        passTime(120)
+    }
+
+    /** Time passes on the stand-in (its bets expire) and in the app (its bet timers run out). */
+    fun passTime(seconds: Long) {
+        PlatformStub.advanceClock(seconds)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        AppRunner.runUntil(activity, { false }, Duration.ofSeconds(2))
+    }
+
+    fun demoBalance() = PlatformStub.account(EMAIL).get("demo_balance").asDouble
+
+    fun buys() = PlatformStub.receivedActions().count { it.endsWith("/buyOption") }
+
+    fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+    }
+
+    fun setSwitch(id: Int, on: Boolean) {
+        activity.findViewById<CompoundButton>(id).isChecked = on
+        AppRunner.runUntil(activity, { false }, Duration.ofMillis(500))
+    }
+
+    fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    fun digits(id: Int) = text(id).filter { it.isDigit() }
+
+    /** Clicks the button with this text in a dialog the activity shows; false while there is none. */
+    fun clickInDialog(text: String): Boolean {
+        val button = dialogViews().firstNotNullOfOrNull { find(it) { v -> v.text.toString() == text } } ?: return false
+        button.performClick()
+        return true
+    }
+
+    /** Whether a dialog the activity shows has a text that starts so. */
+    fun dialogText(start: String) = dialogViews().any { find(it) { v -> v.text.toString().startsWith(start) } != null }
+
+    private fun dialogViews(): List<View> =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView ?: it.view }
+
+    private fun find(view: View, match: (TextView) -> Boolean): TextView? {
+        if (view is TextView && view.isShown && match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    fun await(condition: (Activity) -> Boolean) {
+        if (!AppRunner.runUntil(activity, { condition(it) }, Duration.ofSeconds(30))) {
+            val trader = graph.webBridgeProvider.get()
+            throw AssertionError("trader running=" + trader.isRunning.value + " status=" + trader.isTradingActiveFlow.value +
+                " open=" + PlatformStub.openOptions() + " actions=" + PlatformStub.receivedActions() + "\n" + AppRunner.viewTree(activity))
+        }
     }
 }
