@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.alvatra.bot.R
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
@@ -18,7 +19,7 @@ import java.util.Locale
 class AccountSelectionFragment(
     private val resourceProvider: ResourceProvider,
     private val viewModelFactory: ViewModelFactory
-) : BaseBindingFragment2<RobotAccountSelectionViewModel, RobotFragmentAccountSelectionBinding>() {
+) : LoadingFragment<RobotAccountSelectionViewModel, RobotFragmentAccountSelectionBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RobotFragmentAccountSelectionBinding =
         RobotFragmentAccountSelectionBinding::inflate
@@ -30,9 +31,11 @@ class AccountSelectionFragment(
     @Suppress("LongMethod")
     override fun onViewReady() {
         binding.realAccountCard.root.setOnClickListener {
+            viewModel!!.onAccountSelected(TradingMode.REAL)
         }
 
         binding.demoAccountCard.root.setOnClickListener {
+            viewModel!!.onAccountSelected(TradingMode.DEMO)
         }
 
         binding.depositBtn.setOnClickListener {
@@ -45,9 +48,11 @@ class AccountSelectionFragment(
         }
 
         viewModel!!.demoAccount.observe(viewLifecycleOwner) {
+            binding.demoAccountCard.bindAccountItem(it)
         }
 
         viewModel!!.realAccount.observe(viewLifecycleOwner) {
+            binding.realAccountCard.bindAccountItem(it)
         }
 
         val uiState = viewModel!!.uiState
@@ -56,7 +61,9 @@ class AccountSelectionFragment(
         // tied to viewLifecycleOwner, the collection ends when the view is destroyed.
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.collect {
+                uiState.collect { enabled ->
+                    binding.demoAccountCard.root.isEnabled = enabled
+                    binding.realAccountCard.root.isEnabled = enabled
                 }
             }
         }
@@ -152,3 +159,7 @@ class AccountSelectionFragment(
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The background colour of an account card, picked or not. */
+private fun ResourceProvider.resolveIcon(selected: Boolean): Int =
+    if (selected) R.color.robotAccountCardSelected else R.color.robotAccountCardNotSelected

@@ -298,6 +298,8 @@ open class AppDataRepository(
     suspend fun loadDataStore() {
         currencyCodeState.value = robotPreferences.accountNameFlow.first()
         screenState.value = robotPreferences.tradingModeFlow().first()
+        // A stored session signs the user in again (the bottom navigation shows for a signed-in user).
+        if (currencyCodeState.value != null) isAuthorized.value = true
     }
 
     /**

@@ -187,7 +187,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.robotCallbackProvider = new MainActivitySwitchingProvider(this, 315);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(16)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(17)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -205,6 +205,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotStrategiesViewModelV2.class, new MainActivitySwitchingProvider(this, 325))
                 .put(RobotRiskManagementViewModel.class, new MainActivitySwitchingProvider(this, 326))
                 .put(RobotInvestmentViewModel.class, new MainActivitySwitchingProvider(this, 327))
+                .put(RobotAccountSelectionViewModel.class, new MainActivitySwitchingProvider(this, 328))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -222,7 +223,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(18)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(19)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -242,6 +243,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(Wrapper.class, new MainActivitySwitchingProvider(this, 333))
                 .put(RiskManagementFragment.class, new MainActivitySwitchingProvider(this, 334))
                 .put(RobotInvestmentPart.class, new MainActivitySwitchingProvider(this, 335))
+                .put(AccountSelectionFragment.class, new MainActivitySwitchingProvider(this, 336))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

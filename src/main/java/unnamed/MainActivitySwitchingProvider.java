@@ -171,6 +171,8 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new RobotRiskManagementViewModel(c.robotTradingOptionsProvider.get(), (RobotSettingsCallbacks) c.robotSettingsCallbacksProvider.get(), app.localeProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), c.dialogsProvider.get(), new TradingAmplitudeEventsLocalExperiment(), c.viewPagerSheetDataProvider.get(), new LossLimitLocalExperiment(), app.pluginProvider.get(), c.viewPagerSheetDataProvider.get(), new LossLimitV2LocalExperiment());
             case 327:
                 return new RobotInvestmentViewModel(c.robotTradingProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get());
+            case 328:
+                return new RobotAccountSelectionViewModel(app.eventBusProvider.get(), app.sessionProvider.get(), (RobotCallback) c.robotCallbackProvider.get(), app.reporterProvider.get(), c.robotRealAccountActivationProvider.get(), c.accountSelectionEnabledProvider.get());
             case 330:
                 return new RobotCommonFragment(c.viewModelFactoryProvider.get(), new RobotPartManager(), new RobotFragmentViewDelegate(), c.dialogsProvider.get(), c.robotDialogPresenterProvider.get(), c.robotInAppTutorialViewsProvider.get());
             case 331:
@@ -183,6 +185,8 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new RiskManagementFragment(c.viewModelFactoryProvider.get());
             case 335:
                 return new RobotInvestmentPart(c.viewModelFactoryProvider.get(), app.themeProvider.get());
+            case 336:
+                return new AccountSelectionFragment((ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -12,6 +12,7 @@ import com.alvatra.bot.R
 class RobotPartManager {
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
         R.id.investmentPart to RobotInvestmentPart::class.java,
+        R.id.accountSelectionPart to AccountSelectionFragment::class.java,
         R.id.optionsPart to TradingOptionsFragment::class.java,
         R.id.assetsPart to RobotAssetSelectionFragment::class.java,
         R.id.strategiesPart to Wrapper::class.java,

@@ -1,6 +1,8 @@
 package com.alvatra.bot
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,9 +49,13 @@ class RobotJobTest {
     @Test
     fun theRobotTradesOnTheDemoAccountUntilStopped() {
         val robot = RobotScreen.open()
+        robot.click(R.id.demo_account_card)
+        robot.await { (it.findViewById<View>(R.id.demo_account_card).findViewById<CompoundButton>(R.id.account_radio)).isChecked }
         robot.start(amount = 25)
-        // Each bet takes the amount typed from the demo balance.
+        // Each bet takes the amount typed from the demo balance, and the bot's notification shows
+        // the bet (asset and payout | direction and amount).
         assertEquals(10000.0 - 25 * PlatformStub.openOptions(), robot.demoBalance(), 0.001)
+        robot.await { robot.notificationTitles().any { title -> " | " in title && "25" in title } }
         // The bet wins by the stand-in's rates, and the robot places the next one; the current
         // investment shows the balance and the session's profit (the balance and the stakes still
         // open, less the balance at the start).
@@ -145,7 +151,7 @@ private class RobotScreen(val activity: Activity) {
                 connectPlatform(appData)
                 BackendRepository.api().backendApi().validateToken()
             }
-            robot.await { appData.accountState.value != null }
+            robot.await { appData.accountState.value != null && it.findViewById<View>(R.id.main_robot_fragment)?.isShown == true }
             robot.click(R.id.main_robot_fragment)
             robot.await { AppRunner.screen(it) is RobotCommonFragment && it.findViewById<View>(R.id.common_action_button)?.isShown == true }
             return robot
@@ -179,6 +185,11 @@ private class RobotScreen(val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         AppRunner.runUntil(activity, { false }, Duration.ofSeconds(2))
     }
+
+    /** The titles of the notifications the app shows. */
+    fun notificationTitles(): List<String> =
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .mapNotNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
 
     fun demoBalance() = PlatformStub.account(EMAIL).get("demo_balance").asDouble
 
