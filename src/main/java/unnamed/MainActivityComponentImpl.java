@@ -223,7 +223,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(19)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(20)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -244,6 +244,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RiskManagementFragment.class, new MainActivitySwitchingProvider(this, 334))
                 .put(RobotInvestmentPart.class, new MainActivitySwitchingProvider(this, 335))
                 .put(AccountSelectionFragment.class, new MainActivitySwitchingProvider(this, 336))
+                .put(RealAccountActivationFragment.class, new MainActivitySwitchingProvider(this, 337))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -187,6 +187,8 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new RobotInvestmentPart(c.viewModelFactoryProvider.get(), app.themeProvider.get());
             case 336:
                 return new AccountSelectionFragment((ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get());
+            case 337:
+                return new RealAccountActivationFragment(new RealAccountActivationTexts((Context) app.contextModule.get()), c.viewModelFactoryProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -18,6 +18,7 @@ class RobotPartManager {
         R.id.strategiesPart to Wrapper::class.java,
         R.id.riskManagementPart to RiskManagementFragment::class.java,
         R.id.startBtn to RobotCommonActionPart::class.java,
+        R.id.realAccountActivationPart to RealAccountActivationFragment::class.java,
         R.id.footerPart to RobotFooterFragment::class.java,
     )
 

@@ -49,7 +49,12 @@ class RobotJobTest {
     @Test
     fun theRobotTradesOnTheDemoAccountUntilStopped() {
         val robot = RobotScreen.open()
+        // The real account, not activated yet, shows how to unlock it instead of the options.
+        robot.click(R.id.real_account_card)
+        robot.await { it.findViewById<TextView>(R.id.unavailable_trading_text)?.isShown == true && it.findViewById<View>(R.id.optionsPart).visibility == View.GONE }
+        assertEquals("Real account trading is locked", robot.text(R.id.unavailable_trading_text))
         robot.click(R.id.demo_account_card)
+        robot.await { it.findViewById<View>(R.id.amount_value_edit_text)?.isShown == true }
         robot.await { (it.findViewById<View>(R.id.demo_account_card).findViewById<CompoundButton>(R.id.account_radio)).isChecked }
         robot.start(amount = 25)
         // Each bet takes the amount typed from the demo balance, and the bot's notification shows
