@@ -138,7 +138,9 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new DirectionCalculatorProvider(new EnabledFeature(), app.pluginProvider.get(), app.pathProvider.get(), Random.Default, new EnabledFeature(), new DirectionCalculatorsHolder(calculators, summary), new TradingSignalsProvider(app.eventBusProvider.get(), app.pluginProvider.get()), app.sessionProvider.get());
             }
             case 309:
-                throw new IllegalStateException("No bottom sheet of the robot is bound yet");
+                // No registry of the bottom sheets (FragmentLookupImpl) is bound: a sheet asked for
+                // fails as an unbound route does.
+                throw new IllegalStateException("No bottom sheet is bound");
             case 310:
                 return new InsufficientFundsActions((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider, app.reporterProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get());
             case 311: {
