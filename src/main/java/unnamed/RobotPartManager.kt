@@ -11,10 +11,14 @@ import com.alvatra.bot.R
  */
 class RobotPartManager {
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
+        R.id.investmentPart to RobotInvestmentPart::class.java,
+        R.id.accountSelectionPart to AccountSelectionFragment::class.java,
         R.id.optionsPart to TradingOptionsFragment::class.java,
         R.id.assetsPart to RobotAssetSelectionFragment::class.java,
         R.id.strategiesPart to Wrapper::class.java,
         R.id.riskManagementPart to RiskManagementFragment::class.java,
+        R.id.startBtn to RobotCommonActionPart::class.java,
+        R.id.realAccountActivationPart to RealAccountActivationFragment::class.java,
         R.id.footerPart to RobotFooterFragment::class.java,
     )
 
