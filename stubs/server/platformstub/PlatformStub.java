@@ -70,6 +70,7 @@ public final class PlatformStub {
     private static final Map<String, List<Long>> resets = new HashMap<>();
     private static final List<Session> sessions = new CopyOnWriteArrayList<>();
     private static final List<String> received = new CopyOnWriteArrayList<>();
+    private static final List<String> events = new CopyOnWriteArrayList<>();
     private static long nextAccountId = 10001, nextOptionId = 1, nextTransactionId = 1, clockOffsetMs, lastTickSecond;
     private static final SecureRandom random = new SecureRandom();
     private static MockWebServer server;
@@ -118,7 +119,7 @@ public final class PlatformStub {
     public static synchronized void reset() {
         minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; demoBalance = 10000; serverCount = 1;
         configOverrides.clear(); experimentGroups.clear(); accountsByEmail.clear(); accountsById.clear(); tokens.clear(); botUsers.clear();
-        openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); clockOffsetMs = 0;
+        openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); events.clear(); redeemedCoupons.clear(); clockOffsetMs = 0;
         assets.clear();
         for (Asset a : new Asset[]{new Asset(1, "EUR/USD", 1, 5, 1.0850, 88), new Asset(2, "GBP/USD", 1, 5, 1.2700, 86),
                 new Asset(3, "USD/JPY", 1, 3, 151.20, 84), new Asset(4, "AUD/CAD", 1, 5, 0.8950, 80), new Asset(5, "BTC/USD", 5, 2, 64000, 90),
@@ -180,6 +181,10 @@ public final class PlatformStub {
     public static synchronized int openOptions() { return openOptions.size(); }
     /** Every websocket request received, as "ns/action", in order. */
     public static List<String> receivedActions() { return new ArrayList<>(received); }
+    /** The type of every analytics event received (POST /api/v1/event), in order. */
+    public static List<String> receivedEvents() { return new ArrayList<>(events); }
+    /** The promo codes redeemed (PUT /v2/coupon). */
+    public static Set<String> redeemedCoupons() { return new HashSet<>(redeemedCoupons); }
     public static synchronized void setAssetActive(int assetId, boolean active) { assets.get(assetId).active = active; pushAssetUpdate(assets.get(assetId)); }
     public static synchronized void setAssetProfit(int assetId, int percent) { assets.get(assetId).profit = percent; pushAssetUpdate(assets.get(assetId)); }
     /** Moves an asset's rate by delta from now on (history before now is unchanged). */
@@ -389,7 +394,8 @@ public final class PlatformStub {
         if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return new MockResponse().withWebSocketUpgrade(new Listener());
         String path = r.getRequestUrl().encodedPath(), method = r.getMethod();
         JsonObject body;
-        try { body = JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject(); } catch (Exception e) { body = new JsonObject(); }
+        String raw = r.getBody().readUtf8();
+        try { body = JsonParser.parseString(raw).getAsJsonObject(); } catch (Exception e) { body = new JsonObject(); }
         synchronized (PlatformStub.class) {
             if (method.equals("POST") && (path.equals("/v2/") || path.equals("/v2"))) return config(body);
             if (method.equals("GET") && path.equals("/v2/timestamp")) return ok(obj("timestamp", serverTimeMillis()));
@@ -434,7 +440,17 @@ public final class PlatformStub {
             if (path.equals("/v2/rates")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Double.parseDouble(c[3])); return ok(m); }
             if (path.equals("/v2/recommended-deposit")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Integer.parseInt(c[4])); return ok(m); }
             if (path.equals("/v2/vpn") && method.equals("POST")) { JsonArray l = new JsonArray(); for (int i = 1; i <= 3; i++) l.add(baseUrl + "static/vpn/" + i + ".png"); return ok(l); }
-            if (path.equals("/v2/country/localized")) { JsonObject m = new JsonObject(); for (String[] c : COUNTRIES) m.addProperty(c[0], c[1]); return ok(obj("countries", m)); }
+            if (path.equals("/v2/country/localized")) { // the names in the language the app asks for (?locale=)
+                String lang = r.getRequestUrl().queryParameter("locale");
+                Locale in = lang == null || lang.isEmpty() ? Locale.ENGLISH : Locale.forLanguageTag(lang.replace('_', '-'));
+                JsonObject m = new JsonObject(); for (String[] c : COUNTRIES) m.addProperty(c[0], new Locale("", c[0]).getDisplayCountry(in)); return ok(obj("countries", m));
+            }
+            // Analytics events (EventApiClient: POST /api/v1/event?token=): each event's type is kept for reads.
+            if (path.equals("/api/v1/event") && method.equals("POST")) {
+                JsonArray list; try { list = JsonParser.parseString(raw).getAsJsonArray(); } catch (Exception e) { return fail(400, "events must be a JSON array"); }
+                for (JsonElement e : list) if (e.isJsonObject() && e.getAsJsonObject().has("event_type")) events.add(e.getAsJsonObject().get("event_type").getAsString());
+                return ok(obj("received", list.size()));
+            }
             if (path.equals("/v4/analytics") && method.equals("GET")) {
                 Asset a = assets.values().stream().filter(x -> x.symbol.equalsIgnoreCase(String.valueOf(r.getRequestUrl().queryParameter("asset")))).findFirst().orElse(null);
                 if (a == null) return new MockResponse().setResponseCode(404);

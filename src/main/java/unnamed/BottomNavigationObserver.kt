@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.Observer
 import com.alvatra.bot.R
 
-class BottomNavigationObserver(private val observer: MainActivity) : Observer<NavigationState> {
-    override fun onChanged(value: NavigationState) {
+class BottomNavigationObserver(private val observer: MainActivity) : Observer<LossLimitState> {
+    override fun onChanged(value: LossLimitState) {
         observer.run {
             // binding!! throws if the activity's binding is null.
-            if (value.visible) {
+            if (value.isVisible) {
                 binding!!.bottomNavigation.visibility = View.VISIBLE
             } else {
                 binding!!.bottomNavigation.visibility = View.GONE
@@ -19,8 +20,8 @@ class BottomNavigationObserver(private val observer: MainActivity) : Observer<Na
             val rotate: Float
             // When rotated 90 degrees, the menu height becomes each label's usable width, less the
             // text spacing. Labels are ellipsized at the end.
-            if (value.rotated) {
-                val ellipsizer = textEllipsizer.get()
+            if (value.isRotated) {
+                val ellipsizer = textEllipsizer.value
                 val menuViewHeight = ellipsizer.menuView.height
                 val res = ellipsizer.menuView.context.resources
                 ellipsizer.setItemWidths(menuViewHeight - res.getDimension(R.dimen.bottom_navigation_text_spacing).toInt())
@@ -29,7 +30,7 @@ class BottomNavigationObserver(private val observer: MainActivity) : Observer<Na
                 }
                 rotate = 90.0f
             } else {
-                textEllipsizer.get().setItemWidths(ViewGroup.LayoutParams.WRAP_CONTENT)
+                textEllipsizer.value.setItemWidths(ViewGroup.LayoutParams.WRAP_CONTENT)
                 rotate = 0.0f
             }
             val navigation = binding!!.bottomNavigation
@@ -39,8 +40,8 @@ class BottomNavigationObserver(private val observer: MainActivity) : Observer<Na
                 it.rotation = rotate
             }
             with(viewModel) {
-                // Visibility is also published to depositListening.
-                events.depositListening.value = value.visible
+                // Visibility is also published for the screens.
+                events.bottomNavigationVisible.value = value.isVisible
             }
         }
     }

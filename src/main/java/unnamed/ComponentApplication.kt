@@ -240,6 +240,7 @@ open class ComponentApplication : Application() {
             OneSignal.setNotificationWillShowInForegroundHandler(
                 OneSignalNotificationWillShowInForegroundHandler(couponProvider)
             )
+            applicationScope.launch { OneSignalInitializer(this@ComponentApplication).initOneSignal() }
         }
 
         // fetchUserId runs before syncUserIdentity here, so the identity calls receive the fetched

@@ -56,6 +56,9 @@ class DeeplinkManager(
         pendingDeeplink = null
     }
 
+    /** Whether a deeplink waits to be run (read on the main thread, where it is set). */
+    suspend fun hasPendingDeeplinkExecutions(): Boolean = withContext(Dispatchers.Main) { pendingDeeplink != null }
+
     suspend fun setCanStartDeeplinkExecution() {
         // The flag update and the pending deeplink both run on the main dispatcher.
         withContext(Dispatchers.Main) {

@@ -47,6 +47,9 @@ class FlowStateHolder {
     val analyticsEnabledFlow = analyticsEnabledState.asStateFlow()
 
     val darkModeState = MutableStateFlow(false)
+
+    /** Whether the main screen's bottom navigation shows (BottomNavigationObserver sets it). */
+    val bottomNavigationVisible = MutableStateFlow(false)
     val darkModeFlow = darkModeState.asStateFlow()
 
     // -------------------------------

@@ -64,10 +64,7 @@ internal class LaunchAppFinishLaunchingJob(
                 }
             }
 
-            val deeplinkPending = withContext(
-                Dispatchers.Main,
-                { step.deeplinkManager.pendingDeeplink != null }
-            )
+            val deeplinkPending = step.deeplinkManager.hasPendingDeeplinkExecutions()
             step.reporter.report(
                 AnalyticsEvent.FINISHED_LOADING,
                 DeeplinkProperty(deeplinkPending)

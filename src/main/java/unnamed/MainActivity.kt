@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Process
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.webkit.CookieManager
 import androidx.activity.viewModels
@@ -121,7 +122,13 @@ open class MainActivity : BaseActivity() {
 
     lateinit var bottomNavigationListener: BottomNavigationListener
 
-    private var binding: ActivityMainBinding? = null
+    var binding: ActivityMainBinding? = null
+        private set
+
+    /**
+     * Sizes the bottom navigation's labels (BottomNavigationObserver).
+     */
+    val textEllipsizer = lazy { MenuItemWidthAdjuster(binding!!.bottomNavigation.getChildAt(0) as ViewGroup) }
 
     var wasLanguageChanged: Boolean = false
 
@@ -314,6 +321,14 @@ open class MainActivity : BaseActivity() {
             viewModel.sessionRepository.isAuthorized.asLiveData()
                 .observe(this@MainActivity, ViewVisibilityObserver(bottomNavigation, 2))
             viewModel.selectedTab.observe(this@MainActivity, SelectedTabObserver(bottomNavigation, 0))
+            // The bar shows as the screen on top asks, the support tab as the config says, and its
+            // badge while the chat has messages.
+            viewModel.lossLimitLiveData.observe(this@MainActivity, BottomNavigationObserver(this@MainActivity))
+            viewModel.supportBadgeVisible.observe(this@MainActivity) { NavigationObserver(bottomNavigation, 0).accept(it) }
+            lifecycleScope.launch { viewModel.startNavigationListener(screenFlow) }
+            lifecycleScope.launch {
+                MainActivityBottomNavCollector(this@MainActivity, Lifecycle.State.STARTED, viewModel.depositFlow, this@MainActivity).collect()
+            }
 
             networkManager.start(
                 this@MainActivity,

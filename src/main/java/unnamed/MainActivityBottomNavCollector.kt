@@ -44,7 +44,7 @@ class MainActivityBottomNavCollector(
             override suspend fun emit(value: Boolean) {
                 // Only the support tab changes. findItem returns null if the menu lacks this id,
                 // and setting isVisible would then throw.
-                activity.binding.bottomNavigationView.menu.findItem(R.id.main_support_fragment).isVisible = value
+                activity.binding!!.bottomNavigation.menu.findItem(R.id.main_support_fragment).isVisible = value
             }
         }
     }

@@ -93,6 +93,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider depositWebChromeClientProvider;
     public Provider depositWebViewClientProvider;
     public Provider depositWebViewProvider;
+    // Settings, language, legal pages and deeplinks.
+    public Provider settingsFragmentProvider;
+    public Provider changeLanguageFragmentProvider;
+    public Provider webViewModelProvider;
+    public Provider deeplinkCallbacksProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -117,8 +122,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.reportingConfigProvider = new MainActivitySwitchingProvider(this, 7);
         this.marketingEventsManagerProvider = new MainActivitySwitchingProvider(this, 8);
         // The deeplinks the activity and the launch share.
-        this.oneActionDeeplinkExecutorsProvider = SetFactory.empty();
-        this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 21);
+        this.oneActionDeeplinkExecutorsProvider = SetFactory.builder(2, 0)
+                .addProvider(new MainActivitySwitchingProvider(this, 610))
+                .addProvider(new ProviderSwitch(new MainActivitySwitchingProvider(this, 609), 8))
+                .build();
+        this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 611);
         this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));
         this.abTestExperimentsProvider = SetFactory.builder(2, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 18))
@@ -148,9 +156,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
         this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
+        // Settings, language, legal pages and the deeplinks' callbacks.
+        this.deeplinkCallbacksProvider = new MainActivitySwitchingProvider(this, 609);
+        this.settingsFragmentProvider = new MainActivitySwitchingProvider(this, 600);
+        this.changeLanguageFragmentProvider = new MainActivitySwitchingProvider(this, 602);
+        this.webViewModelProvider = new MainActivitySwitchingProvider(this, 604);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(11)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -159,6 +172,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(BalanceSwitchViewModel.class, new MainActivitySwitchingProvider(this, 30))
                 .put(UserAgreementPresenter.class, new MainActivitySwitchingProvider(this, 33))
                 .put(DepositWebViewModelImpl.class, new MainActivitySwitchingProvider(this, 37))
+                .put(SettingsViewModel.class, new MainActivitySwitchingProvider(this, 601))
+                .put(ChangeLanguageViewModel.class, new MainActivitySwitchingProvider(this, 603))
+                .put(WebViewModel.class, this.webViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -176,7 +192,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(12)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(18)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -189,6 +205,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
                 .put(PlatformFragment2.class, this.platformFragmentProvider)
                 .put(DepositFragment.class, new MainActivitySwitchingProvider(this, 38))
+                .put(SettingsFragment.class, this.settingsFragmentProvider)
+                .put(LanguageSettingsFragment.class, this.changeLanguageFragmentProvider)
+                .put(WebViewFragment.class, new MainActivitySwitchingProvider(this, 605))
+                .put(WebFragment.class, new MainActivitySwitchingProvider(this, 606))
+                .put(PlatformPrivacyPolicyWebViewFragmentImpl.class, new MainActivitySwitchingProvider(this, 607))
+                .put(TermsAndConditionsFragment.class, new MainActivitySwitchingProvider(this, 608))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -19,15 +19,12 @@ internal class MainActivityNavigationFlow(
         private val mapper: MainActivityViewModel
     ) : FlowCollector<NavigationDestination> {
         override suspend fun emit(value: NavigationDestination) {
-            // The view model is updated from the destination before the state is read.
-            mapper.depositListening = value.depositListening
-            value.screenIndex?.let { mapper.screenIndex.setValue(it.toInt()) }
-            mapper.lastOpenScreenProvider.setValue(value.openScreen)
-            val state = mapper.getLossLimitState()
-            // Visible only when enabled and this destination is the current one; a non-Boolean
-            // enabled value throws.
-            state.isVisible = mapper.events.enabledState.value as Boolean && value == mapper.screensProvider.currentDestination()
-            collector.emit(state)
+            // The view model is updated from the destination before the state is read: the
+            // bottom-bar screens (those the navigator keeps) ask for the bar, and the screen's flags
+            // decide how it takes the keyboard.
+            mapper.depositListening = value.keepInstance
+            mapper.screenFlags.value = value.flags
+            collector.emit(mapper.getLossLimitState())
         }
     }
 }

@@ -74,8 +74,6 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new TradingLogicExperiment((Context) app.contextModule.get(), app.pluginProvider.get(), app.storageProvider.get(), new EnabledFeature());
             case 20:
                 return new StoriesRepository((Context) app.contextModule.get(), app.sessionProvider.get(), new ServiceImpl());
-            case 21:
-                return new SupportChatDeeplinkExecutor(c.routerProvider.get(), c.screensProvider.get());
             case 22:
                 return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), c.fewStepsStateProvider.get(), app.sessionProvider.get(), c.robotRealAccountActivationProvider.get(), app.eventBusProvider.get(), (DepositWebViewBase) c.depositWebViewProvider.get());
             case 23:
@@ -112,6 +110,44 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 38:
                 DepositWebViewBase depositWebView = (DepositWebViewBase) c.depositWebViewProvider.get();
                 return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
+            // Settings, language, legal pages, deeplinks and notifications.
+            case 600:
+                return new SettingsFragment(c.viewModelFactoryProvider.get());
+            case 601:
+                return new SettingsViewModel(app.sessionProvider.get(), app.languageRepositoryProvider.get(), c.routerProvider.get(), c.screensProvider.get());
+            case 602:
+                return new FragmentViewModelLazy(new ChangeLanguageFragmentView(), new DefaultRequestFactory(), (ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get(), new LanguageCallback() {}, app.localeProvider.get(), app.reporterProvider.get());
+            case 603:
+                return new ChangeLanguageViewModel(app.languageRepositoryProvider.get(), app.sessionProvider.get(), app.localeProvider.get());
+            case 604:
+                return new WebViewModel(app.eventBusProvider.get());
+            case 605:
+            case 606:
+            case 607:
+            case 608: {
+                Context context = (Context) app.contextModule.get();
+                ProgressWebChromeClient chrome = new ProgressWebChromeClient(context.getAssets(), app.themeProvider.get());
+                WebViewErrorClient client = new WebViewErrorClient(app.reporterProvider.get());
+                AbstractWebViewConfigurator customizer = (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get();
+                UrlsProvider urls = app.routerProvider.get();
+                WebViewPage page = new PreloadedWebViewController(new CustomWebView(context, chrome, client, customizer, app.eventBusProvider.get(), urls));
+                switch (this.id) {
+                    case 605:
+                        return new WebViewFragment(c.viewModelFactoryProvider.get(), page, urls, chrome, client, customizer);
+                    case 606:
+                        return new WebFragment(c.viewModelFactoryProvider.get(), page, urls, chrome, client, customizer);
+                    case 607:
+                        return new PlatformPrivacyPolicyWebViewFragmentImpl(c.viewModelFactoryProvider.get(), page, urls, chrome, client, app.timerProvider.get(), customizer);
+                    default:
+                        return new TermsAndConditionsFragment(c.viewModelFactoryProvider.get(), page, urls, chrome, client, app.timerProvider.get(), customizer);
+                }
+            }
+            case 609:
+                return new DeeplinkCallbacksImpl(c.routerProvider.get(), c.screensProvider.get());
+            case 610:
+                return new DeeplinkCallbackHandler((DeeplinkCallbacks) c.deeplinkCallbacksProvider.get(), 0);
+            case 611:
+                return new DeeplinkCallbackHandler((DeeplinkCallbacks) c.deeplinkCallbacksProvider.get(), 1);
             default:
                 throw new AssertionError(this.id);
         }

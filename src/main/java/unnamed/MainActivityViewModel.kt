@@ -41,12 +41,22 @@ class MainActivityViewModel(
     /**
      * Falls back to a default state until a value is set.
      */
-    private fun getLossLimitState() = lossLimitLiveData.value ?: LossLimitState()
+    fun getLossLimitState() = lossLimitLiveData.value ?: LossLimitState()
+
+    /**
+     * The flags of the screen on top (NavigationDestination.flags).
+     */
+    val screenFlags = MutableStateFlow(0)
 
     val badgeCount = ValueLiveData(48)
     val unreadCount = ValueLiveData<Int>()
     val lossLimitLiveData = ValueLiveData<LossLimitState>()
     val supportMessagesTask = supportMessagesDataMapManager.messagesFlow.asLiveData()
+
+    /**
+     * Whether the support tab shows its badge: the chat has handed over messages.
+     */
+    val supportBadgeVisible: LiveData<Boolean> = supportMessagesDataMapManager.messagesFlow.map { it.isNotEmpty() }.asLiveData()
 
     /**
      * Skips null store values, emitting only chatIsShow.
@@ -94,12 +104,13 @@ class MainActivityViewModel(
     // The keyboard
 
     @JvmField
-    val uiState = UiState()
+    val uiState = UiState(events.analyticsEnabledState)
 
-    class UiState {
-        @JvmField
-        val keyboardVisible = MutableStateFlow(false)
-    }
+    /**
+     * The keyboard's visibility is the events' flag the bottom navigation and the robot's screens
+     * follow.
+     */
+    class UiState(@JvmField val keyboardVisible: MutableStateFlow<Boolean>)
 
     fun keyboardChangeState(visible: Boolean) {
         uiState.keyboardVisible.value = visible

@@ -12,7 +12,7 @@ import unnamed.Task3 as Task
 class MakeDepositUpdater(
     private val appDataRepository: AppDataRepository,
     private val couponProvider: CouponProvider,
-    private val reporter: Reporter
+    val reporter: Reporter
 ) : Task {
 
     override suspend fun start() {
@@ -73,6 +73,10 @@ class MakeDepositUpdater(
         // fire-and-forget
         GlobalScope.launch(Dispatchers.IO) {
             couponProvider.clearCoupon()
+        }
+        // The push service counts the user's deposits (a tag).
+        GlobalScope.launch(Dispatchers.IO) {
+            notifyOneSignalCoroutine(this@MakeDepositUpdater)
         }
 
         // The deposit counter is incremented only while loadError holds a value.

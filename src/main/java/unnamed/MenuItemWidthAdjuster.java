@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.Iterator;
+import com.alvatra.bot.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemWidthAdjuster {
     public final ViewGroup menuView;
@@ -14,16 +17,12 @@ public final class MenuItemWidthAdjuster {
     }
 
     /**
-     * Gives every child selected by MenuItemFilter the same width and centers its text; 4 is
+     * Gives the label of every menu item the same width and centers its text; 4 is
      * View.TEXT_ALIGNMENT_CENTER.
      */
     public final void setItemWidths(int width) {
-        // The cast assumes map returns a MappedSequence, because the loop reads its source and
-        // transformer directly.
-        MappedSequence sequence = (MappedSequence) SequenceUtils.map(ViewGroupChildren.of(this.menuView), new MenuItemFilter(this));
-        Iterator it = sequence.source.iterator();
-        while (it.hasNext()) {
-            TextView textView = (TextView) sequence.transformer.invoke(it.next());
+        for (int i = 0; i < this.menuView.getChildCount(); i++) {
+            TextView textView = findLabel(this.menuView.getChildAt(i));
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             layoutParams.width = width;
             // Setting the params back requests a new layout; changing the width field alone does
@@ -31,5 +30,12 @@ public final class MenuItemWidthAdjuster {
             textView.setLayoutParams(layoutParams);
             textView.setTextAlignment(4);
         }
+    }
+
+    /**
+     * The label a menu item shows while it is selected.
+     */
+    public final TextView findLabel(View item) {
+        return item.findViewById(R.id.navigation_bar_item_large_label_view);
     }
 }

@@ -14,8 +14,8 @@ internal suspend fun MainViewModel.startNavigationListener(navigationEvents: Flo
         ).collect {
             // Recomputed on every emission from any of the four merged sources, so the published
             // state always reflects the current flags.
-            it.enabled = depositListening && (lossLimitState.value == 32 || !analyticsEnabledFlow.value) && !notificationsEnabledFlow.value
-            screenState.value = it
+            it.isVisible = depositListening && (screenFlags.value == 32 || !analyticsEnabledFlow.value) && !notificationsEnabledFlow.value
+            lossLimitLiveData.value = it
         }
     }
 }

@@ -4,6 +4,8 @@ import com.alvatra.bot.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * `kind` chooses what `target` is cast to. Kind 0 takes a bottom bar, and every other kind a
  * PlatformFragment2.
@@ -35,13 +37,12 @@ public final class NavigationObserver implements ValueConsumer {
                 return;
             default:
                 PlatformFragment2 fragment = (PlatformFragment2) this.target;
-                ScreenState state = (ScreenState) value;
-                int index = PlatformFragment2.DEFAULT_INDEX;
+                TradingMode state = (TradingMode) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // A null state is ignored, so the text shown last stays on screen.
+                // A null state is ignored, so the balance shown last stays on the page.
                 if (state != null) {
-                    BindingProvider provider = fragment.bindingProvider5;
-                    WebViewHelper.show(provider.getTarget(), BalanceSwitchViewModel.FORMATTER.format(state));
+                    PlatformBindingProvider provider = fragment.getBindingProvider();
+                    WebViewHelper.evaluate(provider.getPlatformWebView(), BalanceSwitchViewModel.FORMATTER.balanceSwitchScript(state));
                 }
 
         }

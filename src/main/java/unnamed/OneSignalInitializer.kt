@@ -4,12 +4,12 @@ internal class OneSignalInitializer(
     private val app: ComponentApplication,
 ) {
     /**
-     * Only sends AB_PUSH_DISABLED through the reporter's date check.
+     * Tags the user with AB_PUSH_DISABLED in the push service, unless the user has that tag already.
      */
     suspend fun initOneSignal() {
-        app.getReporter().checkDatesAndSendEvent(
-            event = AnalyticsEvent.AB_PUSH_DISABLED,
-            checkCreated = true,
+        app.reporter.oneSignalSendTag(
+            eventType = AnalyticsEventType.AB_PUSH_DISABLED,
+            checkExists = true,
         )
     }
 }

@@ -46,6 +46,8 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         // set up only after both.
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel!!.showAgreementDialog()
+            viewModel!!.loadConfig()
+            viewModel!!.connectPlatform()
             loadContent()
             initPlatform()
             ApplicationScope.launch { platformNavigateAway(viewModel!!) }
@@ -97,6 +99,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         closeDialogs()
         platformBinding.provideWebView().visibility = View.VISIBLE
         requireContext()
+        viewModel!!.loadConfig()
         val shouldShowPlatform = viewModel!!.awaitPreferenceValue()
         when {
             // The platform is shown, so the container stays visible
@@ -118,7 +121,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         resourceProvider.onAttach()
         dialog.apply {
             setIcon(R.drawable.ic_error_update_available)
-            setMessage(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setMessage(this@PlatformFragment.getString(R.string.download_platform_tittle, this@PlatformFragment.getString(R.string.platform_name)))
             setTitle(buildTitle())
             show3()
         }
@@ -139,7 +142,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         resourceProvider.onResume()
         dialog.apply {
             setIcon(R.drawable.ic_platform_logo)
-            setMessage(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setMessage(this@PlatformFragment.getString(R.string.download_platform_tittle, this@PlatformFragment.getString(R.string.platform_name)))
             setTitle(buildTitle())
             show3()
         }

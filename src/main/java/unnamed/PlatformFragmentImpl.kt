@@ -82,7 +82,8 @@ open class PlatformFragmentImpl(
                 }
             }
         }
-        viewModel!!.platformState.observe(viewLifecycleOwner, ::onPlatformStateChanged)
+        // A change of the trading mode switches the page's balance to it.
+        viewModel!!.platformState.observe(viewLifecycleOwner) { NavigationObserver(this, 1).accept(it) }
         val dialogEventsFlow = viewModel!!.dialogEventsFlow
         val dialogOwner = viewLifecycleOwner
         dialogOwner.lifecycleScope.launch {
@@ -102,13 +103,6 @@ open class PlatformFragmentImpl(
                 }
             }
         }
-    }
-
-    /**
-     * A change of the trading mode switches the page's balance to it.
-     */
-    private fun onPlatformStateChanged(mode: TradingMode) {
-        bindingProvider.platformWebView.evaluateJavascript(BalanceSwitchViewModel.FORMATTER.balanceSwitchScript(mode))
     }
 
     /**

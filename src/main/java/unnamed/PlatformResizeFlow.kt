@@ -7,10 +7,9 @@ import kotlinx.coroutines.flow.map
 class PlatformResizeFlow(
     private val upstream: Flow<Boolean>,
     private val viewModel: MainActivityViewModel
-) : Flow<ResizeState> {
-    override suspend fun collect(collector: FlowCollector<ResizeState>) {
-        // The upstream Boolean is discarded; each value only triggers a fresh read of
-        // lossLimitState.
-        upstream.map { viewModel.lossLimitState }.collect(collector)
+) : Flow<LossLimitState> {
+    override suspend fun collect(collector: FlowCollector<LossLimitState>) {
+        // The upstream Boolean is discarded; each value only triggers a fresh read of the state.
+        upstream.map { viewModel.getLossLimitState() }.collect(collector)
     }
 }

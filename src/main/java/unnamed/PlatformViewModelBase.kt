@@ -52,6 +52,19 @@ abstract class PlatformViewModelBase(
      */
     suspend fun managePreferences(context: Context): Boolean = awaitPreferenceValue()
 
+    /**
+     * A start with a stored session opens the platform without the launch: the config (the
+     * platform's domain, its servers, whether it shows) is read as the launch reads it.
+     */
+    suspend fun loadConfig() {
+        if (appData.dataStore.value == null) BackendRepository.api().getApi().config()
+    }
+
+    /**
+     * The socket connects with the stored session (the launch has connected it already).
+     */
+    fun connectPlatform() = AppScope.launch { BackendRepository.api().ready() }
+
     suspend fun showAgreementDialog() {
         if (shouldShowAgreementDialog()) {
             platformCallbacks.cancel()

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class RotationFlowCollector(
-    private val collector: FlowCollector<RotationState>,
+    private val collector: FlowCollector<LossLimitState>,
     private val viewModel: MainActivityViewModel,
 ) : FlowCollector<Boolean> {
 

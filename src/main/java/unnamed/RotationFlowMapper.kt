@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RotationFlowMapper(
     private val upstream: Flow<Boolean>,
     private val viewModel: MainActivityViewModel,
-) : Flow<RotationState> {
+) : Flow<LossLimitState> {
 
-    override suspend fun collect(collector: FlowCollector<RotationState>) {
+    override suspend fun collect(collector: FlowCollector<LossLimitState>) {
         upstream.collect(RotationFlowCollector(collector, viewModel))
     }
 

@@ -2,10 +2,16 @@ package unnamed
 
 /**
  * The screen registry under its numbered names (EndpointApi is ScreensProvider by another name:
- * FactoryProvider2 hands one where the other is expected). The named calls go to the registry:
- * registerType, requestThree (a route by key or class name) and requestNine (account
- * verification, as AccountVerificationStarter shows). Which route each other number stands for is
- * not known from the code, so those calls fail with their name instead of opening a wrong screen.
+ * FactoryProvider2 hands one where the other is expected). The numbers stand for the routes their
+ * callers show: requestThree a route by key or class name, requestNine the account verification
+ * (AccountVerificationStarter), requestSeven the settings over requestTwentyEight, the account
+ * (the last open screen's chain), requestSeventeen, requestTwentyFive and requestThirtyTwo the
+ * launch, platform and tutorial (the last open screens in their order), requestTen the in-app
+ * withdraw (a withdraw blocked outside the app), requestThirtyFive the deposit, requestTwelve the
+ * re-registration (a user our server doesn't know, instead of the deposit), requestTwentyFour the
+ * user agreement, and requestThirteen the robot (the root a deposit returns to, trading in the
+ * mode just stored). Which route each other number stands for is not known from the code, so
+ * those calls fail with their name instead of opening a wrong screen.
  */
 class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
@@ -26,17 +32,17 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestSix(): NavigationDestination = unknown("requestSix")
 
-    override fun requestSeven(): NavigationDestination = unknown("requestSeven")
+    override fun requestSeven(): NavigationDestination = screens.settingsRoute()
 
     override fun requestEight(): NavigationDestination = unknown("requestEight")
 
-    override fun requestTen(): NavigationDestination = unknown("requestTen")
+    override fun requestTen(): NavigationDestination = screens.withdrawRoute()
 
     override fun requestEleven(): NavigationDestination = unknown("requestEleven")
 
-    override fun requestTwelve(): NavigationDestination = unknown("requestTwelve")
+    override fun requestTwelve(): NavigationDestination = screens.reRegistrationRoute()
 
-    override fun requestThirteen(): NavigationDestination = unknown("requestThirteen")
+    override fun requestThirteen(): NavigationDestination = screens.robotRoute()
 
     override fun requestFourteen(): NavigationDestination = unknown("requestFourteen")
 
@@ -44,7 +50,7 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestSixteen(): NavigationDestination = unknown("requestSixteen")
 
-    override fun requestSeventeen(): NavigationDestination = unknown("requestSeventeen")
+    override fun requestSeventeen(): NavigationDestination = screens.launchAppRoute()
 
     override fun requestEighteen(): NavigationDestination = unknown("requestEighteen")
 
@@ -58,15 +64,15 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestTwentyThree(): NavigationDestination = unknown("requestTwentyThree")
 
-    override fun requestTwentyFour(): NavigationDestination = unknown("requestTwentyFour")
+    override fun requestTwentyFour(): NavigationDestination = screens.userAgreementRoute()
 
-    override fun requestTwentyFive(): NavigationDestination = unknown("requestTwentyFive")
+    override fun requestTwentyFive(): NavigationDestination = screens.platformRoute()
 
     override fun requestTwentySix(): NavigationDestination = unknown("requestTwentySix")
 
     override fun requestTwentySeven(): NavigationDestination = unknown("requestTwentySeven")
 
-    override fun requestTwentyEight(): NavigationDestination = unknown("requestTwentyEight")
+    override fun requestTwentyEight(): NavigationDestination = screens.accountRoute()
 
     override fun requestTwentyNine(): NavigationDestination = unknown("requestTwentyNine")
 
@@ -74,13 +80,13 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestThirtyOne(): NavigationDestination = unknown("requestThirtyOne")
 
-    override fun requestThirtyTwo(): NavigationDestination = unknown("requestThirtyTwo")
+    override fun requestThirtyTwo(): NavigationDestination = screens.tutorialRoute()
 
     override fun requestThirtyThree(): NavigationDestination = unknown("requestThirtyThree")
 
     override fun requestThirtyFour(): NavigationDestination = unknown("requestThirtyFour")
 
-    override fun requestThirtyFive(): NavigationDestination = unknown("requestThirtyFive")
+    override fun requestThirtyFive(): NavigationDestination = screens.depositRoute()
 
     override fun requestThirtySix(): NavigationDestination = unknown("requestThirtySix")
 

@@ -125,19 +125,20 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
 
         val token = appDataRepository.session.value?.token
         if (!token.isNullOrEmpty()) {
-            lifecycleRegistry.onNext(Lifecycle.State.Started)
             appDataRepository.isSocketActive.value = true
         } else {
             prepare()
             appDataRepository.reconnectSignal.emit(false)
-            // A job that is running or finished without cancellation is kept; only a missing or
-            // cancelled one is replaced.
-            if (reconnectJob == null || reconnectJob?.isCancelled == true) {
-                reconnectJob =
-                    AppScope.launch(Dispatchers.Default, CoroutineStart.DEFAULT) {
-                        appDataRepository.isSocketActive.collect { connectionNeeded -> (connectionLazy.value as ConnectionStateHandler)(connectionNeeded) }
-                    }
-            }
+        }
+        // The socket starts and stops with isSocketActive, with or without a session (a start of
+        // the socket's lifecycle before its events are collected would miss its opening). A job
+        // that is running or finished without cancellation is kept; only a missing or cancelled
+        // one is replaced.
+        if (reconnectJob == null || reconnectJob?.isCancelled == true) {
+            reconnectJob =
+                AppScope.launch(Dispatchers.Default, CoroutineStart.DEFAULT) {
+                    appDataRepository.isSocketActive.collect { connectionNeeded -> (connectionLazy.value as ConnectionStateHandler)(connectionNeeded) }
+                }
         }
         if (pingJob == null || pingJob?.isCancelled == true) {
             pingJob =

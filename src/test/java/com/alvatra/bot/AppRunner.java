@@ -27,6 +27,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +48,17 @@ public final class AppRunner {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         reportDefaultNetwork(context);
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * Launches as {@link #launch()} for a user whose former sign-in left this session token, restored
+     * as the app restores it at its start.
+     */
+    public static ActivityController<? extends Activity> launchSignedIn(String token) throws ClassNotFoundException, InterruptedException {
+        unnamed.AppModule graph = ((unnamed.AppComponentImpl) ((unnamed.ComponentApplication) RuntimeEnvironment.getApplication()).getAppComponent()).appModule;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.sessionProvider.get().saveToken(token, done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().loadDataStore(done));
+        return launch();
     }
 
     /**
