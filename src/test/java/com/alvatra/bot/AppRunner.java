@@ -41,10 +41,16 @@ public final class AppRunner {
 
     /** Builds, creates, starts and resumes the manifest's launcher activity. */
     public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+        return launch(null);
+    }
+
+    /** Launches as {@link #launch()}, the launcher's intent carrying these extras (as a tapped link or push hands them over). */
+    public static ActivityController<? extends Activity> launch(android.os.Bundle extras) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         prepareBoundServices(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
+        if (extras != null) intent.putExtras(extras);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         reportDefaultNetwork(context);
         return Robolectric.buildActivity(type, intent).setup();
@@ -55,10 +61,15 @@ public final class AppRunner {
      * as the app restores it at its start.
      */
     public static ActivityController<? extends Activity> launchSignedIn(String token) throws ClassNotFoundException, InterruptedException {
+        return launchSignedIn(token, null);
+    }
+
+    /** {@link #launchSignedIn(String)} with extras on the launcher's intent. */
+    public static ActivityController<? extends Activity> launchSignedIn(String token, android.os.Bundle extras) throws ClassNotFoundException, InterruptedException {
         unnamed.AppModule graph = ((unnamed.AppComponentImpl) ((unnamed.ComponentApplication) RuntimeEnvironment.getApplication()).getAppComponent()).appModule;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.sessionProvider.get().saveToken(token, done));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().loadDataStore(done));
-        return launch();
+        return launch(extras);
     }
 
     /**
