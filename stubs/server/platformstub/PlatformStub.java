@@ -33,7 +33,7 @@ public final class PlatformStub {
 
     // ---------------------------------------------------------------- knobs (reset() and stop() restore these defaults)
     private static volatile String minimalAppVersion = "1.0", lastAppVersion = "1.0", country = "US";
-    private static volatile boolean configLocked, restricted;
+    private static volatile boolean configLocked, restricted, offline;
     private static volatile double demoBalance = 10000;
     private static volatile int serverCount = 1;
     private static final Map<String, JsonElement> configOverrides = new ConcurrentHashMap<>();
@@ -117,7 +117,7 @@ public final class PlatformStub {
 
     /** Clears accounts, options, records and knobs (the server keeps running). */
     public static synchronized void reset() {
-        minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; demoBalance = 10000; serverCount = 1;
+        minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; offline = false; demoBalance = 10000; serverCount = 1;
         configOverrides.clear(); experimentGroups.clear(); accountsByEmail.clear(); accountsById.clear(); tokens.clear(); botUsers.clear();
         openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); events.clear(); redeemedCoupons.clear(); clockOffsetMs = 0;
         assets.clear();
@@ -140,6 +140,8 @@ public final class PlatformStub {
     public static void setConfigLocked(boolean locked) { configLocked = locked; }
     /** The config answers code 403 and websocket login/register answer RESTRICTED_COUNTRY. */
     public static void setRestrictedCountry(boolean r) { restricted = r; }
+    /** Offline, the websocket drops its connections and turns new ones away (a lost connection); online again, it takes them. */
+    public static void setOffline(boolean off) { offline = off; if (off) for (Session s : sessions) s.ws.close(1001, "offline"); }
     /** Country the server "geolocates" the client to (config `country`, new accounts). */
     public static void setCountry(String c) { country = c; }
     public static void setDemoBalance(double amount) { demoBalance = amount; }
@@ -391,7 +393,7 @@ public final class PlatformStub {
 
     // ---------------------------------------------------------------- HTTP
     private static MockResponse dispatch(RecordedRequest r) {
-        if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return new MockResponse().withWebSocketUpgrade(new Listener());
+        if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return offline ? new MockResponse().setResponseCode(503) : new MockResponse().withWebSocketUpgrade(new Listener());
         String path = r.getRequestUrl().encodedPath(), method = r.getMethod();
         JsonObject body;
         String raw = r.getBody().readUtf8();

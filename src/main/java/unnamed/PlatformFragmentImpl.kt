@@ -15,13 +15,13 @@ import org.json.JSONObject
 import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
 
 open class PlatformFragmentImpl(
-    private val fewStepsStateProvider: FewStepsStateProvider,
+    val fewStepsStateProvider: FewStepsStateProvider,
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
     override val bindingProvider: PlatformBindingProvider,
     platformCallbacks: SuspendableTask,
     private val resourceProvider: PlatformInfoProvider,
-    private val alertDialog: AlertDialogBuilder,
+    val alertDialog: AlertDialogBuilder,
     webViewCustomizer: WebViewCustomizer,
     private val platformWebChromeClient: PlatformWebChromeClient,
     platformWebViewClient: PlatformWebViewClient,
@@ -122,6 +122,12 @@ open class PlatformFragmentImpl(
         lifecycleScope.launch {
             loadWebView()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // After a first deposit the platform shows once that only a few steps are left.
+        lifecycleScope.launch { PlatformShowCoroutine(this@PlatformFragmentImpl) }
     }
 
     override fun onShow() {

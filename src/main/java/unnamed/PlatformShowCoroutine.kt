@@ -11,10 +11,10 @@ object PlatformShowCoroutine {
      * Shows the "just a few steps left" dialog while the flag is set, then clears the flag
      * and saves the state in the background.
      *
-     * @param platform The [PlatformFragmentImpl] instance (provides the dialog state, alertDialog2, parentFragmentManager)
+     * @param platform The [PlatformFragmentImpl] instance (provides the dialog state and the dialogs)
      */
     suspend operator fun invoke(platform: PlatformFragmentImpl) {
-        val vo = platform.stepsLeftState
+        val vo = platform.fewStepsStateProvider
         // Nothing is shown or saved while the flag is unset, so repeat calls after the first are
         // no-ops.
         if (!vo.shouldShow) return
@@ -22,26 +22,13 @@ object PlatformShowCoroutine {
         // The dialog is built and started on the main thread; the rest of this function continues
         // on the caller's dispatcher.
         withContext(kotlinx.coroutines.Dispatchers.Main) {
-            with(platform.alertDialog2) {
-                val fm = platform.parentFragmentManager
-                val dialog = CenteredDialogFragment(
-                    fm,
-                    DialogBuilderFactory(this)
-                )
-                applyDialogStyle(dialog)
-                dialog.setIcon(R.drawable.ic_just_a_few_steps_left_icon)
-                dialog.setStyle(
-                    R.string.just_a_few_steps_left_title,
-                    setStyle = null
-                )
-                dialog.setTextStyle(R.string.just_a_few_steps_left_sub_title, setStyle = null)
-                ButtonControllerHelper.setPrimaryAction(
-                    builder = dialog,
-                    primaryTextId = R.string.confirm_text,
-                    onClick = {}
-                )
-                dialog.start()
-            }
+            platform.alertDialog.createFirstDialog()
+                .setContext(platform.requireContext())
+                .setHeader(R.string.just_a_few_steps_left_title, null)
+                .setMessage(R.string.just_a_few_steps_left_sub_title, null)
+                .setIcon(R.drawable.ic_just_a_few_steps_left_icon)
+                .addButtonWithResource(R.string.confirm_text) {}
+                .start()
         }
 
         // The flag is cleared only after the dialog block returns. If that block throws, the flag

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import com.alvatra.bot.AppRunner
@@ -34,6 +35,8 @@ class LegalPagesJobTest {
         tapLink(activity, activity.getString(R.string.terms))
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is WebFragment }, Duration.ofSeconds(5)))
         assertTrue(AppRunner.runUntil(activity, { loaded(it) == base + "terms" }, Duration.ofSeconds(10)))
+        // signed in on the page too (the session's cookie)
+        assertTrue(CookieManager.getInstance().getCookie(base + "terms").orEmpty().contains("token="))
 
         activity.onBackPressed()
         assertTrue(AppRunner.runUntil(activity, { AppRunner.screen(it) is LicenseAgreementFragment }, Duration.ofSeconds(5)))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.webkit.CookieManager
 import android.webkit.WebView
 import com.alvatra.bot.AppRunner
 import com.alvatra.bot.AppTestRunner
@@ -37,6 +38,8 @@ class PlatformJobTest {
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is PlatformFragment2 }, Duration.ofSeconds(10)))
         val page = activity.findViewById<WebView>(R.id.platform_web_view)
         assertTrue(AppRunner.runUntil(activity, { shadowOf(page).lastLoadedUrl == base }, Duration.ofSeconds(20)))
+        assertTrue(CookieManager.getInstance().getCookie(base).orEmpty().contains("token="))
+        assertTrue(shadowOf(page).getJavascriptInterface("Android") is PlatformFragment2)
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertTrue(AppRunner.runUntil(activity, { bar.visibility == View.VISIBLE }, Duration.ofSeconds(5)))
         assertEquals(R.id.main_platform_fragment, bar.selectedItemId)

@@ -18,7 +18,7 @@ import platformstub.PlatformStub
 import java.time.Duration
 
 /**
- * The settings of a signed-in user (the screen the app was last on): the one-click deal is saved,
+ * The settings of a signed-in user (the screen the app was last on): one-click deal and stop are saved,
  * and a language chosen on the change-language screen is saved and shows the rebuilt screen in it,
  * right to left for Arabic.
  */
@@ -43,6 +43,8 @@ class SettingsLanguageJobTest {
 
         settings.binding.oneClickDealView.card.performClick()
         assertTrue(AppRunner.runUntil(activity, { runBlocking { prefs.isTradingLocked.first() } && settings.binding.oneClickDealView.switchView.isChecked }, Duration.ofSeconds(5)))
+        settings.binding.oneClickStopRobot.card.performClick()
+        assertTrue(AppRunner.runUntil(activity, { runBlocking { prefs.oneClickStopEnabled.first() } }, Duration.ofSeconds(5)))
 
         settings.binding.changeLanguageBtn.root.performClick()
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is LanguageSettingsFragment }, Duration.ofSeconds(5)))

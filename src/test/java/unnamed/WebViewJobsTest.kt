@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.common.bot.core.backend.api.providers.CouponProvider
-import com.common.bot.core.deeplinks.models.SupportChatDeeplinkData
 import platformstub.PlatformStub
 import java.io.File
 import java.lang.reflect.Proxy
@@ -46,7 +45,7 @@ import java.nio.file.Files
 import javax.inject.Provider
 
 /**
- * The web page screens (deposit, withdraw, user agreement and terms) of a signed-in user, run in an
+ * The deposit and withdraw web page screens of a signed-in user, run in an
  * activity with the app's own clients and view models, the config read from the platform's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,77 +108,6 @@ class WebViewJobsTest {
 
     @After
     fun stop() = PlatformStub.stop()
-
-    @Test
-    fun platformLoadsThePlatformWithTheSessionCookiesAndItsBridgeAndFollowsTheTradingMode() {
-        session()
-        val screens = Proxy.newProxyInstance(ScreensProvider::class.java.classLoader, arrayOf(ScreensProvider::class.java)) { _, method, _ ->
-            NavigationDestination(method.name, { Fragment() })
-        } as ScreensProvider
-        val controller = Robolectric.buildActivity(HostActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val events = FlowStateHolder()
-        val depositStarter = DepositScreenStarterImpl(context.packageManager, context, prefs, appData, screens, router, reporter)
-        val platformCallbacks = DepositNavigationImpl(AnimatedAppNavigator(activity, Provider { screens }, events), screens, depositStarter, router, reporter, appData)
-        val deeplinkCallbacks = object : DeeplinkCallbacks {
-            override fun open() {}
-            override fun openSupportChat() {}
-            override fun onDeeplink() {}
-            override fun onDeeplinkHandled() {}
-        }
-        @Suppress("UNCHECKED_CAST")
-        val deeplinks = DeeplinkManager(
-            LogoutManager(appData, prefs, UpdateController(MutableStateFlow(null), emptySet()), events),
-            emptySet(),
-            PromoCodeDeeplinkExecutor(CouponProvider(prefs, appData)),
-            DeeplinkCallbackHandler(deeplinkCallbacks, 1) as DeeplinkExecutor<SupportChatDeeplinkData>,
-        )
-        val indicators = IndicatorFactory()
-        val robotIndicators = RobotIndicatorProvider(context, appData, prefs, IndicatorsLocalDataProvider(indicators), CurrentIndicatorProvider(), indicators, events)
-        val chrome = PlatformWebChromeClient(context.assets, dialogs)
-        val binding = PlatformFragment3()
-        val fragment = PlatformFragment2(
-            FewStepsStateProvider(prefs),
-            urls,
-            factory(BalanceSwitchViewModel::class.java to {
-                BalanceSwitchViewModel(prefs, depositStarter, appData, events, platformCallbacks, deeplinks, reporter, robotIndicators)
-            }),
-            binding,
-            platformCallbacks,
-            PlatformInfoProvider(context),
-            dialogs,
-            customizer,
-            chrome,
-            PlatformWebViewClient(reporter),
-            reporter,
-            appData,
-        )
-        awaitValue { runBlocking { prefs.preferenceFlow.first() }.takeIf { it } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        // The agreement is not accepted yet: the platform sends the user to it first.
-        val shown = awaitValue { commands.filterIsInstance<ShowScreenCommand>().firstOrNull() }
-        assertEquals("userAgreementRoute", shown.screen.name)
-
-        // The config shows the platform (is_show): its page loads with the session cookies, and
-        // the page's bridge (Android.onDocumentReady) ends the loading.
-        val webView = binding.platformWebView
-        assertEquals(base, awaitValue { shadowOf(webView).lastLoadedUrl })
-        assertSessionCookies(urls.platformUrl())
-        assertTrue(shadowOf(webView).getJavascriptInterface("Android") === fragment)
-        fragment.onDocumentReady()
-        awaitValue { binding.loadingViewHolder.takeIf { it.visibility == android.view.View.GONE } }
-
-        // A switch of the trading mode switches the page's balance.
-        runBlocking { prefs.setTradingMode(TradingMode.REAL) }
-        assertEquals("balance_switch(\"real\");", awaitValue { shadowOf(webView).lastEvaluatedJavascript?.takeIf { it.contains("real") } })
-
-        // The platform's deposit opens the deposit screen.
-        commands.clear()
-        runBlocking { platformCallbacks.execute() }
-        assertEquals("depositRoute", awaitValue { commands.filterIsInstance<ShowScreenCommand>().firstOrNull() }.screen.name)
-    }
 
     @Test
     fun newDepositPushClearsThePromoCodeAndRefreshesTheBalance() {
@@ -285,36 +213,6 @@ class WebViewJobsTest {
         assertEquals(listOf("requestTen"), shown.map { it.screen.name })
     }
 
-    @Test
-    fun userAgreementIsAcceptedForGoodAndTheTermsPageLoadsWithTheSessionCookies() {
-        session()
-        val screens = Proxy.newProxyInstance(ScreensProvider::class.java.classLoader, arrayOf(ScreensProvider::class.java)) { _, method, _ ->
-            NavigationDestination(method.name, { Fragment() })
-        } as ScreensProvider
-        val back = BackPressedProvider()
-        val callbacks = UserAgreementCallbacksImpl(prefs, router, screens)
-        val agreement = LicenseAgreementFragment(
-            factory(UserAgreementPresenter::class.java to { UserAgreementPresenter(callbacks, back, prefs, UserAgreementDataProvider()) })
-        )
-        show(agreement)
-        assertEquals(context.getString(R.string.users_agreement_text), agreement.binding.title.text.toString())
-        assertNotNull(back.callback)
-        assertTrue(!runBlocking { prefs.agreementAccepted.first() })
-
-        agreement.binding.activeBtn.performClick()
-        awaitValue { commands.firstOrNull { it is Back } }
-        assertTrue(runBlocking { prefs.agreementAccepted.first() })
-
-        // The bot's terms page: its own URL, loaded with the session cookies.
-        val chrome = ProgressWebChromeClient(context.assets, dialogs)
-        val client = WebViewErrorClient(reporter)
-        val page = PreloadedWebViewController(CustomWebView(context, chrome, client, customizer, appData, urls))
-        val terms = WebFragment(factory(WebViewModel::class.java to { WebViewModel(appData) }), page, urls, chrome, client, customizer)
-        show(terms)
-        assertEquals(base + "terms", awaitValue { shadowOf(page.webView).lastLoadedUrl?.takeIf { it.endsWith("terms") } })
-        assertSessionCookies(urls.getTermsUrl())
-    }
-
     /** The session a login leaves: the platform's token and profile. */
     private fun session() {
         val account = PlatformStub.account(email)!!
@@ -324,11 +222,6 @@ class WebViewJobsTest {
             0, 0, true, System.currentTimeMillis(), false,
         )
         runBlocking { withTimeout(10_000) { appData.accountState.filterNotNull().first() } }
-    }
-
-    /** The app's activity base (BaseActivity), as the navigator gets it. */
-    class HostActivity : BaseActivity() {
-        override fun initialize() {}
     }
 
     private fun assertSessionCookies(url: String) {

@@ -47,6 +47,11 @@ public final class AppRunner {
     /** Launches as {@link #launch()}, the launcher's intent carrying these extras (as a tapped link or push hands them over). */
     public static ActivityController<? extends Activity> launch(android.os.Bundle extras) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
+        // The app runs in its default process, named after its package (WorkManager, which runs
+        // the push service's work, schedules only there).
+        android.content.pm.ApplicationInfo info = context.getApplicationInfo();
+        if (info.processName == null) info.processName = context.getPackageName();
+        org.robolectric.shadows.ShadowApplication.setProcessName(info.processName);
         prepareBoundServices(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
