@@ -96,6 +96,8 @@ public final class PlatformStub {
         System.setProperty(URL_PROPERTY, baseUrl);
         ticker = Executors.newSingleThreadScheduledExecutor(r -> { Thread t = new Thread(r, "platform-stub-ticker"); t.setDaemon(true); return t; });
         ticker.scheduleAtFixedRate(PlatformStub::tick, 200, 200, TimeUnit.MILLISECONDS);
+        // OneSignal's server, which the app's push SDK talks to beside the platform, has its own stand-in.
+        onesignalstub.OneSignalStub.start();
         return baseUrl;
     }
 
@@ -107,6 +109,7 @@ public final class PlatformStub {
         try { server.shutdown(); } catch (Exception ignored) { }
         server = null; baseUrl = null;
         System.clearProperty(URL_PROPERTY);
+        onesignalstub.OneSignalStub.stop();
         reset();
     }
 
@@ -469,6 +472,18 @@ public final class PlatformStub {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>platform</h1><script>"
                     + "var mode='demo';function balance_switch(m){mode=m;}function show_bet(asset,m){mode=m;document.body.dataset.bet=asset;}"
                     + "window.onload=function(){if(window.Android)Android.onDocumentReady();};</script></body></html>");
+            // The landing page of registration and login (config landing_link), which the social sign-in's web view
+            // opens: its form signs the e-mail in (an account is made for an e-mail the platform doesn't know) and
+            // returns to the platform's address with the session token, as the app's web view waits for.
+            if (method.equals("GET") && path.equals("/landing"))
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>landing</h1>"
+                    + "<form action=\"/landing/signin\" method=\"get\"><input type=\"email\" name=\"email\"><button type=\"submit\">Continue</button></form></body></html>");
+            if (method.equals("GET") && path.equals("/landing/signin")) {
+                String email = lower(r.getRequestUrl().queryParameter("email"));
+                if (!validEmail(email)) return new MockResponse().setResponseCode(400).setBody("email is not valid");
+                Account a = accountsByEmail.containsKey(email) ? accountsByEmail.get(email) : newAccount(email, Long.toHexString(random.nextLong()), "en");
+                return new MockResponse().setResponseCode(302).setHeader("Location", baseUrl + "?token=" + newToken(a, new Session(null)));
+            }
             if (method.equals("GET") && path.matches("/(deposit|withdraw|landing|app|terms|privacy)"))
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" + path.substring(1) + "</h1></body></html>");
         }

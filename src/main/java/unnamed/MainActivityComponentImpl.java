@@ -93,6 +93,21 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider depositWebChromeClientProvider;
     public Provider depositWebViewClientProvider;
     public Provider depositWebViewProvider;
+    // The new user's path: onboarding variants, quiz, tutorial, stories, motivation, registration, login, password reset and DuoAuth.
+    public Provider tutorialDataProvider;
+    public Provider storiesProvider;
+    public Provider registrationParamsProvider;
+    public Provider duoAuthCodeFlowsProvider;
+    public Provider selectedAccountProvider;
+    public Provider shouldCleanProvider;
+    public Provider savedEmailProvider;
+    public Provider successLoginUseCaseProvider;
+    public Provider successRegisterUseCaseProvider;
+    public Provider registrationNavigatorProvider;
+    public Provider analyticsUseCaseProvider;
+    public Provider registerUseCaseProvider;
+    public Provider loginUseCaseProvider;
+    public Provider socialLoginUseCaseProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -148,9 +163,25 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
         this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
+        // The new user's path: what its screens share in one activity (the sign-in's parameters and
+        // results, the DuoAuth code, the account choice, the fields to clear, the stories shown).
+        this.tutorialDataProvider = new DependencyProvider(this.mainActivityModule, this.appModule.contextModule, 1);
+        this.storiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 108));
+        this.registrationParamsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 117));
+        this.duoAuthCodeFlowsProvider = Providers.cached(new SwitchingProvider9(this.registrationParamsProvider, 1));
+        this.selectedAccountProvider = Providers.cached(new MainActivitySwitchingProvider(this, 118));
+        this.shouldCleanProvider = Providers.cached(new MainActivitySwitchingProvider(this, 119));
+        this.savedEmailProvider = Providers.cached(new MainActivitySwitchingProvider(this, 120));
+        this.successLoginUseCaseProvider = Providers.cached(new MainActivitySwitchingProvider(this, 121));
+        this.successRegisterUseCaseProvider = Providers.cached(new MainActivitySwitchingProvider(this, 122));
+        this.registrationNavigatorProvider = new MainActivitySwitchingProvider(this, 123);
+        this.analyticsUseCaseProvider = new MainActivitySwitchingProvider(this, 124);
+        this.registerUseCaseProvider = new MainActivitySwitchingProvider(this, 125);
+        this.loginUseCaseProvider = new MainActivitySwitchingProvider(this, 126);
+        this.socialLoginUseCaseProvider = new MainActivitySwitchingProvider(this, 127);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(19)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -159,6 +190,17 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(BalanceSwitchViewModel.class, new MainActivitySwitchingProvider(this, 30))
                 .put(UserAgreementPresenter.class, new MainActivitySwitchingProvider(this, 33))
                 .put(DepositWebViewModelImpl.class, new MainActivitySwitchingProvider(this, 37))
+                .put(OnboardingSlidesPresenter.class, new MainActivitySwitchingProvider(this, 101))
+                .put(OnboardingPresenter.class, new MainActivitySwitchingProvider(this, 103))
+                .put(QuizViewModel.class, new MainActivitySwitchingProvider(this, 105))
+                .put(TutorialViewModel.class, new MainActivitySwitchingProvider(this, 107))
+                .put(StoryControlsViewModel.class, new MainActivitySwitchingProvider(this, 109))
+                .put(MotivationViewModel.class, new MainActivitySwitchingProvider(this, 110))
+                .put(MotivationV4ViewModel.class, new MainActivitySwitchingProvider(this, 114))
+                .put(SelectHaveAccountViewModel.class, new MainActivitySwitchingProvider(this, 116))
+                .put(RegistrationAndLoginViewModelImpl.class, new MainActivitySwitchingProvider(this, 129))
+                .put(ScreenViewModel.class, new MainActivitySwitchingProvider(this, 131))
+                .put(ForgetPasswordViewModel.class, new MainActivitySwitchingProvider(this, 133))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -176,7 +218,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(12)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(23)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -189,6 +231,17 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
                 .put(PlatformFragment2.class, this.platformFragmentProvider)
                 .put(DepositFragment.class, new MainActivitySwitchingProvider(this, 38))
+                .put(ManualOnboardingFragment.class, new MainActivitySwitchingProvider(this, 100))
+                .put(OnboardingV4Fragment.class, new MainActivitySwitchingProvider(this, 102))
+                .put(QuizFragment.class, new MainActivitySwitchingProvider(this, 104))
+                .put(TutorialFragment.class, new MainActivitySwitchingProvider(this, 106))
+                .put(MotivationV3Fragment.class, new MainActivitySwitchingProvider(this, 111))
+                .put(MotivationNewFragment.class, new MainActivitySwitchingProvider(this, 112))
+                .put(MotivationV4Fragment.class, new MainActivitySwitchingProvider(this, 113))
+                .put(SelectHaveAccountFragment.class, new MainActivitySwitchingProvider(this, 115))
+                .put(AlertDialogViewModelFragment.class, new MainActivitySwitchingProvider(this, 128))
+                .put(ViewModelFragmentBinding.class, new MainActivitySwitchingProvider(this, 130))
+                .put(ForgetPasswordFragment.class, new MainActivitySwitchingProvider(this, 132))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

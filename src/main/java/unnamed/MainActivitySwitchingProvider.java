@@ -112,6 +112,87 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 38:
                 DepositWebViewBase depositWebView = (DepositWebViewBase) c.depositWebViewProvider.get();
                 return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
+            // The new user's path: onboarding variants, quiz, tutorial, stories, motivation, registration, login, password reset and DuoAuth.
+            case 100:
+                return new ManualOnboardingFragment(c.viewModelFactoryProvider.get());
+            case 101:
+                return new OnboardingSlidesPresenter(new OnboardingDataProvider(), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), app.reporterProvider.get(), new AnalyticsTracker(app.reporterProvider.get()));
+            case 102:
+                return new OnboardingV4Fragment(c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get());
+            case 103:
+                return new OnboardingPresenter(new OnboardingDataProvider(), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), c.activityOnBackPressedProvider.get(), new AnalyticsTracker(app.reporterProvider.get()), app.sessionProvider.get(), new OnboardingV4EventsSender(app.reporterProvider.get()));
+            case 104:
+                return new QuizFragment(c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get());
+            case 105:
+                return new QuizViewModel(new QuizDataProvider((Context) app.contextModule.get()), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), c.activityOnBackPressedProvider.get(), new AnalyticsTracker(app.reporterProvider.get()), app.sessionProvider.get());
+            case 106:
+                return new TutorialFragment(c.viewModelFactoryProvider.get());
+            case 107:
+                return new TutorialViewModel(new RobotPreferencesHolder(app.sessionProvider.get()), new TutorialCallbackImpl((ScreenNavigator) c.routerProvider.get(), new ScreensEndpoints(c.screensProvider.get()), app.eventBusProvider.get()), (TutorialData) c.tutorialDataProvider.get(), app.reporterProvider.get());
+            case 108:
+                return new StoriesProvider(app.sessionProvider.get(), new ServiceImpl());
+            case 109:
+                return new StoryControlsViewModel((StoriesProvider) c.storiesProvider.get(), app.reporterProvider.get());
+            case 110:
+                return new MotivationViewModel(new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), app.reporterProvider.get(), app.sessionProvider.get());
+            case 111:
+                return new MotivationV3Fragment(c.viewModelFactoryProvider.get());
+            case 112:
+                return new MotivationNewFragment(c.viewModelFactoryProvider.get());
+            case 113:
+                return new MotivationV4Fragment(c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get(), dagger.internal.DoubleCheck.lazy((Provider) c.routerProvider));
+            case 114:
+                return new MotivationV4ViewModel(new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), app.reporterProvider.get(), app.sessionProvider.get());
+            case 115:
+                return new SelectHaveAccountFragment(c.viewModelFactoryProvider.get());
+            case 116:
+                SelectHaveAccountNavigator selectHaveAccountNavigator = new SelectHaveAccountNavigator((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), (SelectedAccountProvider) c.selectedAccountProvider.get());
+                return new SelectHaveAccountViewModel(app.eventBusProvider.get(), selectHaveAccountNavigator, selectHaveAccountNavigator);
+            case 117:
+                return new RegistrationParams();
+            case 118:
+                return new SelectedAccountProvider();
+            case 119:
+                return new ShouldCleanProvider();
+            case 120:
+                return new SavedEmailProvider();
+            case 121:
+                return new SuccessLoginUseCase(app.eventBusProvider.get(), app.localeProvider.get());
+            case 122:
+                return new SuccessRegisterUseCase(app.localeProvider.get());
+            case 123:
+                return new RegistrationNavigator((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get());
+            case 124:
+                return new AnalyticsUseCase(app.eventBusProvider.get(), app.reporterProvider.get(), app.storageProvider.get(), "Registration", (RegistrationParams) c.registrationParamsProvider.get(), (MarketingEventsManager) c.marketingEventsManagerProvider.get());
+            case 125: {
+                RegistrationParams params = (RegistrationParams) c.registrationParamsProvider.get();
+                return new RegisterUseCase(new RegisterRequestUseCase(app.sessionProvider.get(), params), new ClearDataUseCase(app.eventBusProvider.get()), new SaveDataUseCase(app.sessionProvider.get(), app.eventBusProvider.get(), params), new AuthenticateUseCase(app.eventBusProvider.get(), params), new GetPlatformUserUseCase(params), new AddUserUseCase(app.eventBusProvider.get(), params), new GetOurUserUseCase(app.eventBusProvider.get(), params), new GetProfitUseCase(app.eventBusProvider.get(), app.storageProvider.get()), (AnalyticsUseCase) c.analyticsUseCaseProvider.get(), (SuccessRegisterUseCase) c.successRegisterUseCaseProvider.get(), new SkipTutorialUseCase(app.sessionProvider.get()), params, new InitCrispChatUseCase(c.appComponentImpl.chatInitializerProvider.get()));
+            }
+            case 126: {
+                RegistrationParams params = (RegistrationParams) c.registrationParamsProvider.get();
+                DuoAuthCodeFlows duoAuthCodeFlows = (DuoAuthCodeFlows) c.duoAuthCodeFlowsProvider.get();
+                return new LoginUseCase(new LoginRequestUseCase(params, new GetCodeIfNeededFromDuoAuthUseCase(duoAuthCodeFlows)), new DuoAuthRequestUseCase(duoAuthCodeFlows, params), new ClearDataUseCase(app.eventBusProvider.get()), new SaveDataUseCase(app.sessionProvider.get(), app.eventBusProvider.get(), params), new AuthenticateUseCase(app.eventBusProvider.get(), params), new GetPlatformUserUseCase(params), new AddUserUseCase(app.eventBusProvider.get(), params), new GetOurUserUseCase(app.eventBusProvider.get(), params), new GetProfitUseCase(app.eventBusProvider.get(), app.storageProvider.get()), (AnalyticsUseCase) c.analyticsUseCaseProvider.get(), (SuccessLoginUseCase) c.successLoginUseCaseProvider.get(), new SkipTutorialUseCase(app.sessionProvider.get()), params, new InitCrispChatUseCase(c.appComponentImpl.chatInitializerProvider.get()));
+            }
+            case 127: {
+                RegistrationParams params = (RegistrationParams) c.registrationParamsProvider.get();
+                return new SocialLoginUseCase(new LoginSessionChecker(app.eventBusProvider.get(), params), new ClearDataUseCase(app.eventBusProvider.get()), new SaveDataUseCase(app.sessionProvider.get(), app.eventBusProvider.get(), params), new AuthenticateUseCase(app.eventBusProvider.get(), params), new GetPlatformUserUseCase(params), new AddUserUseCase(app.eventBusProvider.get(), params), new GetOurUserUseCase(app.eventBusProvider.get(), params), new GetProfitUseCase(app.eventBusProvider.get(), app.storageProvider.get()), (AnalyticsUseCase) c.analyticsUseCaseProvider.get(), (SuccessLoginUseCase) c.successLoginUseCaseProvider.get(), (SuccessRegisterUseCase) c.successRegisterUseCaseProvider.get(), new SkipTutorialUseCase(app.sessionProvider.get()), params, new InitCrispChatUseCase(c.appComponentImpl.chatInitializerProvider.get()));
+            }
+            case 128: {
+                ReferralCookieProviderImpl referralCookieProvider = new ReferralCookieProviderImpl(app.eventBusProvider.get(), app.storageProvider.get());
+                return new AlertDialogViewModelFragment(c.viewModelFactoryProvider.get(), new RegistrationLoginViewHolder(), app.themeProvider.get(), (ResourceProvider) c.resourceProvider.get(), new RegisterDialogs((Context) app.contextModule.get(), app.themeProvider.get(), app.reporterProvider.get()), new RegisterViewModel(app.routerProvider.get(), (SocialLoginUseCase) c.socialLoginUseCaseProvider.get(), app.themeProvider.get(), app.timerProvider.get(), referralCookieProvider), new SocialRegisterWithWebView(app.routerProvider.get(), (SocialLoginUseCase) c.socialLoginUseCaseProvider.get(), app.themeProvider.get(), app.timerProvider.get(), referralCookieProvider), new SocialLoginLoadingUseCase(), c.activityOnBackPressedProvider.get(), app.themeProvider.get());
+            }
+            case 129: {
+                RegistrationNavigator registrationNavigator = (RegistrationNavigator) c.registrationNavigatorProvider.get();
+                return new RegistrationAndLoginViewModelImpl(new EmailValidationUseCase(new EmailValidator()), new PasswordValidationUseCase(), new EnabledFlag(), (RegisterUseCase) c.registerUseCaseProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), registrationNavigator, (ShouldCleanProvider) c.shouldCleanProvider.get(), (SuccessRegisterUseCase) c.successRegisterUseCaseProvider.get(), registrationNavigator, (SavedEmailProvider) c.savedEmailProvider.get(), new ShowErrorUseCase(app.eventBusProvider.get(), app.sessionProvider.get()), new GetCodeIfNeededFromDuoAuthUseCase((DuoAuthCodeFlows) c.duoAuthCodeFlowsProvider.get()), (SuccessLoginUseCase) c.successLoginUseCaseProvider.get(), (LoginUseCase) c.loginUseCaseProvider.get(), (SelectedAccountProvider) c.selectedAccountProvider.get());
+            }
+            case 130:
+                return new ViewModelFragmentBinding(new DuoAuthFragmentView(), c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get());
+            case 131:
+                return new ScreenViewModel((DuoAuthCodeFlows) c.duoAuthCodeFlowsProvider.get(), (ScreenRouter) c.routerProvider.get());
+            case 132:
+                return new ForgetPasswordFragment(c.viewModelFactoryProvider.get(), new ForgetPasswordView(), app.themeProvider.get(), (ScreenNavigator) c.routerProvider.get());
+            case 133:
+                return new ForgetPasswordViewModel(new EmailValidationUseCase(new EmailValidator()), (ShouldCleanProvider) c.shouldCleanProvider.get(), app.reporterProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,154 +1,131 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
-import android.provider.Settings
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.alvatra.bot.AppRunner
+import com.alvatra.bot.AppTestRunner
 import com.alvatra.bot.R
-import com.common.bot.core.backend.api.modelsResponse.CommonError
-import com.common.feature.analytics.api.Reporter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import onesignalstub.OneSignalStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import platformstub.PlatformStub
-import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
+private fun until(activity: Activity, seconds: Long, condition: (Activity) -> Boolean) =
+    assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { condition(it) }, Duration.ofSeconds(seconds)))
+
+/** Starts the app and goes from the onboarding to the registration and login screen. */
+private fun registrationScreen(): Activity {
+    val activity = AppRunner.launch().get()
+    until(activity, 40) { AppRunner.screen(it) is OnboardingFragment }
+    activity.findViewById<View>(R.id.get_started_button).performClick()
+    until(activity, 10) { AppRunner.screen(it) is AlertDialogViewModelFragment }
+    return activity
+}
+
+/** The login tab, reached by its header. */
+private fun loginTab(activity: Activity) {
+    activity.findViewById<View>(R.id.login_header).performClick()
+    until(activity, 10) { it.findViewById<View>(R.id.loginButton).isShown && !it.findViewById<View>(R.id.registrationButton).isShown }
+}
+
+private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+/** A signed-in user reaches the platform once the user agreement is accepted. */
+private fun reachPlatform(activity: Activity) {
+    until(activity, 30) { AppRunner.screen(it) is LicenseAgreementFragment }
+    activity.findViewById<View>(R.id.active_btn).performClick()
+    until(activity, 10) { AppRunner.screen(it) is PlatformFragment2 }
+}
+
+private fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts of the dialogs shown over the screen. */
+private fun dialogTexts(activity: Activity): List<String> =
+    (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .mapNotNull { it.dialog?.window?.decorView }.flatMap { texts(it) }
+
 /**
- * The sign-in jobs run against the platform's stand-in through the app's own transport: a login
- * that keeps the session, a registration with a taken e-mail, and the password reset for an e-mail
- * no account has.
+ * The sign-in jobs from the app's start, against the platform's stand-in: a new user passes the
+ * onboarding to the registration and login screen and registers there (each job in a class of its
+ * own, as the app keeps its session for the process).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class AuthJobsTest {
-
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var prefs: RobotPreferencesManager
-    private lateinit var appData: AppDataRepository
-    private lateinit var reporter: Reporter
-
-    @Before
-    fun startPlatform() {
-        PlatformStub.start()
-        // The app starts the support chat at its start; the sign-in hands it the user.
-        ChatSdk.init(context, "auth-test")
-        prefs = RobotPreferencesManager(
-            PreferenceDataStoreFactory.create { File(Files.createTempDirectory("auth").toFile(), "a.preferences_pb") },
-            Keys(),
-        )
-        appData = AppDataRepository(prefs, ServiceHolder2())
-        reporter = connectPlatformTransport(context, prefs, appData)
-        runBlocking {
-            // the launch reads the config before it connects to the platform
-            BackendRepository.api().getApi().checkForUpdates()
-            assertTrue(connectPlatform(appData))
-        }
-    }
-
     @After
-    fun stopPlatform() {
-        PlatformStub.stop()
-    }
-
-    /** The sign-in use cases as the DI graph joins them, around one set of parameters. */
-    private inner class SignIn {
-        val params = RegistrationParams()
-        private val subIds = SubIdProvider(context)
-        private val marketing = MarketingEventsManager(appData, prefs, reporter, AppUpdatesManagerImpl(prefs, context, Robolectric.setupActivity(android.app.Activity::class.java)))
-        private val analytics = AnalyticsUseCase(appData, reporter, subIds, "Registration", params, marketing)
-        private val ourUser = GetOurUserUseCase(appData, params)
-        val duoAuthCodes = DuoAuthCodeFlows(params)
-        val register = RegisterUseCase(
-            RegisterRequestUseCase(prefs, params), ClearDataUseCase(appData), SaveDataUseCase(prefs, appData, params),
-            AuthenticateUseCase(appData, params), GetPlatformUserUseCase(params), AddUserUseCase(appData, params),
-            ourUser, SetConversionUseCase(appData, subIds), analytics, SuccessRegisterUseCase(FlowStateHolder()),
-            SkipTutorialUseCase(prefs), params, InitCrispChatUseCase(ChatInitializer(prefs)),
-        )
-        val successLogin = SuccessLoginUseCase(appData, FlowStateHolder())
-        val login = LoginUseCase(
-            LoginRequestUseCase(params, GetCodeIfNeededFromDuoAuthUseCase(duoAuthCodes)), DuoAuthRequestUseCase(duoAuthCodes, params),
-            ClearDataUseCase(appData), SaveDataUseCase(prefs, appData, params), AuthenticateUseCase(appData, params),
-            GetPlatformUserUseCase(params), AddUserUseCase(appData, params), ourUser, SetConversionUseCase(appData, subIds),
-            analytics, successLogin, SkipTutorialUseCase(prefs), params, InitCrispChatUseCase(ChatInitializer(prefs)),
-        )
-    }
-
-    private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
-
-    /** Runs the main looper until [done] holds (the requests run off the main thread). */
-    private fun eventually(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < until) {
-            idle(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
-    /** Runs [block] off the main thread while this (the main) thread runs the main looper. */
-    private fun <T> offMain(block: suspend CoroutineScope.() -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { withTimeout(30_000) { block() } }
-        eventually { result.isCompleted }
-        return runBlocking { result.await() }
-    }
+    fun stopPlatform() = PlatformStub.stop()
 
     @Test
-    fun loginKeepsTheSessionToken() {
-        PlatformStub.addAccount("known@example.com", "secret12")
-        val signIn = SignIn()
-        val login = offMain { signIn.login("known@example.com", "secret12", "") {} }
-        assertTrue(login.toString(), login is ApiResult.Success)
-        val token = runBlocking { prefs.tokenFlow.first() }
-        assertNotNull(token)
-        assertEquals(token, appData.currencyCodeState.value?.token)
-        assertEquals(true, appData.isAuthorized.value)
+    fun aNewEmailRegistersAndReachesThePlatform() {
+        PlatformStub.start()
+        val activity = registrationScreen()
+        type(activity, R.id.emailEditText, "new.trader@example.com")
+        type(activity, R.id.passwordEditText, "secret12")
+        activity.findViewById<View>(R.id.registration_agreement_check_box).performClick()
+        until(activity, 5) { it.findViewById<View>(R.id.registrationButton).isEnabled }
+        activity.findViewById<View>(R.id.registrationButton).performClick()
+
+        reachPlatform(activity)
+        assertNotNull(PlatformStub.account("new.trader@example.com"))
+        // The registration's time goes to OneSignal once its tags show none yet.
+        until(activity, 20) { OneSignalStub.tags().any { "Registration time" in it } }
     }
+}
+
+/** An existing account logs in on the login tab and reaches the platform. */
+@RunWith(AppTestRunner::class)
+class LoginJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
 
     @Test
-    fun registeringATakenEmailStopsAtTheRequestAndIsShownOnTheEmail() {
-        PlatformStub.addAccount("taken@example.com", "secret12")
-        val signIn = SignIn()
-        val result = offMain { signIn.register.execute("taken@example.com", "other123") }
-        val error = (result as ApiResult.ErrorState).error
-        assertTrue(error.toString(), error is CommonError.EmailAlreadyRegistered)
-        // the chain stopped at the request: nothing was saved
-        assertEquals(null, runBlocking { prefs.tokenFlow.first() })
-        val shown = offMain { ShowErrorUseCase(appData, prefs).show(this, error, "taken@example.com", true) }
-        assertEquals(ShowErrorUseCase.EMAIL_ALREADY_REGISTERED, shown.errorType)
+    fun anExistingAccountLogsInAndReachesThePlatform() {
+        PlatformStub.start()
+        PlatformStub.addAccount("trader@example.com", "secret12")
+        val activity = registrationScreen()
+        loginTab(activity)
+        type(activity, R.id.emailEditText, "trader@example.com")
+        type(activity, R.id.passwordEditText, "secret12")
+        until(activity, 5) { it.findViewById<View>(R.id.loginButton).isEnabled }
+        activity.findViewById<View>(R.id.loginButton).performClick()
+
+        reachPlatform(activity)
+        assertTrue(PlatformStub.receivedActions().toString(), PlatformStub.receivedActions().any { it.endsWith("/login") })
     }
+}
+
+/** The login tab's forgotten-password link: a reset for an e-mail no account has shows its error. */
+@RunWith(AppTestRunner::class)
+class PasswordResetJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
 
     @Test
-    fun resetForAnUnknownEmailShowsThatNoAccountHasIt() = runBlocking {
-        val viewModel = ForgetPasswordViewModel(EmailValidationUseCase(EmailValidator()), ShouldCleanProvider(), reporter)
-        viewModel.onEmailChanged("nobody@example.com")
-        val dialog = async(start = CoroutineStart.UNDISPATCHED) { viewModel.emailChannel.first() as ErrorDialogState }
-        withTimeout(20_000) { viewModel.resetPassword() }
-        val shown = withTimeout(5_000) { dialog.await() }
-        assertEquals(R.string.forgot_password_error_description_text, shown.titleRes)
-        assertEquals(R.string.forgot_password_description, shown.descriptionRes)
-        assertEquals(false, viewModel.loading.value)
-        assertTrue(PlatformStub.receivedActions().any { it.endsWith("/resetPassword") })
+    fun aResetForAnUnknownEmailShowsItsError() {
+        PlatformStub.start()
+        val activity = registrationScreen()
+        loginTab(activity)
+        activity.findViewById<View>(R.id.login_forgot_password_text_button).performClick()
+        until(activity, 10) { AppRunner.screen(it) is ForgetPasswordFragment }
+        type(activity, R.id.emailEditText, "nobody@example.com")
+        until(activity, 5) { it.findViewById<View>(R.id.forget_password_action_button).isEnabled }
+        activity.findViewById<View>(R.id.forget_password_action_button).performClick()
+
+        val error = activity.getString(R.string.forgot_password_error_description_text)
+        until(activity, 20) { error in dialogTexts(it) }
+        assertTrue(PlatformStub.receivedActions().toString(), PlatformStub.receivedActions().any { it.endsWith("/resetPassword") })
     }
 }
