@@ -93,6 +93,21 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider depositWebChromeClientProvider;
     public Provider depositWebViewClientProvider;
     public Provider depositWebViewProvider;
+    // The new user's path: onboarding variants, quiz, tutorial, stories, motivation, registration, login, password reset and DuoAuth.
+    public Provider tutorialDataProvider;
+    public Provider storiesProvider;
+    public Provider registrationParamsProvider;
+    public Provider duoAuthCodeFlowsProvider;
+    public Provider selectedAccountProvider;
+    public Provider shouldCleanProvider;
+    public Provider savedEmailProvider;
+    public Provider successLoginUseCaseProvider;
+    public Provider successRegisterUseCaseProvider;
+    public Provider registrationNavigatorProvider;
+    public Provider analyticsUseCaseProvider;
+    public Provider registerUseCaseProvider;
+    public Provider loginUseCaseProvider;
+    public Provider socialLoginUseCaseProvider;
     // Settings, language, legal pages and deeplinks.
     public Provider settingsFragmentProvider;
     public Provider changeLanguageFragmentProvider;
@@ -156,6 +171,22 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
         this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
+        // The new user's path: what its screens share in one activity (the sign-in's parameters and
+        // results, the DuoAuth code, the account choice, the fields to clear, the stories shown).
+        this.tutorialDataProvider = new DependencyProvider(this.mainActivityModule, this.appModule.contextModule, 1);
+        this.storiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 108));
+        this.registrationParamsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 117));
+        this.duoAuthCodeFlowsProvider = Providers.cached(new SwitchingProvider9(this.registrationParamsProvider, 1));
+        this.selectedAccountProvider = Providers.cached(new MainActivitySwitchingProvider(this, 118));
+        this.shouldCleanProvider = Providers.cached(new MainActivitySwitchingProvider(this, 119));
+        this.savedEmailProvider = Providers.cached(new MainActivitySwitchingProvider(this, 120));
+        this.successLoginUseCaseProvider = Providers.cached(new MainActivitySwitchingProvider(this, 121));
+        this.successRegisterUseCaseProvider = Providers.cached(new MainActivitySwitchingProvider(this, 122));
+        this.registrationNavigatorProvider = new MainActivitySwitchingProvider(this, 123);
+        this.analyticsUseCaseProvider = new MainActivitySwitchingProvider(this, 124);
+        this.registerUseCaseProvider = new MainActivitySwitchingProvider(this, 125);
+        this.loginUseCaseProvider = new MainActivitySwitchingProvider(this, 126);
+        this.socialLoginUseCaseProvider = new MainActivitySwitchingProvider(this, 127);
         // Settings, language, legal pages and the deeplinks' callbacks.
         this.deeplinkCallbacksProvider = new MainActivitySwitchingProvider(this, 609);
         this.settingsFragmentProvider = new MainActivitySwitchingProvider(this, 600);
@@ -163,7 +194,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.webViewModelProvider = new MainActivitySwitchingProvider(this, 604);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(11)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(22)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -172,6 +203,17 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(BalanceSwitchViewModel.class, new MainActivitySwitchingProvider(this, 30))
                 .put(UserAgreementPresenter.class, new MainActivitySwitchingProvider(this, 33))
                 .put(DepositWebViewModelImpl.class, new MainActivitySwitchingProvider(this, 37))
+                .put(OnboardingSlidesPresenter.class, new MainActivitySwitchingProvider(this, 101))
+                .put(OnboardingPresenter.class, new MainActivitySwitchingProvider(this, 103))
+                .put(QuizViewModel.class, new MainActivitySwitchingProvider(this, 105))
+                .put(TutorialViewModel.class, new MainActivitySwitchingProvider(this, 107))
+                .put(StoryControlsViewModel.class, new MainActivitySwitchingProvider(this, 109))
+                .put(MotivationViewModel.class, new MainActivitySwitchingProvider(this, 110))
+                .put(MotivationV4ViewModel.class, new MainActivitySwitchingProvider(this, 114))
+                .put(SelectHaveAccountViewModel.class, new MainActivitySwitchingProvider(this, 116))
+                .put(RegistrationAndLoginViewModelImpl.class, new MainActivitySwitchingProvider(this, 129))
+                .put(ScreenViewModel.class, new MainActivitySwitchingProvider(this, 131))
+                .put(ForgetPasswordViewModel.class, new MainActivitySwitchingProvider(this, 133))
                 .put(SettingsViewModel.class, new MainActivitySwitchingProvider(this, 601))
                 .put(ChangeLanguageViewModel.class, new MainActivitySwitchingProvider(this, 603))
                 .put(WebViewModel.class, this.webViewModelProvider)
@@ -192,7 +234,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(18)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(29)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -205,6 +247,17 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
                 .put(PlatformFragment2.class, this.platformFragmentProvider)
                 .put(DepositFragment.class, new MainActivitySwitchingProvider(this, 38))
+                .put(ManualOnboardingFragment.class, new MainActivitySwitchingProvider(this, 100))
+                .put(OnboardingV4Fragment.class, new MainActivitySwitchingProvider(this, 102))
+                .put(QuizFragment.class, new MainActivitySwitchingProvider(this, 104))
+                .put(TutorialFragment.class, new MainActivitySwitchingProvider(this, 106))
+                .put(MotivationV3Fragment.class, new MainActivitySwitchingProvider(this, 111))
+                .put(MotivationNewFragment.class, new MainActivitySwitchingProvider(this, 112))
+                .put(MotivationV4Fragment.class, new MainActivitySwitchingProvider(this, 113))
+                .put(SelectHaveAccountFragment.class, new MainActivitySwitchingProvider(this, 115))
+                .put(AlertDialogViewModelFragment.class, new MainActivitySwitchingProvider(this, 128))
+                .put(ViewModelFragmentBinding.class, new MainActivitySwitchingProvider(this, 130))
+                .put(ForgetPasswordFragment.class, new MainActivitySwitchingProvider(this, 132))
                 .put(SettingsFragment.class, this.settingsFragmentProvider)
                 .put(LanguageSettingsFragment.class, this.changeLanguageFragmentProvider)
                 .put(WebViewFragment.class, new MainActivitySwitchingProvider(this, 605))
