@@ -18,4 +18,9 @@ interface RegistrationAndLoginCallbacks {
      * The forgotten-password link: the password reset takes it.
      */
     fun onForgotPassword()
+
+    /**
+     * The platform is not available in the user's country: the VPN instruction takes the user.
+     */
+    fun onVpnInstruction()
 }

@@ -316,7 +316,7 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         when (errorType) {
             ShowErrorUseCase.EMAIL_ALREADY_REGISTERED ->
                 registerDialogs.showEmailRegisteredDialog { viewModel.startTransition(false, true) }
-            ShowErrorUseCase.VPN -> registerDialogs.showVpnErrorDialog()
+            ShowErrorUseCase.VPN -> registerDialogs.showVpnRequiredDialog { viewModel.onVpnInstructionClick() }
             ShowErrorUseCase.EMAIL -> registerDialogs.showErrorDialog(R.string.login_failed_description, viewModel.loadingFlow, null)
             ShowErrorUseCase.NETWORK -> registerDialogs.showErrorDialog(R.string.error_no_internet_description, viewModel.loadingFlow, null)
             else -> registerDialogs.showErrorDialog(R.string.error_text, viewModel.loadingFlow, null)

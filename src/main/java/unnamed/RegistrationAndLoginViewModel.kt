@@ -262,6 +262,13 @@ open class RegistrationAndLoginViewModel(
     }
 
     /**
+     * The VPN-required dialog's instruction button opens the VPN instruction.
+     */
+    fun onVpnInstructionClick() {
+        registrationAndLoginCallbacks.onVpnInstruction()
+    }
+
+    /**
      * A social sign-in has ended: an error is shown as a login's.
      */
     suspend fun onSocialLoginResult(result: RequestResult<*>) {

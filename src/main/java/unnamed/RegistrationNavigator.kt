@@ -24,6 +24,10 @@ class RegistrationNavigator(
         router.navigateTo(screens.forgetPasswordRoute())
     }
 
+    override fun onVpnInstruction() {
+        router.navigateTo(screens.vpnInstructionRoute())
+    }
+
     override fun onDuoAuthRequested() {
         router.navigateTo(screens.duoAuthRoute())
     }
