@@ -15,13 +15,13 @@ import org.json.JSONObject
 import unnamed.AbstractWebViewConfigurator as WebViewCustomizer
 
 open class PlatformFragmentImpl(
-    private val fewStepsStateProvider: FewStepsStateProvider,
+    val fewStepsStateProvider: FewStepsStateProvider,
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
     override val bindingProvider: PlatformBindingProvider,
     platformCallbacks: SuspendableTask,
     private val resourceProvider: PlatformInfoProvider,
-    private val alertDialog: AlertDialogBuilder,
+    val alertDialog: AlertDialogBuilder,
     webViewCustomizer: WebViewCustomizer,
     private val platformWebChromeClient: PlatformWebChromeClient,
     platformWebViewClient: PlatformWebViewClient,
@@ -82,7 +82,8 @@ open class PlatformFragmentImpl(
                 }
             }
         }
-        viewModel!!.platformState.observe(viewLifecycleOwner, ::onPlatformStateChanged)
+        // A change of the trading mode switches the page's balance to it.
+        viewModel!!.platformState.observe(viewLifecycleOwner) { NavigationObserver(this, 1).accept(it) }
         val dialogEventsFlow = viewModel!!.dialogEventsFlow
         val dialogOwner = viewLifecycleOwner
         dialogOwner.lifecycleScope.launch {
@@ -105,13 +106,6 @@ open class PlatformFragmentImpl(
     }
 
     /**
-     * A change of the trading mode switches the page's balance to it.
-     */
-    private fun onPlatformStateChanged(mode: TradingMode) {
-        bindingProvider.platformWebView.evaluateJavascript(BalanceSwitchViewModel.FORMATTER.balanceSwitchScript(mode))
-    }
-
-    /**
      * Called by page script as Android.onDocumentReady(), on the WebView's bridge thread, not the
      * main thread.
      */
@@ -128,6 +122,12 @@ open class PlatformFragmentImpl(
         lifecycleScope.launch {
             loadWebView()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // After a first deposit the platform shows once that only a few steps are left.
+        lifecycleScope.launch { PlatformShowCoroutine(this@PlatformFragmentImpl) }
     }
 
     override fun onShow() {
