@@ -93,6 +93,15 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider depositWebChromeClientProvider;
     public Provider depositWebViewClientProvider;
     public Provider depositWebViewProvider;
+    // Account: the account screen's callbacks, and the verification and withdraw pages' web views.
+    public Provider accountCallbacksProvider;
+    public Provider withdrawScreenStarterProvider;
+    public Provider verificationWebViewClientProvider;
+    public Provider verificationWebChromeClientProvider;
+    public Provider verificationWebViewProvider;
+    public Provider withdrawWebViewClientProvider;
+    public Provider withdrawWebChromeClientProvider;
+    public Provider withdrawWebViewProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -148,9 +157,19 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
         this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
+        // Account: the callbacks the account screen's parts share, the withdraw starter, and one
+        // web view (with its clients) for each of the verification and withdraw pages.
+        this.withdrawScreenStarterProvider = new MainActivitySwitchingProvider(this, 203);
+        this.accountCallbacksProvider = new MainActivitySwitchingProvider(this, 202);
+        this.verificationWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 216));
+        this.verificationWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 217));
+        this.verificationWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 218));
+        this.withdrawWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 221));
+        this.withdrawWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 222));
+        this.withdrawWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 223));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(17)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -159,6 +178,16 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(BalanceSwitchViewModel.class, new MainActivitySwitchingProvider(this, 30))
                 .put(UserAgreementPresenter.class, new MainActivitySwitchingProvider(this, 33))
                 .put(DepositWebViewModelImpl.class, new MainActivitySwitchingProvider(this, 37))
+                .put(AccountCommonViewModel.class, new MainActivitySwitchingProvider(this, 201))
+                .put(AccountMainInfoOldViewModel.class, new MainActivitySwitchingProvider(this, 205))
+                .put(AccountRatingViewModel.class, new MainActivitySwitchingProvider(this, 207))
+                .put(AccountLogoutViewModel.class, new MainActivitySwitchingProvider(this, 209))
+                .put(NicknameViewModel.class, new MainActivitySwitchingProvider(this, 211))
+                .put(RatingViewModel.class, new MainActivitySwitchingProvider(this, 212))
+                .put(ActivationViewModel.class, new MainActivitySwitchingProvider(this, 214))
+                .put(ActivationStepDescriptionViewModel.class, new MainActivitySwitchingProvider(this, 215))
+                .put(AccountVerificationViewModel.class, new MainActivitySwitchingProvider(this, 220))
+                .put(VerificationWebViewBridge.class, new MainActivitySwitchingProvider(this, 225))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -176,7 +205,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(12)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(20)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -189,6 +218,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(VpnInstructionFragment.class, this.vpnInstructionFragmentProvider)
                 .put(PlatformFragment2.class, this.platformFragmentProvider)
                 .put(DepositFragment.class, new MainActivitySwitchingProvider(this, 38))
+                .put(AccountCommonFragment.class, new MainActivitySwitchingProvider(this, 200))
+                .put(AccountMainInfoOldPart.class, new MainActivitySwitchingProvider(this, 204))
+                .put(AccountRatingFragment.class, new MainActivitySwitchingProvider(this, 206))
+                .put(AccountLogoutPart.class, new MainActivitySwitchingProvider(this, 208))
+                .put(ProfileFragment.class, new MainActivitySwitchingProvider(this, 210))
+                .put(ActivationFragment.class, new MainActivitySwitchingProvider(this, 213))
+                .put(AccountVerificationFragmentImpl.class, new MainActivitySwitchingProvider(this, 219))
+                .put(WithdrawFragment.class, new MainActivitySwitchingProvider(this, 224))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

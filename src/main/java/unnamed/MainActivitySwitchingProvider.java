@@ -112,6 +112,61 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 38:
                 DepositWebViewBase depositWebView = (DepositWebViewBase) c.depositWebViewProvider.get();
                 return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
+            // Account: the account screen and its parts, profile, rating, activation, verification and withdraw.
+            case 200:
+                return new AccountCommonFragment(c.viewModelFactoryProvider.get(), new PartManager());
+            case 201:
+                return new AccountCommonViewModel(app.fontProvider.get(), new CountryListPreloader(app.eventBusProvider.get(), app.sessionProvider.get()), app.reporterProvider.get(), app.eventBusProvider.get(), app.localeProvider.get());
+            case 202:
+                return new AccountCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get(), (SuspendableJob) c.withdrawScreenStarterProvider.get(), app.reporterProvider.get(), app.eventBusProvider.get(), app.authCoordinatorProvider.get(), app.localeProvider.get());
+            case 203:
+                return new WithdrawScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), new ScreensEndpoints(c.screensProvider.get()), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get());
+            case 204:
+                return new AccountMainInfoOldPart(c.viewModelFactoryProvider.get(), new Clipboard((Context) app.contextModule.get()));
+            case 205:
+                return new AccountMainInfoOldViewModel(app.eventBusProvider.get(), (AccountCallbacks) c.accountCallbacksProvider.get(), app.reporterProvider.get());
+            case 206:
+                return new AccountRatingFragment(c.viewModelFactoryProvider.get());
+            case 207:
+                return new AccountRatingViewModel(app.eventBusProvider.get(), (AccountCallbacks) c.accountCallbacksProvider.get());
+            case 208:
+                return new AccountLogoutPart(c.viewModelFactoryProvider.get());
+            case 209:
+                return new AccountLogoutViewModel((AccountCallbacks) c.accountCallbacksProvider.get());
+            case 210:
+                return new ProfileFragment(c.viewModelFactoryProvider.get(), new Clipboard((Context) app.contextModule.get()));
+            case 211:
+                return new NicknameViewModel(app.eventBusProvider.get(), new ProfileReconnectAction(), new SaveNicknameUseCase(app.eventBusProvider.get(), app.localeProvider.get(), app.reporterProvider.get()), new HandleNicknameChangeUseCase(new TextValidator(), app.eventBusProvider.get()), app.reporterProvider.get());
+            case 212:
+                return new RatingViewModel(app.eventBusProvider.get(), app.reporterProvider.get(), new RatingCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get()));
+            case 213:
+                return new ActivationFragment(c.viewModelFactoryProvider.get(), new ActivationPartManager());
+            case 214:
+                return new ActivationViewModel();
+            case 215:
+                return new ActivationStepDescriptionViewModel(new ActivationImagePreloader((Context) app.contextModule.get()), app.eventBusProvider.get(), new DepositValuesProvider(app.eventBusProvider.get(), app.reporterProvider.get()));
+            case 216:
+                return new AccountVerificationWebViewClient(app.reporterProvider.get());
+            case 217:
+                return new AccountVerificationWebChromeClientImpl(app.routerProvider.get(), (Activity) c.mainActivityProvider.get(), (Context) app.contextModule.get(), ((Context) app.contextModule.get()).getAssets(), app.themeProvider.get(), app.timerProvider.get());
+            case 218:
+                return new AccountVerificationWebView((Context) app.contextModule.get(), app.routerProvider.get(), (WebChromeClientBase2) c.verificationWebChromeClientProvider.get(), (AccountVerificationWebViewClient) c.verificationWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), app.eventBusProvider.get(), app.reporterProvider.get());
+            case 219:
+                AccountVerificationWebView verificationWebView = (AccountVerificationWebView) c.verificationWebViewProvider.get();
+                return new AccountVerificationFragmentImpl(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewController(verificationWebView), (AccountVerificationWebViewClient) c.verificationWebViewClientProvider.get(), (WebChromeClientBase2) c.verificationWebChromeClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), c.activityOnBackPressedProvider.get(), app.sessionProvider.get(), app.themeProvider.get(), verificationWebView);
+            case 220:
+                return new AccountVerificationViewModel(app.eventBusProvider.get(), new RouterHolder((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.reporterProvider.get());
+            case 221:
+                return new UrlsReportingConfig(app.routerProvider.get(), app.reporterProvider.get());
+            case 222:
+                return new WithdrawWebChromeClient(app.routerProvider.get(), ((Context) app.contextModule.get()).getAssets(), app.themeProvider.get(), app.timerProvider.get());
+            case 223:
+                return new WithdrawWebView2((Context) app.contextModule.get(), app.routerProvider.get(), (BaseWebChromeClient) c.withdrawWebChromeClientProvider.get(), (WithdrawViewClient) c.withdrawWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), app.eventBusProvider.get(), app.reporterProvider.get());
+            case 224:
+                WithdrawWebView withdrawWebView = (WithdrawWebView) c.withdrawWebViewProvider.get();
+                return new WithdrawFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new WebViewPageImpl(withdrawWebView), (BaseWebChromeClient) c.withdrawWebChromeClientProvider.get(), (WithdrawViewClient) c.withdrawWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), withdrawWebView);
+            case 225:
+                return new VerificationWebViewBridge(app.eventBusProvider.get(), new RouterHolder((ScreenNavigator) c.routerProvider.get()), new AccountVerificationScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), c.screensProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get()), app.reporterProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

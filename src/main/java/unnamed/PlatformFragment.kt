@@ -118,7 +118,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         resourceProvider.onAttach()
         dialog.apply {
             setIcon(R.drawable.ic_error_update_available)
-            setMessage(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setMessage(this@PlatformFragment.getString(R.string.download_platform_tittle, this@PlatformFragment.getString(R.string.platform_name)))
             setTitle(buildTitle())
             show3()
         }
@@ -139,7 +139,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         resourceProvider.onResume()
         dialog.apply {
             setIcon(R.drawable.ic_platform_logo)
-            setMessage(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setMessage(this@PlatformFragment.getString(R.string.download_platform_tittle, this@PlatformFragment.getString(R.string.platform_name)))
             setTitle(buildTitle())
             show3()
         }

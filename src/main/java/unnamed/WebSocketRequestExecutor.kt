@@ -123,6 +123,15 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
             response = socketServiceFactory.create(serviceClass)
         }
 
+        // The socket's events are collected before the socket is started, so that its opening is
+        // not missed.
+        if (pingJob == null || pingJob?.isCancelled == true) {
+            pingJob =
+                GlobalScope.launch(Dispatchers.Default) {
+                    ResponseCollectionJob(this@WebSocketRequestExecutor)()
+
+            }
+        }
         val token = appDataRepository.session.value?.token
         if (!token.isNullOrEmpty()) {
             lifecycleRegistry.onNext(Lifecycle.State.Started)
@@ -137,13 +146,6 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
                     AppScope.launch(Dispatchers.Default, CoroutineStart.DEFAULT) {
                         appDataRepository.isSocketActive.collect { connectionNeeded -> (connectionLazy.value as ConnectionStateHandler)(connectionNeeded) }
                     }
-            }
-        }
-        if (pingJob == null || pingJob?.isCancelled == true) {
-            pingJob =
-                GlobalScope.launch(Dispatchers.Default) {
-                    ResponseCollectionJob(this@WebSocketRequestExecutor)()
-
             }
         }
         onInit()
