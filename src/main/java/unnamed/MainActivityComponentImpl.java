@@ -133,6 +133,15 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider changeLanguageFragmentProvider;
     public Provider webViewModelProvider;
     public Provider deeplinkCallbacksProvider;
+    // Account: the account screen's callbacks, and the verification and withdraw pages' web views.
+    public Provider accountCallbacksProvider;
+    public Provider withdrawScreenStarterProvider;
+    public Provider verificationWebViewClientProvider;
+    public Provider verificationWebChromeClientProvider;
+    public Provider verificationWebViewProvider;
+    public Provider withdrawWebViewClientProvider;
+    public Provider withdrawWebChromeClientProvider;
+    public Provider withdrawWebViewProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -233,9 +242,19 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.settingsFragmentProvider = new MainActivitySwitchingProvider(this, 600);
         this.changeLanguageFragmentProvider = new MainActivitySwitchingProvider(this, 602);
         this.webViewModelProvider = new MainActivitySwitchingProvider(this, 604);
+        // Account: the callbacks the account screen's parts share, the withdraw starter, and one
+        // web view (with its clients) for each of the verification and withdraw pages.
+        this.withdrawScreenStarterProvider = new MainActivitySwitchingProvider(this, 203);
+        this.accountCallbacksProvider = new MainActivitySwitchingProvider(this, 202);
+        this.verificationWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 216));
+        this.verificationWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 217));
+        this.verificationWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 218));
+        this.withdrawWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 221));
+        this.withdrawWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 222));
+        this.withdrawWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 223));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(32)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(42)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -269,6 +288,16 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(SettingsViewModel.class, new MainActivitySwitchingProvider(this, 601))
                 .put(ChangeLanguageViewModel.class, new MainActivitySwitchingProvider(this, 603))
                 .put(WebViewModel.class, this.webViewModelProvider)
+                .put(AccountCommonViewModel.class, new MainActivitySwitchingProvider(this, 201))
+                .put(AccountMainInfoOldViewModel.class, new MainActivitySwitchingProvider(this, 205))
+                .put(AccountRatingViewModel.class, new MainActivitySwitchingProvider(this, 207))
+                .put(AccountLogoutViewModel.class, new MainActivitySwitchingProvider(this, 209))
+                .put(NicknameViewModel.class, new MainActivitySwitchingProvider(this, 211))
+                .put(RatingViewModel.class, new MainActivitySwitchingProvider(this, 212))
+                .put(ActivationViewModel.class, new MainActivitySwitchingProvider(this, 214))
+                .put(ActivationStepDescriptionViewModel.class, new MainActivitySwitchingProvider(this, 215))
+                .put(AccountVerificationViewModel.class, new MainActivitySwitchingProvider(this, 220))
+                .put(VerificationWebViewBridge.class, new MainActivitySwitchingProvider(this, 225))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -286,7 +315,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(39)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(47)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -327,6 +356,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(WebFragment.class, new MainActivitySwitchingProvider(this, 606))
                 .put(PlatformPrivacyPolicyWebViewFragmentImpl.class, new MainActivitySwitchingProvider(this, 607))
                 .put(TermsAndConditionsFragment.class, new MainActivitySwitchingProvider(this, 608))
+                .put(AccountCommonFragment.class, new MainActivitySwitchingProvider(this, 200))
+                .put(AccountMainInfoOldPart.class, new MainActivitySwitchingProvider(this, 204))
+                .put(AccountRatingFragment.class, new MainActivitySwitchingProvider(this, 206))
+                .put(AccountLogoutPart.class, new MainActivitySwitchingProvider(this, 208))
+                .put(ProfileFragment.class, new MainActivitySwitchingProvider(this, 210))
+                .put(ActivationFragment.class, new MainActivitySwitchingProvider(this, 213))
+                .put(AccountVerificationFragmentImpl.class, new MainActivitySwitchingProvider(this, 219))
+                .put(WithdrawFragment.class, new MainActivitySwitchingProvider(this, 224))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));
