@@ -141,9 +141,7 @@ public final class AppScreenRegistry extends BaseScreenRegistry {
 
     @Override
     public final NavigationDestination reRegistrationRoute() {
-        // Until the re-registration fragment (ViewModelFragmentDelegate) compiles, re-registration
-        // opens the registration screen.
-        return BaseScreenRegistry.createDestination$default(this, AlertDialogViewModelFragment.class, "ReRegistration", false, 0, 12, null);
+        return BaseScreenRegistry.createDestination$default(this, ViewModelFragmentDelegate.class, "ReRegistration", false, 0, 12, null);
     }
 
     @Override

@@ -58,6 +58,10 @@ abstract class BaseRegisterViewModel(open val emailValidationUseCase: ValidateEm
         baseRegistrationCallback.openTerms()
     }
 
+    fun openLogin() {
+        baseRegistrationCallback.openLogin()
+    }
+
     fun onRegisterClick() {
         // The submit event fires on every click, whether or not the form passes validation.
         viewModelScope.launch { submitEvents.emit(Unit) }

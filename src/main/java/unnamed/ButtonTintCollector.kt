@@ -12,10 +12,9 @@ class ButtonTintCollector(
     override suspend fun emit(value: Any?) {
         // Only DefaultHolder clears the tint; any other value, including null, paints the button
         // in the error color.
-        if (value == DefaultHolder) {
+        if (value === DefaultHolder.INSTANCE) {
             fragment.binding.button.setButtonTintList(null)
         } else {
-            fragment.resourceProvider.ensureLoaded()
             val errorColor = fragment.getColorCompat(R.color.error)
             val tintList = ColorStateList.valueOf(errorColor)
             fragment.binding.button.setButtonTintList(tintList)

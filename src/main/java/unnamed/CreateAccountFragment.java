@@ -17,7 +17,11 @@ import com.alvatra.bot.R;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Registration screen that switches a loading state, shows email errors and connects its
@@ -178,27 +182,30 @@ public abstract class CreateAccountFragment<VM extends ReRegistrationViewModel> 
         // Every collector gets the view lifecycle owner and STARTED as its state.
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0,
-                new ReRegistrationCollector(owner, state, vM.screenState, null, this), 3);
+        // The agreement's box turns to the error colour while it must be checked.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReRegistrationCollectorKt.collectReRegistration(owner, state, vM.getCheckboxStateFlow(), this, continuation));
         LifecycleOwner owner1 = getViewLifecycleOwner();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner1), null, 0,
-                new FormStateCollector(owner1, state, vM.progressState, null, this), 3);
+        // The box follows the view model's agreement (cleared after a registration).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ReRegistrationFlowLauncher(owner1, state, vM.getRegisterEnabled(), this).invoke(continuation));
         LifecycleOwner owner2 = getViewLifecycleOwner();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner2), null, 0,
-                new ReRegistrationFlowCollector(owner2, state, vM.registrationEvents, null, this), 3);
-        // The button state combines input state with progress state, so it updates when either one
+        // The account is made: the banner says so and the screen closes.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReRegistrationFlowCollectorKt.ReRegistrationFlowCollector(owner2, state, vM.getNavigationEventsFlow(), this, continuation));
+        // The button state combines the loading with the agreement, so it updates when either one
         // changes.
-        IndicatorDetailsFlow buttonStateFlow = new IndicatorDetailsFlow(vM.inputState, vM.progressState,
+        Flow<Boolean> buttonStateFlow = FlowKt.combine(vM.getLoadingState(), vM.getRegisterEnabled(),
                 new RegisterButtonDisabledCombiner(null));
         LifecycleOwner owner3 = getViewLifecycleOwner();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner3), null, 0,
-                new ButtonStateCollector(owner3, state, buttonStateFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReRegistrationStateCollectorsKt.ButtonStateCollector(owner3, state, buttonStateFlow, this, continuation));
         EmailViewModel baseViewModel1 = this.viewModel;
         Intrinsics.checkNotNull(baseViewModel1);
-        EventFlowHolder dialogEvents = ((ReRegistrationViewModel) baseViewModel1).dialogEvents;
+        Flow<RegistrationError> dialogEvents = ((ReRegistrationViewModel) baseViewModel1).getRegistrationEvents();
         LifecycleOwner owner4 = getViewLifecycleOwner();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner4), null, 0,
-                new NavigationEventsCollector(owner4, state, dialogEvents, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReRegistrationStateCollectorsKt.NavigationEventsCollector(owner4, state, dialogEvents, this, continuation));
 
         Toolbar toolbar = this.binding.getToolbar();
         // requireActivity throws if the fragment is not attached.

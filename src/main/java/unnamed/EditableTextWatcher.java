@@ -23,7 +23,7 @@ public final class EditableTextWatcher implements TextWatcher {
         Intrinsics.checkNotNull(state);
         ScreenViewModel viewModel = (ScreenViewModel) state;
         // String.valueOf turns a null Editable into the text "null".
-        viewModel.inputText.setValue(String.valueOf(s));
+        viewModel.authCodeText.setValue(String.valueOf(s));
     }
 
     public EditableTextWatcher(ScreenFragment fragment) {

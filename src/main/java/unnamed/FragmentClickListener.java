@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener of several screens' buttons; kind picks the screen and the button
- * (3: the manual onboarding's next, 6: the motivation's create account). A screen that uses
+ * (2: the create-account screen's login, 3: the manual onboarding's next, 6: the motivation's
+ * create account). A screen that uses
  * another kind adds its case here.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -21,6 +22,12 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 2: {
+                CreateAccountFragment<?> fragment = (CreateAccountFragment<?>) owner;
+                Intrinsics.checkNotNull(fragment.viewModel);
+                ((ReRegistrationViewModel) fragment.viewModel).openLogin();
+                break;
+            }
             case 3: {
                 ManualOnboardingFragment fragment = (ManualOnboardingFragment) owner;
                 OnboardingSlidesPresenter viewModel = fragment.viewModel;

@@ -181,7 +181,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.socialLoginUseCaseProvider = new MainActivitySwitchingProvider(this, 127);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(19)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(20)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -201,6 +201,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RegistrationAndLoginViewModelImpl.class, new MainActivitySwitchingProvider(this, 129))
                 .put(ScreenViewModel.class, new MainActivitySwitchingProvider(this, 131))
                 .put(ForgetPasswordViewModel.class, new MainActivitySwitchingProvider(this, 133))
+                .put(ReRegistrationViewModel.class, new MainActivitySwitchingProvider(this, 135))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -218,7 +219,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(23)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(24)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -242,6 +243,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(AlertDialogViewModelFragment.class, new MainActivitySwitchingProvider(this, 128))
                 .put(ViewModelFragmentBinding.class, new MainActivitySwitchingProvider(this, 130))
                 .put(ForgetPasswordFragment.class, new MainActivitySwitchingProvider(this, 132))
+                .put(ViewModelFragmentDelegate.class, new MainActivitySwitchingProvider(this, 134))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -161,7 +161,7 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 122:
                 return new SuccessRegisterUseCase(app.localeProvider.get());
             case 123:
-                return new RegistrationNavigator((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get());
+                return new RegistrationNavigator((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), (SelectedAccountProvider) c.selectedAccountProvider.get());
             case 124:
                 return new AnalyticsUseCase(app.eventBusProvider.get(), app.reporterProvider.get(), app.storageProvider.get(), "Registration", (RegistrationParams) c.registrationParamsProvider.get(), (MarketingEventsManager) c.marketingEventsManagerProvider.get());
             case 125: {
@@ -193,6 +193,10 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new ForgetPasswordFragment(c.viewModelFactoryProvider.get(), new ForgetPasswordView(), app.themeProvider.get(), (ScreenNavigator) c.routerProvider.get());
             case 133:
                 return new ForgetPasswordViewModel(new EmailValidationUseCase(new EmailValidator()), (ShouldCleanProvider) c.shouldCleanProvider.get(), app.reporterProvider.get());
+            case 134:
+                return new ViewModelFragmentDelegate(new ReRegistrationView(), (ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get(), new RegisterDialogs((Context) app.contextModule.get(), app.themeProvider.get(), app.reporterProvider.get()), c.activityOnBackPressedProvider.get(), app.themeProvider.get());
+            case 135:
+                return new ReRegistrationViewModel(app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), (RegistrationNavigator) c.registrationNavigatorProvider.get(), new EmailValidationUseCase2(app.eventBusProvider.get(), new EmailValidator()), new PasswordValidationUseCase(), (RegisterUseCase) c.registerUseCaseProvider.get(), new EnabledFlag(), new EditTextsFocusState(), new ShowErrorUseCase(app.eventBusProvider.get(), app.sessionProvider.get()), kotlinx.coroutines.Dispatchers.getDefault());
             default:
                 throw new AssertionError(this.id);
         }

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.alvatra.bot.R
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -58,4 +59,16 @@ interface ReRegistrationViews : InputFieldView {
     val passwordField: View get() = passwordLayout
     val policyCheckBox: CheckBox get() = licenceCheckBox
     val privacyPolicyText: TextView get() = agreementText
+
+    // The names the screen's collectors give the agreement's box.
+    val checkbox: CheckBox get() = licenceCheckBox
+    val button: CheckBox get() = licenceCheckBox
+
+    /** "Log in" instead of a new account. */
+    val loginButton: Button get() = getRootView().findViewById(R.id.re_registration_login_button)
 }
+
+/**
+ * The re-registration screen's fragment as its collectors name it.
+ */
+typealias ReRegistrationFragment = CreateAccountFragment<*>

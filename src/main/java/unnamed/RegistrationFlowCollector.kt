@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-internal fun RegistrationAndLoginFragment.collectRegistrationFlow(
+internal fun RegistrationAndLoginFragment<*>.collectRegistrationFlow(
     lifecycleOwner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Boolean>,
@@ -17,7 +17,7 @@ internal fun RegistrationAndLoginFragment.collectRegistrationFlow(
         // reaches state again.
         lifecycleOwner.repeatOnLifecycle(state) {
             // Visibility is set to the inverse of each value.
-            flow.collect { accessBoolean -> binding.root.setVisible(accessBoolean.not()) }
+            flow.collect { accessBoolean -> binding.getRoot().setVisible(accessBoolean.not()) }
         }
     }
 }

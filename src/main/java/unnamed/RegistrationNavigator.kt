@@ -1,12 +1,18 @@
 package unnamed
 
 /**
- * The sign-in screens' ways out: the platform's privacy policy and terms, and the DuoAuth screen.
+ * The sign-in screens' ways out: the platform's privacy policy and terms, the login, and the DuoAuth screen.
  */
 class RegistrationNavigator(
     private val router: ScreenNavigator,
     private val screens: ScreensProvider,
+    private val selectedAccountProvider: SelectedAccountProvider,
 ) : BaseRegistrationCallback, RegistrationAndLoginCallbacks {
+
+    override fun openLogin() {
+        selectedAccountProvider.accountState().value = true
+        router.navigateTo(screens.registrationRoute())
+    }
 
     override fun openPrivacyPolicy() {
         router.navigateTo(screens.platformPrivacyRoute())

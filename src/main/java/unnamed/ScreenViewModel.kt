@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The DuoAuth screen (the second login factor). [eventFlow] says how the code was delivered; the
- * user types it ([inputText]) and sends it with the action button, which hands it to the waiting
+ * user types it ([authCodeText]) and sends it with the action button, which hands it to the waiting
  * login (DuoAuthRequestUseCase) and closes the screen. Leaving the screen another way (back, the
  * secondary button) sends an empty code, which cancels that login.
  */
@@ -21,13 +21,13 @@ class ScreenViewModel(
      * The code as typed in the input field.
      */
     @JvmField
-    val inputText = MutableStateFlow("")
+    val authCodeText = MutableStateFlow("")
 
     /**
      * The code the input field shows: what was typed, or "" once the code was handed on.
      */
     @JvmField
-    val contentFlow: Flow<String> = inputText
+    val contentFlow: Flow<String> = authCodeText
 
     /**
      * How the code is delivered.
@@ -52,25 +52,30 @@ class ScreenViewModel(
      * The action button: the typed code goes to the login, then the screen closes.
      */
     fun onActionClick() {
-        val code = inputText.value
-        inputText.value = ""
-        send(code)
+        viewModelScope.launch {
+            sendCodeDuoAuthCode(this@ScreenViewModel)
+            clearAuthCodeText(this@ScreenViewModel)
+        }
+        router.back()
     }
 
     /**
      * The secondary button: leaves the screen without a code.
      */
-    fun onButtonClicked() = send("")
+    fun onButtonClicked() = leave()
 
     /**
      * Back leaves the screen without a code.
      */
-    fun onBackPressed() = send("")
+    fun onBackPressed() = leave()
 
-    private fun send(code: String) {
-        viewModelScope.launch {
-            if (code.isEmpty()) duoAuthFlows.sendEmptyCode(code) else duoAuthFlows.sendCode(code)
-        }
+    private fun leave() {
+        viewModelScope.launch { sendEmptyDouAuthCode(this@ScreenViewModel) }
         router.back()
     }
 }
+
+/**
+ * The DuoAuth screen's view model as its coroutines name it.
+ */
+typealias DuoAuthViewModel = ScreenViewModel

@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun sendEmptyDouAuthCode(viewModel: DuoAuthViewModel) {
     val authFlows = viewModel.duoAuthFlows
-    authFlows.request.sendEmptyCode("")
+    authFlows.sendEmptyCode("")
 }

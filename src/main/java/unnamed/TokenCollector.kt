@@ -9,7 +9,7 @@ class TokenCollector<T>(
      * A null item or a null token emits nothing.
      */
     override suspend fun emit(value: T) {
-        (value as ConfigItem?)?.token?.let {
+        (value as AccountTypeName?)?.token?.let {
             downstream.emit(it)
         }
     }

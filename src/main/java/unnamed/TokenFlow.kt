@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class TokenFlow(
-    private val upstream: Flow<ConfigItem?>
+    private val upstream: Flow<AccountTypeName?>
 ): Flow<String> {
     /**
      * Each collect wraps the collector in a new TokenCollector.

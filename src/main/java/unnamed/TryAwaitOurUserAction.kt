@@ -6,7 +6,7 @@ class TryAwaitOurUserAction(private val updater: AccountVerificationUpdater) {
     suspend operator fun invoke(): AccountState2 {
         // Suspends until a non-Empty state arrives; throws NoSuchElementException if the flow
         // completes first.
-        updater.appData.defaultCurrencyFlow.first{ it != AccountState2.Empty }.let {
+        updater.appDataRepository.defaultCurrencyFlow.first{ it != AccountState2.Empty }.let {
             return it
         }
     }

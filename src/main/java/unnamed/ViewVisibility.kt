@@ -8,3 +8,8 @@ import android.view.View
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/**
+ * Hides the view (GONE), or shows it.
+ */
+fun View.setGone(gone: Boolean) = setVisible(!gone)

@@ -129,3 +129,35 @@ class PasswordResetJobTest {
         assertTrue(PlatformStub.receivedActions().toString(), PlatformStub.receivedActions().any { it.endsWith("/resetPassword") })
     }
 }
+
+/**
+ * The motivation's new account: its button opens the re-registration screen, which registers a new
+ * e-mail on the platform and leaves with a banner.
+ */
+@RunWith(AppTestRunner::class)
+class ReRegistrationJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theMotivationsNewAccountRegistersAnEmail() {
+        PlatformStub.start()
+        val activity = AppRunner.launch().get()
+        until(activity, 40) { AppRunner.screen(it) is OnboardingFragment }
+        // The motivation opens as the quiz's end opens it (no screen of the start opens the quiz).
+        (activity as MainActivity).run { cicerone.router.newRootScreen(screensProvider.motivationRoute()) }
+        until(activity, 10) { AppRunner.screen(it) is MotivationFragment }
+        activity.findViewById<View>(R.id.motivation_create_acc_button).performClick()
+        until(activity, 10) { AppRunner.screen(it) is ViewModelFragmentDelegate }
+
+        type(activity, R.id.emailEditText, "second.account@example.com")
+        type(activity, R.id.passwordEditText, "secret12")
+        activity.findViewById<View>(R.id.licenceCheckBox).performClick()
+        until(activity, 5) { it.findViewById<View>(R.id.re_registration_registration_button).isEnabled }
+        activity.findViewById<View>(R.id.re_registration_registration_button).performClick()
+
+        val banner = activity.getString(R.string.banner_successful_registration, activity.getString(R.string.platform_name))
+        until(activity, 20) { banner in texts(it.findViewById(android.R.id.content)) }
+        assertNotNull(PlatformStub.account("second.account@example.com"))
+    }
+}
