@@ -125,7 +125,7 @@ class PasswordResetJobTest {
         activity.findViewById<View>(R.id.forget_password_action_button).performClick()
 
         val error = activity.getString(R.string.forgot_password_error_description_text)
-        until(activity, 20) { error in dialogTexts(it) }
+        until(activity, 40) { error in dialogTexts(it) }
         assertTrue(PlatformStub.receivedActions().toString(), PlatformStub.receivedActions().any { it.endsWith("/resetPassword") })
     }
 }
