@@ -254,7 +254,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.withdrawWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 223));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(42)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(43)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -298,6 +298,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(ActivationStepDescriptionViewModel.class, new MainActivitySwitchingProvider(this, 215))
                 .put(AccountVerificationViewModel.class, new MainActivitySwitchingProvider(this, 220))
                 .put(VerificationWebViewBridge.class, new MainActivitySwitchingProvider(this, 225))
+                .put(ReRegistrationViewModel.class, new MainActivitySwitchingProvider(this, 135))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -315,7 +316,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(47)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(48)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -364,6 +365,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(ActivationFragment.class, new MainActivitySwitchingProvider(this, 213))
                 .put(AccountVerificationFragmentImpl.class, new MainActivitySwitchingProvider(this, 219))
                 .put(WithdrawFragment.class, new MainActivitySwitchingProvider(this, 224))
+                .put(ViewModelFragmentDelegate.class, new MainActivitySwitchingProvider(this, 134))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));
