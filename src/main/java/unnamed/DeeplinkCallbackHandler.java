@@ -34,9 +34,8 @@ public final class DeeplinkCallbackHandler implements DeeplinkExecutor {
     }
     
     @Override
-    public String getKey() {
-        // The action names behind these kind numbers are not in the sources: matched by number.
-        return DeeplinkKeys.INSTANCE.keyOf(String.valueOf(getPriority()));
+    public int getKey() {
+        return getPriority();
     }
 
     public int getPriority() {

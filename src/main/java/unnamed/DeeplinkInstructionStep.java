@@ -34,9 +34,8 @@ public final class DeeplinkInstructionStep implements DeeplinkExecutor {
     }
 
     @Override
-    public final String getKey() {
-        // The action names behind these kind numbers are not in the sources: matched by number.
-        return DeeplinkKeys.INSTANCE.keyOf(String.valueOf(getId()));
+    public final int getKey() {
+        return getId();
     }
 
     public final int getId() {

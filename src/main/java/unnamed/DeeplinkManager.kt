@@ -47,7 +47,7 @@ class DeeplinkManager(
         val deeplinkData = gson.fromJsonOrNull(deeplinkJson, deeplinkType) ?: return
 
         when (deeplinkData) {
-            is OneActionDeeplinkData -> oneActionExecutors[DeeplinkKeys.keyOf(deeplinkData.action)]?.execute(Unit)
+            is OneActionDeeplinkData -> oneActionExecutors[deeplinkData.action]?.execute(Unit)
             is PromoCodeDeeplinkData -> promoCodeDeeplinkExecutor.execute(deeplinkData)
             is SupportChatDeeplinkData -> navigateToChatDeeplinkExecutor.execute(deeplinkData)
         }

@@ -26,9 +26,8 @@ public final class PriorityDeeplinkHandler implements DeeplinkExecutor {
     }
 
     @Override
-    public final String getKey() {
-        // The action names behind these kind numbers are not in the sources: matched by number.
-        return DeeplinkKeys.INSTANCE.keyOf(String.valueOf(getPriority()));
+    public final int getKey() {
+        return getPriority();
     }
 
     public final int getPriority() {

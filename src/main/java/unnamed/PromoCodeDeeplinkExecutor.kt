@@ -14,7 +14,8 @@ class PromoCodeDeeplinkExecutor(private val couponProvider: CouponProvider) : De
 
     private val gson = Gson()
 
-    override val key: String = "promo_code"
+    /** Not one of the one-action executors, the only ones found by their key. */
+    override val key: Int = 0
 
     override suspend fun execute(data: PromoCodeDeeplinkData) {
         val coupon = gson.fromJsonOrNull(gson.toJson(data), RawCouponData::class.java) ?: return

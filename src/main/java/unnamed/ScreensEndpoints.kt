@@ -10,8 +10,11 @@ package unnamed
  * withdraw (a withdraw blocked outside the app), requestThirtyFive the deposit, requestTwelve the
  * re-registration (a user our server doesn't know, instead of the deposit), requestTwentyFour the
  * user agreement, and requestThirteen the robot (the root a deposit returns to, trading in the
- * mode just stored). Which route each other number stands for is not known from the code, so
- * those calls fail with their name instead of opening a wrong screen.
+ * mode just stored). The tutorial, once done, opens requestSixteen when the user's robot keeps its
+ * initial chart (the platform's chart) and requestFourteen otherwise (the robot it taught);
+ * requestTwentyThree is where the onboarding, once finished, goes (the registration, as in
+ * OnboardingFlowNavigator). No file calls the other numbers, so which route each stands for is not
+ * known from the code: those calls fail with their name instead of opening a wrong screen.
  */
 class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
@@ -44,11 +47,11 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestThirteen(): NavigationDestination = screens.robotRoute()
 
-    override fun requestFourteen(): NavigationDestination = unknown("requestFourteen")
+    override fun requestFourteen(): NavigationDestination = screens.robotRoute()
 
     override fun requestFifteen(): NavigationDestination = unknown("requestFifteen")
 
-    override fun requestSixteen(): NavigationDestination = unknown("requestSixteen")
+    override fun requestSixteen(): NavigationDestination = screens.platformRoute()
 
     override fun requestSeventeen(): NavigationDestination = screens.launchAppRoute()
 
@@ -62,7 +65,7 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestTwentyTwo(): NavigationDestination = unknown("requestTwentyTwo")
 
-    override fun requestTwentyThree(): NavigationDestination = unknown("requestTwentyThree")
+    override fun requestTwentyThree(): NavigationDestination = screens.registrationRoute()
 
     override fun requestTwentyFour(): NavigationDestination = screens.userAgreementRoute()
 

@@ -16,7 +16,8 @@ import java.time.Duration
 
 /**
  * A promo-code deeplink (the branch_data a tapped Branch link hands over), at the start and to the
- * running app: its coupon is saved and, the user being signed in, redeemed at the stand-in.
+ * running app: its coupon is saved and, the user being signed in, redeemed at the stand-in while
+ * its countdown runs; a one-action deeplink then opens the deposit page.
  */
 @RunWith(AppTestRunner::class)
 class PromoCodeDeeplinkJobTest {
@@ -39,5 +40,10 @@ class PromoCodeDeeplinkJobTest {
             .putExtra("branch_data", """{"type":"promo_code","id":"c-18","code":"SPRING30","time":600,"percent":"30"}"""))
         assertTrue(AppRunner.runUntil(activity, { runBlocking { prefs.couponCode.first() } == "SPRING30" }, Duration.ofSeconds(10)))
         assertTrue(AppRunner.runUntil(activity, { "SPRING30" in PlatformStub.redeemedCoupons() }, Duration.ofSeconds(20)))
+        val coupons = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule.couponProvider.get()
+        assertTrue(AppRunner.runUntil(activity, { coupons.timeState.value in 1..600_000L && coupons.pendingCode.value == "SPRING30" }, Duration.ofSeconds(10)))
+
+        controller.newIntent(Intent(activity, activity.javaClass).putExtra("branch_data", """{"type":"one_action","action":"open_deposit"}"""))
+        assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is DepositFragment }, Duration.ofSeconds(20)))
     }
 }
