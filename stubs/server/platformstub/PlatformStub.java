@@ -165,6 +165,11 @@ public final class PlatformStub {
         pushTo(a, envelope("*newDeposit", "newDeposit", obj("deposit", d)));
         pushProfile(a);
     }
+    // Account screens: a deal of the account, as the robot reports one (PUT /v2/deal), for the rating.
+    public static synchronized void addDeal(String email, double profit) {
+        JsonObject body = obj("user_id", known(email).id);
+        botUser(body, true).deals.add(new double[]{serverTimeMillis(), profit});
+    }
     public static synchronized void confirmEmail(String email, boolean documentsToo) {
         Account a = known(email);
         a.emailConfirmed = true; a.verified = documentsToo; pushProfile(a);

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 
 class AccountBalanceViewModel(
-    private val appDataRepository: AppDataRepository,
-    private val accountCallbacks: AccountCallbacks,
+    val appDataRepository: AppDataRepository,
+    val accountCallbacks: AccountCallbacks,
 ) : StateInViewModel() {
 
     /**
      * A null account state gives a null item. The currency is read on each account emission, so a
      * currency change alone emits nothing.
      */
-    private val balanceFlowMapper: Flow<BalanceItem?> = appDataRepository.accountState.map { state ->
+    val balanceFlowMapper: Flow<BalanceItem?> = appDataRepository.accountState.map { state ->
         state?.let {
             BalanceItem(
                 it.balance,

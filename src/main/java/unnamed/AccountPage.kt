@@ -76,6 +76,8 @@ class PartManager {
     private val parts: Map<Int, Class<out Fragment>> = mapOf<Int, Class<out Fragment>>(
         R.id.account_main_info_old_part_placeholder to AccountMainInfoOldPart::class.java,
         R.id.account_rating_placeholder to AccountRatingFragment::class.java as Class<out Fragment>,
+        R.id.account_balance_part_placeholder to AccountBalancePart::class.java,
+        R.id.account_settings_placeholder to AccountSettingsPart::class.java,
         R.id.account_logout_part_placeholder to AccountLogoutPart::class.java,
     )
 

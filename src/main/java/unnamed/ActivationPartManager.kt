@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.first
  * injects the parts' dependencies).
  */
 class ActivationPartManager {
-    // The top steps, big stories and action button parts get their containers here once their
-    // fragments are in the build.
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
+        R.id.top_steps_container to TopStepsFragment::class.java,
         R.id.step_description_container to ActivationStepDescriptionFragment::class.java,
+        R.id.action_button_container to ActivationActionButtonFragment::class.java,
     )
 
     /** The parts added since the last release, with the manager that holds each. */

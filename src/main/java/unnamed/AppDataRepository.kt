@@ -265,7 +265,7 @@ open class AppDataRepository(
                 token = token.token,
                 email = profile.email,
                 nickname = profile.nickname,
-                currencyCode = profile.currencyCode,
+                currencyCode = profile.currencyId,
                 realBalance = profile.realBalance,
                 demoBalance = profile.demoBalance,
                 accountTypeName = profile.accountType

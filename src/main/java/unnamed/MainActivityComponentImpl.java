@@ -169,7 +169,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.withdrawWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 223));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(17)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(20)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -188,6 +188,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(ActivationStepDescriptionViewModel.class, new MainActivitySwitchingProvider(this, 215))
                 .put(AccountVerificationViewModel.class, new MainActivitySwitchingProvider(this, 220))
                 .put(VerificationWebViewBridge.class, new MainActivitySwitchingProvider(this, 225))
+                .put(AccountBalanceViewModel.class, new MainActivitySwitchingProvider(this, 227))
+                .put(TopStepsViewModel.class, new MainActivitySwitchingProvider(this, 230))
+                .put(ActivationActionButtonViewModel.class, new MainActivitySwitchingProvider(this, 232))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -205,7 +208,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(20)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(24)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -226,6 +229,10 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(ActivationFragment.class, new MainActivitySwitchingProvider(this, 213))
                 .put(AccountVerificationFragmentImpl.class, new MainActivitySwitchingProvider(this, 219))
                 .put(WithdrawFragment.class, new MainActivitySwitchingProvider(this, 224))
+                .put(AccountBalancePart.class, new MainActivitySwitchingProvider(this, 226))
+                .put(AccountSettingsPart.class, new MainActivitySwitchingProvider(this, 228))
+                .put(TopStepsFragment.class, new MainActivitySwitchingProvider(this, 229))
+                .put(ActivationActionButtonFragment.class, new MainActivitySwitchingProvider(this, 231))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

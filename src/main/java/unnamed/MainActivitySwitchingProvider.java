@@ -167,6 +167,20 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new WithdrawFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new WebViewPageImpl(withdrawWebView), (BaseWebChromeClient) c.withdrawWebChromeClientProvider.get(), (WithdrawViewClient) c.withdrawWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), withdrawWebView);
             case 225:
                 return new VerificationWebViewBridge(app.eventBusProvider.get(), new RouterHolder((ScreenNavigator) c.routerProvider.get()), new AccountVerificationScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), c.screensProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get()), app.reporterProvider.get());
+            case 226:
+                return new AccountBalancePart(c.viewModelFactoryProvider.get());
+            case 227:
+                return new AccountBalanceViewModel(app.eventBusProvider.get(), (AccountCallbacks) c.accountCallbacksProvider.get());
+            case 228:
+                return new AccountSettingsPart((AccountCallbacks) c.accountCallbacksProvider.get());
+            case 229:
+                return new TopStepsFragment(c.viewModelFactoryProvider.get());
+            case 230:
+                return new TopStepsViewModel(app.eventBusProvider.get());
+            case 231:
+                return new ActivationActionButtonFragment(c.viewModelFactoryProvider.get());
+            case 232:
+                return new ActivationActionButtonViewModel(app.eventBusProvider.get(), new AccountActivator((DepositScreenStarter) c.depositScreenStarterProvider.get(), app.reporterProvider.get()));
             default:
                 throw new AssertionError(this.id);
         }

@@ -104,6 +104,14 @@ public final class RatingFragment extends SimpleViewModelFragment<RatingViewMode
         return bindingInflater;
     }
 
+    /**
+     * The rating comes in with the enter animation, at whose end its list is set up.
+     */
+    @Override
+    public final java.util.Set<BaseFragment.Transition> getTransitions() {
+        return java.util.Collections.singleton(BaseFragment.Transition.Enter);
+    }
+
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
 

@@ -38,12 +38,15 @@ class SaveNicknameUseCase(
                 value = value!!.copy(nickname = nickname)
             }
 
+            // Our server's record (what the account screen shows) takes it too.
+            appDataRepository.loadError.run { value = value?.copy(nickname = nickname) }
+
             appDataRepository.rating.run {
                 // Skipped when rating or its details are missing.
                 value = value?.let { it.copy(user = it.user?.let { user -> user.copy(data = user.data?.copy(nickname = nickname)) }) }
             }
 
-            // Emitted only after all three stores hold the new nickname.
+            // Emitted only after the stores hold the new nickname.
             eventsFlowsProvider.userDataChanged.emit(Unit)
         }
     }

@@ -4,8 +4,10 @@ package unnamed
  * The screen registry under its numbered names (EndpointApi is ScreensProvider by another name:
  * FactoryProvider2 hands one where the other is expected). The named calls go to the registry:
  * registerType, requestThree (a route by key or class name) and requestNine (account
- * verification, as AccountVerificationStarter shows). Which route each other number stands for is
- * not known from the code, so those calls fail with their name instead of opening a wrong screen.
+ * verification, as AccountVerificationStarter shows), requestTwelve and requestThirtyFive (the
+ * screens DepositNavigationManager closes after a first deposit). Which route each other number
+ * stands for is not known from the code, so those calls fail with their name instead of opening a
+ * wrong screen.
  */
 class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
@@ -34,7 +36,9 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestEleven(): NavigationDestination = unknown("requestEleven")
 
-    override fun requestTwelve(): NavigationDestination = unknown("requestTwelve")
+    // After the first deposit (DepositNavigationManager) the screens that led to it close: the
+    // account activation (12) and the deposit page (35).
+    override fun requestTwelve(): NavigationDestination = screens.activationRoute()
 
     override fun requestThirteen(): NavigationDestination = unknown("requestThirteen")
 
@@ -80,7 +84,7 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
     override fun requestThirtyFour(): NavigationDestination = unknown("requestThirtyFour")
 
-    override fun requestThirtyFive(): NavigationDestination = unknown("requestThirtyFive")
+    override fun requestThirtyFive(): NavigationDestination = screens.depositRoute()
 
     override fun requestThirtySix(): NavigationDestination = unknown("requestThirtySix")
 

@@ -24,11 +24,11 @@ internal class TopStepsFragment(
     private val viewModelFactory: ViewModelFactory,
 ) : LoadingFragment<TopStepsViewModel, ActivationTopStepsPartBinding>() {
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivationTopStepsPartBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivationTopStepsPartBinding =
         ActivationTopStepsPartBinding::inflate
 
     override fun onViewReady() {
-        viewModel.stepsFlow.launchAndCollectIn(
+        viewModel!!.stepsFlow.launchAndCollectIn(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
         ) { steps ->
@@ -74,7 +74,7 @@ internal class TopStepsFragment(
             }
         }
 
-        viewModel.tintFlow.launchAndCollectIn(
+        viewModel!!.tintFlow.launchAndCollectIn(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
         ) { tints ->

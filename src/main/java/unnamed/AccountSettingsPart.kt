@@ -1,0 +1,19 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.alvatra.bot.R
+
+/**
+ * The settings part of the account screen: its row opens the profile (AccountCallbacks.showProfile).
+ */
+class AccountSettingsPart(
+    private val accountCallbacks: AccountCallbacks,
+) : Fragment(R.layout.account_settings_part) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.account_settings_profile_row).setOnClickListener { accountCallbacks.showProfile() }
+    }
+}

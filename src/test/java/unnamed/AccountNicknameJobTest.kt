@@ -1,0 +1,35 @@
+package unnamed
+
+import android.widget.EditText
+import com.alvatra.bot.AppRunner
+import com.alvatra.bot.AppTestRunner
+import com.alvatra.bot.R
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import platformstub.PlatformStub
+
+/**
+ * The profile, opened from the account tab, shows the account's e-mail; a nickname typed there
+ * reaches the stand-in's user record when the user leaves the profile.
+ */
+@RunWith(AppTestRunner::class)
+class AccountNicknameJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun aNicknameTypedOnTheProfileReachesTheUserRecord() {
+        val email = "trader@example.com"
+        val activity = openAccountTab(email)
+        await(activity) { it.findViewById<android.view.View>(R.id.account_settings_profile_row)?.isShown == true }
+        activity.findViewById<android.view.View>(R.id.account_settings_profile_row).performClick()
+        await(activity) { AppRunner.screen(it) is ProfileFragment && showsText(it, email) }
+        val field = activity.findViewById<EditText>(R.id.profile_nickname_input_edit_text)
+        await(activity) { field.isEnabled }
+        field.setText("Lucky_Trader")
+        activity.onBackPressed()
+        await(activity) { PlatformStub.account(email)!!.get("nickname").asString == "Lucky_Trader" }
+        await(activity) { AppRunner.screen(it) is AccountCommonFragment && showsText(it, "Lucky_Trader") }
+    }
+}
