@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The signed-in platform account: who it is, its session token and its balances.
+ * The signed-in platform account: who it is, its session token and its balances, the app's
+ * language and the account's country.
  */
 data class AccountState(
     @JvmField val id: Long,
@@ -13,7 +14,9 @@ data class AccountState(
     val demoBalance: Double,
     val timeZone: String = java.util.TimeZone.getDefault().id,
     val depositType: String? = null,
-    val accountTypeName: String? = null
+    val accountTypeName: String? = null,
+    val lang: String? = null,
+    val countryCode: String? = null
 ) {
     val userId: Long
         get() = id

@@ -258,7 +258,7 @@ open class AppDataRepository(
         scope.launch { LoadDataStoreJob(this@AppDataRepository)() }
         // The account follows the profile and the token.
         scope.launch {
-            combine(profile, currencyCodeState) { profile, token ->
+            combine(profile, currencyCodeState, robotPreferences.language) { profile, token, lang ->
             if (profile == null || token == null) null
             else AccountState(
                 id = profile.id,
@@ -268,7 +268,9 @@ open class AppDataRepository(
                 currencyCode = profile.currencyId,
                 realBalance = profile.realBalance,
                 demoBalance = profile.demoBalance,
-                accountTypeName = profile.accountType
+                accountTypeName = profile.accountType,
+                lang = lang,
+                countryCode = profile.countryCode
             )
             }.collect { accountState.value = it }
         }

@@ -35,8 +35,8 @@ fun conversionRequest(
 suspend fun BackendApi.sendConversion(request: CommonSetConversionRequest) = setConversion(request)
 
 /**
- * The signed-in account as GetOurUserUseCase reads it. Our server finds the user by the platform
- * id; the account state keeps no language or country of its own, so those stay unset.
+ * The signed-in account as GetOurUserUseCase reads it: our server finds the user by the platform
+ * id.
  */
 typealias AccountLocal = AccountState
 
@@ -45,12 +45,6 @@ val AccountState.myId: String
 
 val AccountState.apiToken: String
     get() = token
-
-val AccountState.lang: String?
-    get() = null
-
-val AccountState.countryCode: String?
-    get() = null
 
 /**
  * Our server's user request (POST /v2/user) by the names GetOurUserUseCase gives its fields: the
