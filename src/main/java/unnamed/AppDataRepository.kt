@@ -259,7 +259,7 @@ open class AppDataRepository(
         // The account follows the profile and the token; the platform names the account's currency
         // by its id, which the config's currencies give the code of.
         scope.launch {
-            combine(profile, currencyCodeState, dataStore.flow) { profile, token, config ->
+            combine(profile, currencyCodeState, dataStore.flow, robotPreferences.language) { profile, token, config, lang ->
             if (profile == null || token == null) null
             else AccountState(
                 id = profile.id,
@@ -269,7 +269,9 @@ open class AppDataRepository(
                 currencyCode = config?.currencies?.firstOrNull { it.id.toString() == profile.currencyCode }?.code ?: profile.currencyCode,
                 realBalance = profile.realBalance,
                 demoBalance = profile.demoBalance,
-                accountTypeName = profile.accountType
+                accountTypeName = profile.accountType,
+                lang = lang,
+                countryCode = profile.countryCode
             )
             }.collect { accountState.value = it }
         }

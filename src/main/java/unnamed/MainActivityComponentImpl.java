@@ -254,7 +254,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.withdrawWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 223));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(43)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(46)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -299,6 +299,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(AccountVerificationViewModel.class, new MainActivitySwitchingProvider(this, 220))
                 .put(VerificationWebViewBridge.class, new MainActivitySwitchingProvider(this, 225))
                 .put(ReRegistrationViewModel.class, new MainActivitySwitchingProvider(this, 135))
+                .put(AccountBalanceViewModel.class, new MainActivitySwitchingProvider(this, 227))
+                .put(TopStepsViewModel.class, new MainActivitySwitchingProvider(this, 230))
+                .put(ActivationActionButtonViewModel.class, new MainActivitySwitchingProvider(this, 232))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -316,7 +319,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(48)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(52)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -366,6 +369,10 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(AccountVerificationFragmentImpl.class, new MainActivitySwitchingProvider(this, 219))
                 .put(WithdrawFragment.class, new MainActivitySwitchingProvider(this, 224))
                 .put(ViewModelFragmentDelegate.class, new MainActivitySwitchingProvider(this, 134))
+                .put(AccountBalancePart.class, new MainActivitySwitchingProvider(this, 226))
+                .put(AccountSettingsPart.class, new MainActivitySwitchingProvider(this, 228))
+                .put(TopStepsFragment.class, new MainActivitySwitchingProvider(this, 229))
+                .put(ActivationActionButtonFragment.class, new MainActivitySwitchingProvider(this, 231))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

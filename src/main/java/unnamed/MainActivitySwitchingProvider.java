@@ -374,6 +374,20 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new ViewModelFragmentDelegate(new ReRegistrationView(), (ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get(), new RegisterDialogs((Context) app.contextModule.get(), app.themeProvider.get(), app.reporterProvider.get()), c.activityOnBackPressedProvider.get(), app.themeProvider.get());
             case 135:
                 return new ReRegistrationViewModel(app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), (RegistrationNavigator) c.registrationNavigatorProvider.get(), new EmailValidationUseCase2(app.eventBusProvider.get(), new EmailValidator()), new PasswordValidationUseCase(), (RegisterUseCase) c.registerUseCaseProvider.get(), new EnabledFlag(), new EditTextsFocusState(), new ShowErrorUseCase(app.eventBusProvider.get(), app.sessionProvider.get()), kotlinx.coroutines.Dispatchers.getDefault());
+            case 226:
+                return new AccountBalancePart(c.viewModelFactoryProvider.get());
+            case 227:
+                return new AccountBalanceViewModel(app.eventBusProvider.get(), (AccountCallbacks) c.accountCallbacksProvider.get());
+            case 228:
+                return new AccountSettingsPart((AccountCallbacks) c.accountCallbacksProvider.get());
+            case 229:
+                return new TopStepsFragment(c.viewModelFactoryProvider.get());
+            case 230:
+                return new TopStepsViewModel(app.eventBusProvider.get());
+            case 231:
+                return new ActivationActionButtonFragment(c.viewModelFactoryProvider.get());
+            case 232:
+                return new ActivationActionButtonViewModel(app.eventBusProvider.get(), new AccountActivator((DepositScreenStarter) c.depositScreenStarterProvider.get(), app.reporterProvider.get()));
             default:
                 throw new AssertionError(this.id);
         }
