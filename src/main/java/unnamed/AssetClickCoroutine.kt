@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun TradingAssetItem.assetClickCoroutine(asset: TradingAsset) {
+internal suspend fun TradingAssetsViewModel.assetClickCoroutine(asset: TradingAsset) {
     // Clicks on disabled assets do nothing: no event, selection or callback.
     if (!asset.isDisabled) {
         if (tradingAmplitudeExperiment.isEnabled()) {

@@ -7,10 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.alvatra.bot.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The binding exists only between inflate() and unbind(). Every getter fails its null check if
+ * The binding exists only between createView() and destroyView(). Every getter fails its null check if
  * called outside that window.
  */
 public final class AssetItemViewHolder implements ListItemViewHolder {
@@ -33,7 +37,7 @@ public final class AssetItemViewHolder implements ListItemViewHolder {
     }
 
     @Override
-    public View inflate(LayoutInflater inflater, ViewGroup parent) {
+    public View createView(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: parent only supplies layout params and the caller attaches the
         // view. The layout's root must be a LinearLayout or the cast below throws.
@@ -55,7 +59,7 @@ public final class AssetItemViewHolder implements ListItemViewHolder {
                     LinearLayout includesViews = (LinearLayout) ViewBindings.findChildViewById(view, R.id.includes_views);
                     if (includesViews != null) {
                         // The root is passed twice, so getItemView() returns the same view that
-                        // inflate() returned.
+                        // createView() returned.
                         this.binding = new ItemTradingAssetBinding(root, root, assetIcon, assetName, assetPercents, includesViews);
                         Intrinsics.checkNotNullExpressionValue(root, "bindingProvider.root");
                         return root;
@@ -69,8 +73,8 @@ public final class AssetItemViewHolder implements ListItemViewHolder {
     }
 
     @Override
-    public final void unbind() {
-        // After this, every getter throws until inflate() runs again.
+    public final void destroyView() {
+        // After this, every getter throws until createView() runs again.
         this.binding = null;
     }
 

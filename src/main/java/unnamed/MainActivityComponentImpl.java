@@ -191,7 +191,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.robotCallbackProvider = new MainActivitySwitchingProvider(this, 315);
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(18)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(20)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -211,6 +211,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotRiskManagementViewModel.class, new MainActivitySwitchingProvider(this, 326))
                 .put(RobotInvestmentViewModel.class, new MainActivitySwitchingProvider(this, 327))
                 .put(RobotAccountSelectionViewModel.class, new MainActivitySwitchingProvider(this, 328))
+                // Robot screen's sheets.
+                .put(TimeSelectionViewModel.class, new MainActivitySwitchingProvider(this, 340))
+                .put(TradingAssetsController.class, new MainActivitySwitchingProvider(this, 342))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));

@@ -198,6 +198,15 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new AccountSelectionFragment((ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get());
             case 337:
                 return new RealAccountActivationFragment(new RealAccountActivationTexts((Context) app.contextModule.get()), c.viewModelFactoryProvider.get());
+            // Robot screen's sheets.
+            case 340:
+                return new TimeSelectionViewModel(app.sessionProvider.get(), app.sinkProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+            case 341:
+                return new TimeSelectionBottomSheetFragment(c.viewModelFactoryProvider.get(), new TimeItemResourcesProvider((Context) app.contextModule.get()), new TimeItemBindingProviderFactory());
+            case 342:
+                return new TradingAssetsController(app.linkProvider.get(), new TradingAssetCallbackImpl((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.eventBusProvider.get(), app.pathProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+            case 343:
+                return new TradingAssetsFragment(c.viewModelFactoryProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

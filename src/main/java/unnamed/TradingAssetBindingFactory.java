@@ -14,11 +14,10 @@ public final class TradingAssetBindingFactory extends AbstractTradingAssetBindin
 		TradingAssetProviderFactory tradingAssetBindingProviderFactory, 
 		Function1<? super TradingAsset, Unit> callback) {
 
+		super(tradingAssetBindingProviderFactory, callback);
 		// Only the provider factory is checked here. The callback is passed on unchecked.
 		Intrinsics.checkNotNullParameter(
 			tradingAssetBindingProviderFactory, "tradingAssetBindingProviderFactory");
-
-		super(tradingAssetBindingProviderFactory, callback);
 	}
 
 	@Override

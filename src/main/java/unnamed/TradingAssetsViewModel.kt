@@ -2,22 +2,25 @@ package unnamed
 
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 abstract class TradingAssetsViewModel(
-    private val assetsProvider: TradingAssetsProvider,
-    private val tradingAssetCallback: TradingAssetCallback,
+    val assetsProvider: TradingAssetsProvider,
+    val tradingAssetCallback: TradingAssetCallback,
     private val prefs: Preferences,
     private val appData: AppData,
-    private val reporter: Reporter,
-    private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeEventsLocalExperiment,
+    val reporter: Reporter,
+    val tradingAmplitudeExperiment: TradingAmplitudeEventsLocalExperiment,
     currentIndicatorProvider: CurrentIndicatorProvider
-) : PresenterBase<TradingAssetCallback>(tradingAssetCallback) {
+) : DialogDismissHandler(tradingAssetCallback) {
 
     private val enabledFlow = prefs.enabledFlow
     private val selectedState = MutableStateFlow(true)
@@ -49,16 +52,21 @@ abstract class TradingAssetsViewModel(
                 )
             }
         }
-    }, emptyList())
+    }, emptyList(), SharingStarted.WhileSubscribed(5000))
+
+    /** A click on asset: a disabled one does nothing, another becomes the robot's asset. */
+    fun onAssetClick(asset: TradingAsset) {
+        launchInScope { assetClickCoroutine(asset) }
+    }
 
     override fun onDismissed() {
         callbacks.onDismiss()
         // GlobalScope keeps this running after the presenter is dismissed.
         GlobalScope.launch {
-            val selectedAsset = assetsProvider.selectedAssetFlow.first()
+            val selectedAsset = assetsProvider.currentAsset.first()
 
             val indicators =
-                appData.allAssets.value?.assets?.filter { it.isSupportedByIndicators }
+                appData.assetsFlow.value?.assets?.filter { it.isSupportedByIndicators }
                     ?.map { it.name }?.distinct()
 
             // If the asset list is not loaded yet, the price type stays unchanged.
@@ -74,3 +82,12 @@ abstract class TradingAssetsViewModel(
 
     }
 }
+
+private fun <T : Any> StateFlow<T?>.toFlow(): Flow<T> = filterNotNull()
+
+/** The asset with its availability for the indicators and for binary options replaced. */
+private fun TradingAsset.copy(isActive: Boolean, isBinaryActive: Boolean) = TradingAsset(
+    id, binaryId, title, isActive, isBinaryActive, percents, binaryPercents, imageUrl, thumbnailId, minBet, maxBet, symbol,
+    mode, rate, strikeTime, expirationCount, expirationStep, purchaseTime, validOneMinute, validFiveMinute,
+    validFifteenMinutes, isDisabled, isSelected, isSupportedByIndicatorsBackend
+)
