@@ -1,31 +1,36 @@
 package unnamed;
 
-public final class ActivationAccountAction extends LambdaImpl implements Function0
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivationAccountAction extends Lambda<Unit> implements Function0<Unit>
 {
 
-    public final IndicatorListViewModel viewModel;
+    public final IndicatorViewModel viewModel;
 
     /**
-     * The show event is reported only when an indicator is selected. The callbacks are reset
+     * The show event is reported only when an indicator is selected. The indicator sheets close
      * before navigating to the activation account screen.
      */
-    public Object invoke()
+    @Override
+    public Unit invoke()
     {
-        IndicatorListViewModel indicatorlistviewmodel = viewModel;
-        Indicator selected = indicatorlistviewmodel.selectedIndicator;
+        IndicatorViewModel indicatorlistviewmodel = viewModel;
+        IndicatorState selected = indicatorlistviewmodel.getSelectedIndicator();
         if (selected != null)
         {
-            indicatorlistviewmodel.reporter.report(AnalyticsEvent.ACTIVATION_ACCOUNT_SHOW, new EventParams(selected.id));
+            indicatorlistviewmodel.getReporter().report(AnalyticsEvent.ACTIVATION_ACCOUNT_SHOW, new EventParams(selected.getId(), (Boolean) null, (Boolean) null));
         }
-        indicatorlistviewmodel.callbacks6.reset();
-        ActivationCallbacks callbacks = indicatorlistviewmodel.callbacks6;
-        callbacks.router.navigate(callbacks.screens.activationAccount(), false);
+        IndicatorCallbacks callbacks = indicatorlistviewmodel.getCallbacks();
+        callbacks.close();
+        callbacks.openActivation();
         return Unit.INSTANCE;
     }
 
-    public ActivationAccountAction(IndicatorListViewModel indicatorlistviewmodel)
+    public ActivationAccountAction(IndicatorViewModel indicatorlistviewmodel)
     {
-        viewModel = indicatorlistviewmodel;
         super(0);
+        viewModel = indicatorlistviewmodel;
     }
 }

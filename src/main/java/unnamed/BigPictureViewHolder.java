@@ -6,35 +6,40 @@ import android.widget.ImageView;
 
 import com.alvatra.bot.R;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom sheet that shows an image, a title, a description and an unlock button for one
  * UnlockIndicatorsData.
  */
-public final class BigPictureViewHolder extends SimpleBottomSheetWithDataFragment {
+public final class BigPictureViewHolder extends SimpleBottomSheetWithDataFragment<UnlockIndicatorsBottomSheetBinding, UnlockIndicatorsData> {
 
     @Override
-    public final void bind(Object o) {
-        // Any other data type throws ClassCastException before the null check runs.
-        UnlockIndicatorsData data = (UnlockIndicatorsData) o;
+    public final void bindData(UnlockIndicatorsData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        UnlockIndicatorsBottomSheetBinding binding = (UnlockIndicatorsBottomSheetBinding) getBinding();
+        UnlockIndicatorsBottomSheetBinding binding = getBinding();
         ImageView imageView = binding.image;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
-        ImageLoader.load(imageView, data.imageUrl, R.drawable.big_picture_placeholder);
-        binding.title.setText(getString(data.titleRes));
-        binding.description.setText(getString(data.descriptionRes));
+        ImageLoader.loadUrlWithPlaceholder(imageView, data.getImageUrl(), R.drawable.big_picture_placeholder);
+        binding.title.setText(getString(data.getTitleRes()));
+        binding.description.setText(getString(data.getDescriptionRes()));
         // The listener captures this data, so each bind replaces the previous one.
-        binding.button.setOnClickListener(new UnlockClickListener(this, data));
+        binding.button.setOnClickListener(view -> {
+            data.getAction().invoke();
+            dismiss();
+        });
     }
 
-    public BigPictureViewHolder(UnlockIndicatorsProvider provider, Target2 callbacks) {
+    public BigPictureViewHolder(ModelRegistry provider, Dismissable callbacks) {
         super(provider, callbacks);
         Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Function3<LayoutInflater, ViewGroup, Boolean, UnlockIndicatorsBottomSheetBinding> getBindingInflater() {
-        return UnlockIndicatorsInflater.INSTANCE;
+        return (Function3<LayoutInflater, ViewGroup, Boolean, UnlockIndicatorsBottomSheetBinding>) (Function3) UnlockIndicatorsInflater.INSTANCE;
     }
 }

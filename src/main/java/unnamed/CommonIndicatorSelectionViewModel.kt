@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class CommonIndicatorSelectionViewModel(
+open class CommonIndicatorSelectionViewModel(
     callbacks: IndicatorSelectionCallbacks,
     private val tradingAssetsProvider: TradingAssetsProvider,
     private val appData: AppDataRepository,
@@ -34,11 +34,11 @@ class CommonIndicatorSelectionViewModel(
         // With no asset list loaded, the list is empty and every other indicator reports
         // unavailable.
         return (
-            appData.allAssets.value
+            appData.assetsFlow.value
                 ?.assets
                 ?.asSequence()
-                ?.filter(OutputSelector)
-                ?.map(RatingInputMapper)
+                ?.filter { it.isSupportedByIndicators }
+                ?.map { it.name }
                 ?.toList()
                 ?: emptyList()
             ).contains(selectedAsset)
@@ -59,7 +59,10 @@ class CommonIndicatorSelectionViewModel(
         }
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         callbacks3.close()
     }
 }
+
+/** The asset a chosen indicator can't be computed on, and that indicator's key. */
+data class SelectedPair(val asset: String, val indicator: String)

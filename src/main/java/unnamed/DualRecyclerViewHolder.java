@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getView always returns the first RecyclerView. The second one is reachable only through its
  * public field.
  */
-public final class DualRecyclerViewHolder implements ViewProvider {
+public final class DualRecyclerViewHolder implements ViewProvider, ViewBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView secondRecyclerView;
 
@@ -19,6 +20,11 @@ public final class DualRecyclerViewHolder implements ViewProvider {
 
     @Override
     public final View getView() {
+        return this.recyclerView;
+    }
+
+    @Override
+    public final RecyclerView getRoot() {
         return this.recyclerView;
     }
 }

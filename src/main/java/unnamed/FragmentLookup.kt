@@ -8,6 +8,7 @@ interface FragmentLookup {
     fun accountSelectionFragment(): ClassNameHolder
     fun indicatorDetailsFragment(): ClassNameHolder
     fun indicatorsUnlockFragment(): ClassNameHolder
+    fun indicatorSelectionFragment(): ClassNameHolder
     fun instructionFragment(): ClassNameHolder
     fun strategyInstructionFragment(): ClassNameHolder
     fun strategySelectionFragment(): ClassNameHolder

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.alvatra.bot.R;
+
 import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public enum IndicatorCategory {
     POPULAR,
@@ -16,6 +20,30 @@ public enum IndicatorCategory {
 
     
     public static final class Companion {
+    }
+
+    /** The title of this category's tab and tag. */
+    public final int getTitleRes() {
+        int i;
+        // The mapping follows IndicatorCategory's declaration order. Reordering the enum swaps
+        // titles, and a new constant throws.
+        switch (ordinal()) {
+            case 0:
+                i = R.string.popular_title;
+                break;
+            case 1:
+                i = R.string.oscillator_tag;
+                break;
+            case 2:
+                i = R.string.trading_tag;
+                break;
+            case 3:
+                i = R.string.combination_text;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return i;
     }
     
     static {

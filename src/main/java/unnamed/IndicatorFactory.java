@@ -15,11 +15,11 @@ public final class IndicatorFactory {
      * .../indicator-charts/close_price.png.
      */
     public final String buildChartImageUrl(String str) {
-        return StringUtils.concat("https://bot.example/images/indicators/indicator-charts/", str, ".png");
+        return PlatformUrl.rewrite(StringUtils.concat("https://bot.example/images/indicators/indicator-charts/", str, ".png"));
     }
 
     public final String buildImageUrl(String str) {
-        return StringUtils.concat("https://bot.example/images/indicators/", str, ".png");
+        return PlatformUrl.rewrite(StringUtils.concat("https://bot.example/images/indicators/", str, ".png"));
     }
 
     public final IndicatorState createClosePriceIndicator(Context context) {

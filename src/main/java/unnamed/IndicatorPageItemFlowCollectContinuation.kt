@@ -11,7 +11,7 @@ internal class IndicatorPageItemFlowCollectContinuation(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<List<IndicatorState>>,
-    private val fragment: IndicatorPageItemFragment
+    private val fragment: BottomSheetTabsFragment
 ) {
     suspend fun invokeSuspend() {
         lifecycleOwner.repeatOnLifecycle(lifecycleState) {
@@ -21,21 +21,21 @@ internal class IndicatorPageItemFlowCollectContinuation(
 
     private class IndicatorListEmitter(
         private val scope: CoroutineScope,
-        private val fragment: IndicatorPageItemFragment
+        private val fragment: BottomSheetTabsFragment
     ) : FlowCollector<List<IndicatorState>> {
         override suspend fun emit(value: List<IndicatorState>) {
             // The second list must hold an IndicatorAdapter, or the cast throws.
-            val adapter = fragment.getBinding<DualRecyclerViewHolder>().secondRecyclerView.adapter as IndicatorAdapter
+            val adapter = fragment.binding.secondRecyclerView.adapter as IndicatorAdapter
             // Fails when the fragment's view model is missing or of another type.
-            fragment.viewModel!! as IndicatorPageViewModel
+            fragment.viewModel!! as IndicatorViewModel
             val indicatorType = fragment.type
             // Keeps items tagged with this page's category, plus combination items, which appear
             // on every page.
             val filtered = value.filter { it.categories.contains(indicatorType) || it.categories.contains(IndicatorCategory.COMBINATION) }
             // Popular uses ascending order; every other category uses descending order.
             val sorted = when (indicatorType) {
-                IndicatorCategory.POPULAR -> filtered.sortedWith(AscendingEComparator())
-                else -> filtered.sortedWith(DescendingEComparator())
+                IndicatorCategory.POPULAR -> filtered.sortedBy { it.order }
+                else -> filtered.sortedByDescending { it.order }
             }
             // The summary indicator is always shown first.
             val summary = sorted.firstOrNull { it.name == "summary" }

@@ -1,16 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class IndicatorSelectionCollector(
-    private val lifecycleOwner: LifecycleOwnerHolder,
+    private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Int>,
-    private val fragment: IndicatorSelectionGroupedIndicatorsBottomSheetDialogFragment
+    private val fragment: TabsFragment
 ) {
     suspend fun collect() {
         // Collection stops when the lifecycle drops below lifecycleState and restarts with a new
@@ -22,7 +23,7 @@ class IndicatorSelectionCollector(
 
     private class TabSelectionCollector(
         private val scope: CoroutineScope,
-        private val fragment: IndicatorSelectionGroupedIndicatorsBottomSheetDialogFragment
+        private val fragment: TabsFragment
     ) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
             val position = value
@@ -30,7 +31,7 @@ class IndicatorSelectionCollector(
                 tabLayout.selectTab(tabLayout.getTabAt(position), true)
                 // The second argument is smooth scroll; line below sets isFirstLoad true after
                 // every emission, so later selections animate.
-                indicators.setCurrentItem(position, fragment.isFirstLoad)
+                viewPager.setCurrentItem(position, fragment.isFirstLoad)
             }
             fragment.isFirstLoad = true
         }

@@ -30,6 +30,19 @@ data class IndicatorState @JvmOverloads constructor(
     val symbol: String get() = key
     val selected: Boolean get() = isSelected
 
+    // The names the details sheet gives the images and the lock: the list's icon, the chart
+    // illustration, and whether the indicator needs the account's activation.
+    val iconPath: String get() = imageUrl
+    val illustrationUrl: String get() = chartImageUrl
+    val isActive: Boolean get() = isLocked
+
+    /** The details' tags: the categories the picker's tabs show. */
+    val tags: List<IndicatorCategory> get() = categories.filter { it != IndicatorCategory.COMBINATION }
+
+    /** The details' subtitle: the details text, given as text or as a resource. */
+    val subtitle: String? get() = detailsDescription
+    val subtitleRes: Int? get() = detailsDescriptionRes
+
     /**
      * The name the analytics events carry.
      */

@@ -14,7 +14,7 @@ class IndicatorsDetailsCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val keyboardFlow: Flow<IndicatorState>,
-    private val fragment: IndicatorsDetailsBottomSheetDialogFragment
+    private val fragment: IndicatorDetailsFragment
 ) {
     /**
      * Suspends until the owner is destroyed. Collection stops when the lifecycle drops below
@@ -32,20 +32,18 @@ class IndicatorsDetailsCollector(
 
     class IndicatorsDetailsBinder(
         private val coroutineScope: CoroutineScope,
-        private val fragment: IndicatorsDetailsBottomSheetDialogFragment
+        private val fragment: IndicatorDetailsFragment
     ) : FlowCollector<IndicatorState> {
         override suspend fun emit(value: IndicatorState) {
             val binding = fragment.binding.indicatorDetailsView
-            val context = binding.root.context
+            val context = binding.rootView.context
             binding.title.text = value.title
             // A summary uses "signal_true.png" from the icon's folder, e.g. "a/b/x.png" becomes
             // "a/b/signal_true.png". With no '/', the whole path is kept as the folder.
             if (value.type == "summary") {
                 binding.indicatorDetailsBottomCard.visibility = View.VISIBLE
                 val iconBasePath = value.iconPath.substringBeforeLast('/')
-                UiHelpers.loadImage(
-                    binding.indicatorDetailsIcon, "$iconBasePath/signal_true.png"
-                )
+                binding.indicatorDetailsIcon.loadImage("$iconBasePath/signal_true.png")
                 ImageLoader.loadUrlWithFallback(
                     binding.indicatorDetailsPageIllustration,
                     value.illustrationUrl,
@@ -53,7 +51,7 @@ class IndicatorsDetailsCollector(
                 )
             } else {
                 binding.indicatorDetailsBottomCard.visibility = View.GONE
-                UiHelpers.loadImage(binding.indicatorDetailsIcon, value.iconPath)
+                binding.indicatorDetailsIcon.loadImage(value.iconPath)
                 ImageLoader.loadUrl(binding.indicatorDetailsPageIllustration, value.illustrationUrl)
             }
             // Shown only for active items that are not summaries.
@@ -71,8 +69,8 @@ class IndicatorsDetailsCollector(
                 val view = IndicatorDetailsItemTagBinding.inflate(
                     inflater, binding.tagsContainer, false
                 )
-                view.stepDescriptionText.text = context.getString(item.stringRes)
-                binding.tagsContainer.addView(view.root)
+                view.stepDescriptionText.text = context.getString(item.titleRes)
+                binding.tagsContainer.addView(view.rootView)
             }
             // The resource, applied second, wins if both are set. If both are null, the previous
             // text stays.

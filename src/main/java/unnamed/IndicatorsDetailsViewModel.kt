@@ -12,7 +12,7 @@ class IndicatorsDetailsViewModel(
     appDataRepository: AppData,
     private val prefs2: AppPreferences,
     private val reporter: Reporter,
-) : IndicatorSelectionViewModel(callbacks2, tradingAssetsProvider, appDataRepository, prefs2) {
+) : CommonIndicatorSelectionViewModel(callbacks2, tradingAssetsProvider, appDataRepository, prefs2) {
 
     private val indicatorDetailsFlow = indicatorDetailsSelectionProvider.selectedIndicatorDetails
 
@@ -21,7 +21,9 @@ class IndicatorsDetailsViewModel(
      */
     val selectedIndicator = indicatorDetailsFlow
 
-    override fun onInit() {
+    override fun initialize() = onInit()
+
+    fun onInit() {
         viewModelScope.launch {
             // Suspends until the first emission and reads it once, so one event is logged per
             // onInit.
@@ -30,7 +32,7 @@ class IndicatorsDetailsViewModel(
             // Only an active "summary" logs the feature event. An inactive summary, or any other
             // name, logs the details event with that name.
             if (indicatorName == "summary" && indicator.isActive) {
-                logFeatureEvent("Robot", reporter, AnalyticsEvent.INDICATORS_SUMMARY)
+                reportScreenEvent("Robot", reporter, AnalyticsEvent.INDICATORS_SUMMARY)
             } else {
                 reporter.logEvent2(
                     AnalyticsEvent.SHOW_DETAILS_INDICATORS,
@@ -40,4 +42,29 @@ class IndicatorsDetailsViewModel(
         }
     }
 
+    /**
+     * The details' select button: the robot trades by this indicator from now on, and the sheets
+     * close; an asset the indicator can't be computed on asks for another asset.
+     */
+    fun onSelectClick() {
+        viewModelScope.launch {
+            val indicator = indicatorDetailsFlow.first()
+            prefs2.saveIndicator(indicator.key)
+            if (isAssetAvailableForIndicator(indicator)) callbacks2.close() else selectPair(indicator)
+        }
+    }
+
+    /** The details' activation button: the account's activation unlocks the indicator. */
+    fun onActivationClick() {
+        callbacks2.close()
+        callbacks2.openActivation()
+    }
+
+    /** The asset is not supported by the chosen indicator: another asset is picked. */
+    fun onSelectPairClick() {
+        callbacks2.openAssets()
+    }
 }
+
+/** The indicator an analytics event is about. */
+class ShowDetailsEvent(@field:com.google.gson.annotations.SerializedName("Indicator") val indicator: String) : BaseProperty()

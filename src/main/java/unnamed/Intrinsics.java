@@ -175,30 +175,6 @@ public final class Intrinsics {
         return throwable;
     }
 
-    public static int getCategoryTitle(IndicatorCategory indicatorCategory) {
-        checkNotNullParameter(indicatorCategory, "<this>");
-        int i;
-        // The mapping follows IndicatorCategory's declaration order. Reordering the enum swaps
-        // titles, and a new constant throws.
-        switch (indicatorCategory.ordinal()) {
-            case 0:
-                i = R.string.popular_title;
-                break;
-            case 1:
-                i = R.string.oscillator_tag;
-                break;
-            case 2:
-                i = R.string.trading_tag;
-                break;
-            case 3:
-                i = R.string.combination_text;
-                break;
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
-        return i;
-    }
-
     /**
      * Zero is rejected as well as negatives. Returning n lets callers validate and use the value
      * in one expression.

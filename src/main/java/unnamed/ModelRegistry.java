@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
- * All behaviour comes from BaseRegistry, typed to RegistryModel.
+ * The unlock sheet's data (BigPictureViewHolder): a view model hands it over before it opens the
+ * sheet.
  */
-public final class ModelRegistry extends BaseRegistry<RegistryModel> {}
+public final class ModelRegistry extends BottomSheetDataProvider<UnlockIndicatorsData> {}

@@ -1,15 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import com.alvatra.bot.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun onNewSelect(viewModel: IndicatorViewModel, indicator: Indicator) {
-        // The "summary" indicator always opens details, even when unlockFlow is false and type is
-        // 1.
-        if (!viewModel.unlockManager.unlockFlow.value && indicator.type == 1) {
+suspend fun onNewSelect(viewModel: IndicatorViewModel, indicator: IndicatorState) {
+        // The "summary" indicator always opens details while it is locked.
+        if (!viewModel.unlockManager.unlockFlow.value && indicator.isLocked) {
             if (indicator.name == "summary") {
                 viewModel.onShowDetailsClick(indicator)
             } else {
@@ -17,19 +14,16 @@ suspend fun onNewSelect(viewModel: IndicatorViewModel, indicator: Indicator) {
                     // The sheet data is set before the dialog coroutine starts on Main, so the
                     // dialog has it to show.
                     viewModel.unlockIndicatorsBottomSheetDataProvider.show(
-                        UnlockBottomSheetData(
-                            imageUrl = "https://cdn.example/images/indicators.png",
+                        UnlockIndicatorsData(
+                            imageUrl = PlatformUrl.rewrite("https://cdn.example/images/indicators.png"),
                             titleRes = R.string.unlock_all_indicators_title,
-                            messageRes = R.string.unlock_all_indicators_text,
+                            descriptionRes = R.string.unlock_all_indicators_text,
                             action = ActivationAccountAction(
                                 viewModel,
                             )
                         )
                     )
-                    viewModel.viewModelScope.launch(
-                        Dispatchers.Main,
-                        block = ShowUnlockIndicatorsDialogCoroutine(viewModel)
-                    )
+                    viewModel.showUnlockIndicatorsDialog()
                     // The indicator is stored as selected even though details are not opened on
                     // this path.
                     viewModel.selectedIndicator = indicator
@@ -39,7 +33,7 @@ suspend fun onNewSelect(viewModel: IndicatorViewModel, indicator: Indicator) {
                 }
             }
         } else if (viewModel.hasSelectedIndicatorChanged(indicator)) {
-            viewModel.prefs3.saveSelectedIndicator(indicator.name)
+            viewModel.prefs3.saveIndicator(indicator.key)
             if (viewModel.tradingAmplitudeEventsLocalExperiment.isEnabled()) {
                 viewModel.reporter.sendEvent(
                     AnalyticsEvent.INDICATOR, ShowDetailsEvent(
@@ -51,7 +45,7 @@ suspend fun onNewSelect(viewModel: IndicatorViewModel, indicator: Indicator) {
             // Only indicators with an available asset go to the selection block on Main; the rest
             // go to selectPair.
             if (viewModel.isAssetAvailableForIndicator(indicator)) {
-                withContext(Dispatchers.Main, IndicatorSelectionBlock(viewModel))
+                withContext(Dispatchers.Main) { viewModel.callbacks.close() }
             } else {
                 viewModel.selectPair(indicator)
             }

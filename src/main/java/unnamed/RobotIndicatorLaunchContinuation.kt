@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class RobotIndicatorLaunchContinuation(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val flow: Flow<Boolean>, private val part: RobotIndicatorPart) {
+class RobotIndicatorLaunchContinuation(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val flow: Flow<Boolean>, private val part: RobotIndicatorFragment) {
 
     suspend fun setup() {
         // Collection restarts each time the owner reaches lifecycleState and is cancelled when it
@@ -18,7 +18,7 @@ class RobotIndicatorLaunchContinuation(private val lifecycleOwner: LifecycleOwne
         }
     }
 
-    class IndicatorFlowContinuation(private val flow: Flow<Boolean>, private val scope: CoroutineScope, private val part: RobotIndicatorPart) {
+    class IndicatorFlowContinuation(private val flow: Flow<Boolean>, private val scope: CoroutineScope, private val part: RobotIndicatorFragment) {
 
         suspend fun process() {
             flow.collect(IndicatorVisibilityCollector(scope, part))
@@ -26,14 +26,14 @@ class RobotIndicatorLaunchContinuation(private val lifecycleOwner: LifecycleOwne
 
         class IndicatorVisibilityCollector(
             private val scope: CoroutineScope,
-            private val part: RobotIndicatorPart
+            private val part: RobotIndicatorFragment
         ) : FlowCollector<Boolean> {
             /**
              * True shows the shimmer and hides the selection. The shimmer is stopped whenever it
              * is hidden.
              */
             override suspend fun emit(value: Boolean) {
-                with(part.getBinding().indicatorLayout) {
+                with(part.binding.indicatorLayout) {
                     indicatorSelectionContainer.isVisible = !value
                     robotTradingIndicatorSelectionShimmerContainer.isVisible = value
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,11 +8,11 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RobotIndicatorViewModel(
     currentIndicatorProvider: CurrentIndicatorProvider,
-    private val robotIndicatorProvider: RobotIndicatorProvider,
-    private val callbacks: CompletionListener
+    val robotIndicatorProvider: RobotIndicatorProvider,
+    val callbacks: RobotIndicatorCallbacks
 ): StateInViewModel() {
 
-    private var job: Job? = null
+    var job: Job? = null
 
     /**
      * Cold wrapper: each collector starts its own upstream collection, and every state passes
@@ -22,12 +23,13 @@ class RobotIndicatorViewModel(
     ) : Flow<IndicatorState> {
         override suspend fun collect(collector: FlowCollector<IndicatorState>) {
             upstream.collect { state ->
-                collector.emit(state.copy(isRobotIndicator = true))
+                collector.emit(state.copy(isRobotIndicator = true, hasArrow = true))
             }
         }
     }
 
-    private val indicatorFlow = IndicatorMapFlow(
+    /** The indicator the robot trades by, as the part's card shows it (with the arrow to the picker). */
+    val indicatorFlow: Flow<IndicatorState> = IndicatorMapFlow(
         upstream = currentIndicatorProvider.currentIndicatorFlow
     )
 
@@ -37,4 +39,11 @@ class RobotIndicatorViewModel(
     private val _effectsEnabledFlow = MutableStateFlow(false)
     val effectsEnabledFlow = _effectsEnabledFlow.asStateFlow()
     private val robotFlow = robotIndicatorProvider.robotModeFlow
+
+    /** True while the indicators load: the part shows its shimmer instead of the card. */
+    val mutableFlag = MutableStateFlow(true)
+
+    override fun initialize() {
+        launchInScope { changeIndicatorAfterLoaded() }
+    }
 }

@@ -3,22 +3,32 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The indicator selection screen, with one tab per visible indicator category and a pager kept in
  * step with the tabs.
  */
-public final class TabsFragment extends BaseViewPagerFragment {
+public final class TabsFragment extends BaseViewPagerFragment<IndicatorViewModel> {
     public static final int DEFAULT_POSITION = 0;
 
     public boolean isFirstLoad;
     public final DialogsProvider dialogsProvider;
-    public final Logger3 indicatorItemBindingProviderFactory;
+    public final IndicatorItemBindingProviderFactory indicatorItemBindingProviderFactory;
     public final ViewModelFactory viewModelFactory;
 
 
@@ -27,7 +37,7 @@ public final class TabsFragment extends BaseViewPagerFragment {
      * must be attached when it is first read, because both providers call requireActivity.
      */
     @Override
-    public final ValueHolder2<IndicatorListViewModel> getViewModelLazy() {
+    public final Lazy<IndicatorViewModel> getViewModelLazy() {
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
             public ViewModelFactoryProvider() {
@@ -41,11 +51,11 @@ public final class TabsFragment extends BaseViewPagerFragment {
         }
 
         ViewModelFactoryProvider vmFactoryProvider = new ViewModelFactoryProvider();
-        return TypeCheckerContext.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndicatorListViewModel.class), new ActivityStoreProvider(this), new ActivityCreationExtrasProvider(this), vmFactoryProvider);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndicatorViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), vmFactoryProvider);
     }
 
 
-    public TabsFragment(ViewModelFactory viewModelFactory, Logger3 indicatorItemBindingProviderFactory, DialogsProvider dialogsProvider) {
+    public TabsFragment(ViewModelFactory viewModelFactory, IndicatorItemBindingProviderFactory indicatorItemBindingProviderFactory, DialogsProvider dialogsProvider) {
         super();
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         Intrinsics.checkNotNullParameter(indicatorItemBindingProviderFactory, "indicatorItemBindingProviderFactory");
@@ -71,7 +81,6 @@ public final class TabsFragment extends BaseViewPagerFragment {
 
     @Override // unnamed.BaseViewPagerFragment
     public final List<TabItem> getTabItems() {
-        IndicatorCategory.Companion companion = IndicatorCategory.Companion;
         ArrayList $this$mapIndexed$iv = IndicatorCategory.visibleValues;
         // Each tab stores its position in visibleValues, counting from 0. Titles follow that same
         // order.
@@ -81,10 +90,10 @@ public final class TabsFragment extends BaseViewPagerFragment {
             int index2 = index$iv$iv + 1;
             // This guards against the index wrapping past Integer.MAX_VALUE.
             if (index$iv$iv < 0) {
-                CommonUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String string = getString(Intrinsics.getTitleRes((IndicatorCategory) item$iv$iv));
+            String string = getString(((IndicatorCategory) item$iv$iv).getTitleRes());
             Intrinsics.checkNotNullExpressionValue(string, "getString(tab.toTitleRes())");
             destination$iv$iv.add(new TabItem(string, index$iv$iv));
             index$iv$iv = index2;
@@ -96,25 +105,25 @@ public final class TabsFragment extends BaseViewPagerFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((TabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
-        ((TabsBinding) getBinding()).viewPager.registerOnPageChangeCallback(new TabPageChangeCallback(this));
-        BaseViewPagerFragmentViewModel viewModelBase = this.viewModel;
+        getBinding().tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
+        getBinding().viewPager.registerOnPageChangeCallback(new TabPageChangeCallback(this));
+        IndicatorViewModel viewModelBase = this.viewModel;
         // The view model must be set by this point, or this throws.
         Intrinsics.checkNotNull(viewModelBase);
-        ReceiveFlow flow = ((IndicatorListViewModel) viewModelBase).selectionEvents;
         Lifecycle.State state = Lifecycle.State.STARTED;
-        LifecycleOwnerHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Selection events are collected in the view lifecycle owner's scope with STARTED as the
-        // state, not in the fragment's own scope.
-        ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new ViewStateCollector(viewLifecycleOwner, state, flow, null, this), 3);
-        BaseViewPagerFragmentViewModel viewModelBase2 = this.viewModel;
+        // state, not in the fragment's own scope: an asset the chosen indicator can't be computed
+        // on shows the robot's dialog.
+        IndicatorCollectors.launchPairEvents(viewLifecycleOwner, state, viewModelBase, this.dialogsProvider);
+        IndicatorViewModel viewModelBase2 = this.viewModel;
         Intrinsics.checkNotNull(viewModelBase2);
-        DelegatingStateFlow flow2 = ((IndicatorListViewModel) viewModelBase2).detailsState;
-        LifecycleOwnerHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        Flow<Integer> flow2 = viewModelBase2.getDetailsState();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // detailsState is collected with the same owner and state as the selection events.
-        ProtoTypeAndFlowUtilsKt.startAsyncWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, 0, new IndicatorSelectionCollector(viewLifecycleOwner2, state, flow2, null, this), 3);
+        IndicatorCollectors.launchIndicatorSelection(viewLifecycleOwner2, state, flow2, this);
     }
 
     @Override // unnamed.BaseViewPagerFragment

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import com.alvatra.bot.R;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TradingIndicatorInfoHolder implements ViewHolderBinder {
 
   public TradingIndicatorInfoBinding binding;
@@ -18,7 +20,7 @@ public final class TradingIndicatorInfoHolder implements ViewHolderBinder {
     this.binding = TradingIndicatorInfoBinding.bind(
         inflater.inflate(R.layout.trading_indicator_inner_info, parent, false)
     );
-    MaterialCardView root = binding.root;
+    MaterialCardView root = binding.rootView;
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }
@@ -31,7 +33,7 @@ public final class TradingIndicatorInfoHolder implements ViewHolderBinder {
   }
 
   @Override
-  public void clearBinding() {
+  public void destroyView() {
     binding = null;
   }
 }

@@ -7,16 +7,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvatra.bot.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inflates the unlock-indicators bottom sheet and checks that every required child view exists
  * before building the binding.
  */
-public final class UnlockIndicatorsInflater extends FunctionReference2 implements Function3 {
+public final class UnlockIndicatorsInflater extends FunctionReferenceImpl implements Function3 {
     public static final UnlockIndicatorsInflater INSTANCE = new UnlockIndicatorsInflater();
 
     @Override
