@@ -37,9 +37,9 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
     }
 
     suspend fun calculateDirection(pointsList: List<CandleHistoryPoint>): DirectionOutcome {
-        // Trims again so analyzePoints gets at most getPointsCount() points even when a longer
-        // list is passed in directly.
-        val points = pointsList.take(getPointsCount())
+        // Trims again so analyzePoints gets at most getPointsCount() points, the newest, even when
+        // a longer list is passed in directly.
+        val points = pointsList.takeLast(getPointsCount())
 
         val res = analyzePoints(points)
         DirectionLogger.log(this, "proceeding result: $res")
@@ -97,8 +97,9 @@ abstract class AbstractLocalDirectionCalculator<T : BetExecutor.CalculationState
             )
             .unwrapValue()
 
-        // A null result becomes an empty list, which getDirection treats as too small.
-        return result?.take(getPointsCount()) ?: emptyList()
+        // The history comes oldest first; the newest points decide. A null result becomes an empty
+        // list, which getDirection treats as too small.
+        return result?.takeLast(getPointsCount()) ?: emptyList()
     }
 
     protected suspend fun getRandomDirection(): DirectionOutcome {

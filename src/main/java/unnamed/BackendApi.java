@@ -309,9 +309,12 @@ public interface BackendApi {
         return getSecondaryExperiment(request, continuation);
     }
 
-    /** The indicators-vs-signals experiment's request (IndicatorsVsSignalsExperiment). */
+    /**
+     * The indicators-vs-signals experiment's request (IndicatorsVsSignalsExperiment), asked of the
+     * testing backend as the other experiments ask it (getTestingFeatures).
+     */
     default Object chartStrategy(TestingFeaturesParamsRequest request, Continuation<? super ApiResult<TestingFeaturesParamsResponse>> continuation) {
-        return getSecondaryExperiment(request, continuation);
+        return getTestingFeatures(request, continuation);
     }
 
     default Object setConversionData(CommonSetConversionRequest request, Continuation<? super Unit> continuation) {

@@ -592,9 +592,11 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
     override suspend fun addRecord(common: CommonAddRecordRequest): ApiResult<DefaultResult?> = ErrorState(CommonError.OtherError())
 
     /**
-     * Always fails with OtherError and never calls the platform.
+     * The candle of the given second: the platform's history holds one rate a second, whose ids
+     * are the seconds.
      */
-    override suspend fun historyPoints(request: PointHistoryRequest): ApiResult<List<CandleHistoryPoint>?> = ErrorState(CommonError.OtherError())
+    override suspend fun historyPoints(request: PointHistoryRequest): ApiResult<List<CandleHistoryPoint>?> =
+        historyCandle(CandleHistoryRequest(request.symbol, request.from, request.from))
 
     /**
      * Provider registration is answered with BadRequest and never calls the platform.
@@ -613,9 +615,10 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
     override suspend fun closeConnection() = Unit
 
     /**
-     * Always fails with OtherError and never calls the platform.
+     * The candle of the given second (see historyPoints).
      */
-    override suspend fun historyLatest(request: LatestHistoryRequest): ApiResult<List<CandleHistoryPoint>?> = ErrorState(CommonError.OtherError())
+    override suspend fun historyLatest(request: LatestHistoryRequest): ApiResult<List<CandleHistoryPoint>?> =
+        historyCandle(CandleHistoryRequest(request.symbol, request.to, request.to))
 
     // Builds the failure description; the formatted report with the stack trace is not used further.
     private fun reportFailure(e: Exception): String {

@@ -93,6 +93,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider depositWebChromeClientProvider;
     public Provider depositWebViewClientProvider;
     public Provider depositWebViewProvider;
+    // Indicators and signals.
+    public Provider tradingSignalsProvider;
+    public Provider directionCalculatorProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -120,9 +123,10 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.oneActionDeeplinkExecutorsProvider = SetFactory.empty();
         this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 21);
         this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));
-        this.abTestExperimentsProvider = SetFactory.builder(2, 0)
+        this.abTestExperimentsProvider = SetFactory.builder(3, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 18))
                 .addProvider(new MainActivitySwitchingProvider(this, 19))
+                .addProvider(new MainActivitySwitchingProvider(this, 400))
                 .build();
         // No dependent experiment is contributed in the sources, so the set is empty.
         this.dependentExperimentsProvider = SetFactory.empty();
@@ -148,6 +152,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 34));
         this.depositWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 35));
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
+        // Indicators and signals: whether the robot trades by signals, and the direction of its bets.
+        this.tradingSignalsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 401));
+        this.directionCalculatorProvider = Providers.cached(new MainActivitySwitchingProvider(this, 402));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
         this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)

@@ -112,6 +112,19 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 38:
                 DepositWebViewBase depositWebView = (DepositWebViewBase) c.depositWebViewProvider.get();
                 return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
+            // Indicators and signals.
+            case 400:
+                return new IndicatorsVsSignalsExperiment((Context) app.contextModule.get(), app.storageProvider.get(), app.pluginProvider.get(), new AlwaysEnabledPolicy());
+            case 401:
+                return new TradingSignalsProvider(app.eventBusProvider.get(), app.pluginProvider.get());
+            case 402: {
+                RequestCandlesHistoryUseCase history = new RequestCandlesHistoryUseCase();
+                AppDataRepository appData = app.eventBusProvider.get();
+                RandomDirectionCalculator random = new RandomDirectionCalculator(kotlin.random.Random.Default);
+                com.tictactec.ta.lib.Core core = new com.tictactec.ta.lib.Core();
+                Set<AgentBase> calculators = kotlin.collections.SetsKt.setOf(new RsiIndicator(history, appData, random, core), new MacdIndicator(history, appData, random, core), new AdxIndicator(history, appData, random, core), new AroonIndicator(history, appData, random, core), new CciIndicator(history, appData, random, core), new WprIndicator(history, appData, random, core), new RateOfChangeIndicator(history, appData, random, core), new SmaStrategy(history, appData, random, core), new EmaCrossStrategy(history, appData, random, core), new BollingerBandsStrategy(history, appData, random, core), new StochasticStrategy(history, appData, random, core));
+                return new DirectionCalculatorProvider(new EnabledFeature(), app.pluginProvider.get(), app.pathProvider.get(), kotlin.random.Random.Default, new EnabledFeature(), new DirectionCalculatorsHolder(calculators, new SummaryDirectionCalculator(calculators, history, appData, random)), (TradingSignalsProvider) c.tradingSignalsProvider.get(), app.sessionProvider.get());
+            }
             default:
                 throw new AssertionError(this.id);
         }

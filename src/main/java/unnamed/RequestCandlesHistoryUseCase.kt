@@ -107,7 +107,7 @@ class RequestCandlesHistoryUseCase {
                 )
             )
         }
-        val requestResult = request(symbol, toCandleId, fromCandleId, timeFrame)
+        val requestResult = request(symbol, fromCandleId, toCandleId, timeFrame)
         printMyLog("requestWithTimeFrame -> TIME_FRAME_VALUE: $timeFrame, response result: ${requestResult.unwrapValue()}")
         return requestResult
     }

@@ -7,12 +7,13 @@ import com.google.gson.annotations.SerializedName as Aliases
 import unnamed.CandleHistoryRequest
 
 @Keep
-class GetCandleHistoryRequest(assetId: List<Int>, periods: List<List<Long>>) : WebSocketRequestImpl<GetCandleHistoryRequest.Message>() {
+class GetCandleHistoryRequest(assetId: List<Int>, periods: List<List<Long>>, step: Int = 1) : WebSocketRequestImpl<GetCandleHistoryRequest.Message>() {
     init {
         setMessage(
             Message(
                 assetId,
-                periods
+                periods,
+                step
             )
         )
     }
@@ -25,13 +26,14 @@ class GetCandleHistoryRequest(assetId: List<Int>, periods: List<List<Long>>) : W
 
     companion object {
         /**
-         * Builds one asset and one [start, end] pair; startTime 100 and endTime 200 give periods
-         * [[100, 200]].
+         * Builds one asset and one [start, end] pair, one rate per timeframe seconds; startTime 100
+         * and endTime 200 give periods [[100, 200]].
          */
         fun fromRequest(request: CandleHistoryRequest) =
             GetCandleHistoryRequest(
                 listOf(request.assetId.toInt()),
-                listOf(listOf(request.startTime, request.endTime))
+                listOf(listOf(request.startTime, request.endTime)),
+                request.timeframe
             )
     }
 }
