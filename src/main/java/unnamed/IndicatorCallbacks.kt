@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 /**
  * What the indicator sheets (the picker, an indicator's details, the unlock sheet) ask of the
  * app's navigation; cancelling or dismissing a sheet (Dismissable) goes back or closes the sheets.
@@ -37,7 +39,7 @@ interface RobotIndicatorCallbacks {
 class IndicatorCallbacksImpl(
     private val router: ScreenNavigator,
     private val screensProvider: ScreensProvider,
-    private val sheets: FragmentLookup
+    private val sheets: Provider<FragmentLookup>
 ) : IndicatorCallbacks, RobotIndicatorCallbacks {
     private val dialogCallback = RouterDialogCallback(router)
 
@@ -47,15 +49,16 @@ class IndicatorCallbacksImpl(
 
     override fun close() = router.close()
 
-    override fun openDetails() = router.showScreen(sheets.indicatorDetailsFragment(), false)
+    override fun openDetails() = router.showScreen(sheets.get().indicatorDetailsFragment(), false)
 
-    override fun openUnlock() = router.showScreen(sheets.indicatorsUnlockFragment(), false)
+    override fun openUnlock() = router.showScreen(sheets.get().indicatorsUnlockFragment(), false)
 
     override fun openActivation() = router.showScreen(screensProvider.activationRoute(), false)
 
-    override fun openAssets() = router.showScreen(sheets.tradingAssetsFragment(), false)
+    override fun openAssets() = router.showScreen(sheets.get().tradingAssetsFragment(), false)
 
-    override fun invoke() = router.showScreen(sheets.indicatorSelectionFragment(), false)
+    // The lookup's selection sheet is the indicator picker (TabsFragment).
+    override fun invoke() = router.showScreen(sheets.get().strategySelectionFragment(), false)
 
     // Nothing of the app's waits for the indicators to load.
     override fun hide() = Unit

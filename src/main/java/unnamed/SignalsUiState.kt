@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 /**
  * The trading signals card (RobotSignalsViewModel): whether the user switched the signals on, and
  * whether the robot trades by signals now (this app's experiment and the switch).
@@ -19,9 +21,9 @@ data class SignalsUiState(
 class RobotSignalsCallbacks(
     private val router: ScreenNavigator,
     private val screensProvider: ScreensProvider,
-    private val sheets: FragmentLookup
+    private val sheets: Provider<FragmentLookup>
 ) : LifecycleCallbacks {
     override fun onStart() = router.showScreen(screensProvider.activationRoute(), false)
 
-    override fun onStop() = router.showScreen(sheets.viewPagerBottomSheetFragment(), false)
+    override fun onStop() = router.showScreen(sheets.get().viewPagerBottomSheetFragment(), false)
 }

@@ -30,5 +30,8 @@ fun ExperimentsProvider.getIndicatorType(): SignalType {
     return SignalType.values().firstOrNull { it.code == group } ?: SignalType.Indicators
 }
 
-/** Whether the user switched the signals on. */
-val AppDataRepository.appDataRepositoryFlow: Flow<Boolean> get() = robotPreferences.signalsEnabled
+/**
+ * Whether the account may trade by signals: it is activated (our server's flag, set after its
+ * first deposit). The user's own switch is the preference signalsEnabled.
+ */
+val AppDataRepository.appDataRepositoryFlow: Flow<Boolean> get() = loadError.map { it?.hasDeposit == true }
