@@ -178,6 +178,14 @@ public final class PlatformStub {
     }
     public static synchronized int resetRequests(String email) { return resets.getOrDefault(email.trim().toLowerCase(Locale.ROOT), List.of()).size(); }
     public static synchronized int openOptions() { return openOptions.size(); }
+    // Indicators and signals: the direction of the bets, and an account our server knows as activated.
+    /** The types ("call" or "put") of the open options, oldest first. */
+    public static synchronized List<String> openOptionTypes() { List<String> l = new ArrayList<>(); for (Option o : openOptions.values()) l.add(o.type); return l; }
+    /** Marks the account activated on the bot backend, as its first deposit leaves it. */
+    public static synchronized void activate(String email) {
+        JsonObject body = obj("user_id", known(email).id);
+        botUser(body, true).activated = true;
+    }
     /** Every websocket request received, as "ns/action", in order. */
     public static List<String> receivedActions() { return new ArrayList<>(received); }
     public static synchronized void setAssetActive(int assetId, boolean active) { assets.get(assetId).active = active; pushAssetUpdate(assets.get(assetId)); }
