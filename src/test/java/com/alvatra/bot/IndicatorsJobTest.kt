@@ -3,8 +3,10 @@ package com.alvatra.bot
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.TextView
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import platformstub.PlatformStub
 import unnamed.AppComponentImpl
 import unnamed.ComponentApplication
+import unnamed.OnboardingFragment
 import unnamed.PlatformFragment2
 import unnamed.RobotCommonFragment
 
@@ -33,16 +36,51 @@ class IndicatorsJobTest {
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { shownText(it, R.id.indicator_selection_title) == "Close price" }, WAIT))
     }
 
+    @Test
+    fun theSignalsGroupShowsTheSignalsPartWhoseChoiceIsSaved() {
+        PlatformStub.start()
+        PlatformStub.setExperimentGroup(AB_TEST, "B")
+        PlatformStub.addAccount(EMAIL, "secret12")
+        PlatformStub.activate(EMAIL)
+        // A new user's start runs the launch with its experiments (the signals group among them);
+        // the user then signs in, and the activity starts again in the same process.
+        val controller = AppRunner.launch()
+        assertTrue(AppRunner.viewTree(controller.get()), AppRunner.runUntil(controller.get(), { AppRunner.screen(it) is OnboardingFragment }, Duration.ofSeconds(40)))
+        AppRunner.runUntil(controller.get(), { false }, Duration.ofSeconds(2))
+        storeSession()
+        controller.recreate()
+        val activity = onTheRobotTab(controller.get())
+        assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { shown(it, R.id.trading_signals).isNotEmpty() }, WAIT))
+        assertTrue(shown(activity, R.id.indicator_selection_title).isEmpty())
+
+        // The activated account switches the signals on; the choice is stored.
+        shown(activity, R.id.trading_signals).single().performClick()
+        assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { signalsEnabled() && (shown(it, R.id.switch_signals).single() as Checkable).isChecked }, WAIT))
+    }
+
+    /** The session a former sign-in stored, restored as the app does at its start. */
+    private fun storeSession() {
+        val token = PlatformStub.signIn(EMAIL)
+        runBlocking {
+            graph().sessionProvider.get().saveToken(token)
+            graph().eventBusProvider.get().loadDataStore()
+        }
+    }
+
+    private fun signalsEnabled() = runBlocking { graph().sessionProvider.get().signalsEnabled.first() }
+
+    private fun graph() = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
+
+    /** A signed-in user's start: the agreement, the platform, then the Robot tab. */
     private fun onTheRobotTab(): Activity {
         PlatformStub.start()
+        PlatformStub.setExperimentGroup(AB_TEST, "A")
         PlatformStub.addAccount(EMAIL, "secret12")
-        val token = PlatformStub.signIn(EMAIL)
-        val graph = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
-        runBlocking {
-            graph.sessionProvider.get().saveToken(token)
-            graph.eventBusProvider.get().loadDataStore()
-        }
-        val activity = AppRunner.launch().get()
+        storeSession()
+        return onTheRobotTab(AppRunner.launch().get())
+    }
+
+    private fun onTheRobotTab(activity: Activity): Activity {
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { it.findViewById<View>(R.id.active_btn)?.isShown == true }, WAIT))
         activity.findViewById<View>(R.id.active_btn).performClick()
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is PlatformFragment2 }, WAIT))
@@ -70,6 +108,8 @@ class IndicatorsJobTest {
 
     private companion object {
         const val EMAIL = "trader@example.com"
+        // The testing backend's test the app asks its experiments' groups of.
+        const val AB_TEST = "AB-losslimit-disable"
         val WAIT: Duration = Duration.ofSeconds(20)
     }
 }
