@@ -178,13 +178,17 @@ public final class PlatformStub {
     }
     public static synchronized int resetRequests(String email) { return resets.getOrDefault(email.trim().toLowerCase(Locale.ROOT), List.of()).size(); }
     public static synchronized int openOptions() { return openOptions.size(); }
-    // Indicators and signals: the direction of the bets, and an account our server knows as activated.
-    /** The types ("call" or "put") of the open options, oldest first. */
-    public static synchronized List<String> openOptionTypes() { List<String> l = new ArrayList<>(); for (Option o : openOptions.values()) l.add(o.type); return l; }
-    /** Marks the account activated on the bot backend, as its first deposit leaves it. */
-    public static synchronized void activate(String email) {
-        JsonObject body = obj("user_id", known(email).id);
-        botUser(body, true).activated = true;
+    // Robot (issue 12): the stakes of an account's bets still open, which its balance does not hold until they settle.
+    public static synchronized int openStakes(String email) {
+        Account a = known(email);
+        return openOptions.values().stream().filter(o -> o.acc == a).mapToInt(o -> o.amount).sum();
+    }
+    /** The account's bets still open, each as the platform describes an option (asset_id, amount, type "call" or "put"...). */
+    public static synchronized JsonArray openBets(String email) {
+        Account a = known(email);
+        JsonArray l = new JsonArray();
+        for (Option o : openOptions.values()) if (o.acc == a) l.add(optionJson(o));
+        return l;
     }
     /** Every websocket request received, as "ns/action", in order. */
     public static List<String> receivedActions() { return new ArrayList<>(received); }

@@ -202,7 +202,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.unlockIndicatorsDataProvider = Providers.cached(new MainActivitySwitchingProvider(this, 405));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(19)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(20)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -219,6 +219,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotAssetSelectionViewModel.class, new MainActivitySwitchingProvider(this, 324))
                 .put(RobotStrategiesViewModelV2.class, new MainActivitySwitchingProvider(this, 325))
                 .put(RobotRiskManagementViewModel.class, new MainActivitySwitchingProvider(this, 326))
+                .put(RobotInvestmentViewModel.class, new MainActivitySwitchingProvider(this, 327))
                 // Indicators and signals.
                 .put(IndicatorViewModel.class, new MainActivitySwitchingProvider(this, 410))
                 .put(IndicatorsDetailsViewModel.class, new MainActivitySwitchingProvider(this, 411))
@@ -241,7 +242,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(19)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(20)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -260,6 +261,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotAssetSelectionFragment.class, new MainActivitySwitchingProvider(this, 332))
                 .put(Wrapper.class, new MainActivitySwitchingProvider(this, 333))
                 .put(RiskManagementFragment.class, new MainActivitySwitchingProvider(this, 334))
+                .put(RobotInvestmentPart.class, new MainActivitySwitchingProvider(this, 335))
                 // Indicators and signals.
                 .put(RobotIndicatorFragment.class, new MainActivitySwitchingProvider(this, 420))
                 .put(RobotSignalsFragment.class, new MainActivitySwitchingProvider(this, 421))

@@ -13,6 +13,7 @@ import com.alvatra.bot.R
  */
 class RobotPartManager(tradingSignalsProvider: TradingSignalsProvider) {
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
+        R.id.investmentPart to RobotInvestmentPart::class.java,
         R.id.optionsPart to TradingOptionsFragment::class.java,
         R.id.assetsPart to RobotAssetSelectionFragment::class.java,
         R.id.indicatorPart to if (tradingSignalsProvider.signalsEnabled) RobotSignalsFragment::class.java else RobotIndicatorFragment::class.java,
