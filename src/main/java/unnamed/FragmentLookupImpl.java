@@ -62,9 +62,14 @@ public final class FragmentLookupImpl implements FragmentLookup {
       return (ClassNameHolder)holder;
    }
 
+   /** A sheet with no fragment class to build it from fails as a class with no provider does. */
+   private ClassNameHolder unbound(String tag) {
+      throw new IllegalStateException("No such fragment " + tag);
+   }
+
    @Override
    public final ClassNameHolder accountSelectionFragment() {
-      return this.getFragment(RobotSettingsFragment.class, "AccountSelection");
+      return this.unbound("AccountSelection");
    }
 
    @Override
@@ -79,17 +84,17 @@ public final class FragmentLookupImpl implements FragmentLookup {
 
    @Override
    public final ClassNameHolder instructionFragment() {
-      return this.getFragment(InstructionFragment.class, "Instruction");
+      return this.unbound("Instruction");
    }
 
    @Override
    public final ClassNameHolder strategyInstructionFragment() {
-      return this.getFragment(StrategyInstructionsFragment.class, "StrategyInstruction");
+      return this.unbound("StrategyInstruction");
    }
 
    @Override
    public final ClassNameHolder strategySelectionFragment() {
-      return this.getFragment(IndicatorSelectionBottomSheetFragment.class, "StrategySelection");
+      return this.getFragment(TabsFragment.class, "StrategySelection");
    }
 
    /**
@@ -98,12 +103,12 @@ public final class FragmentLookupImpl implements FragmentLookup {
     */
    @Override
    public final ClassNameHolder strategySelectionTabFragment() {
-      return this.getFragment(StrategySelectionFragment.class, "StrategySelection");
+      return this.unbound("StrategySelection");
    }
 
    @Override
    public final ClassNameHolder supportFragment() {
-      return this.getFragment(BottomSheetSupportItem.class, "Support");
+      return this.unbound("Support");
    }
 
    @Override
@@ -113,7 +118,7 @@ public final class FragmentLookupImpl implements FragmentLookup {
 
    @Override
    public final ClassNameHolder tradingAssetsFragment() {
-      return this.getFragment(TradingAssetsFragment.class, "TradingAssets");
+      return this.unbound("TradingAssets");
    }
 
    @Override

@@ -53,7 +53,8 @@ open class FragmentNavigator(
             when (commandType) {
                 TRANSITION_SHOW, TRANSITION_ADD -> {
                     val currentFragment = currentFragment
-                    if (currentFragment != null) {
+                    // A sheet dismissed since it was shown is no longer the manager's to cap.
+                    if (currentFragment != null && currentFragment.isAdded) {
                         fragmentManager.beginTransaction()
                             .setMaxLifecycle(currentFragment, Lifecycle.State.STARTED)
                             .commit()

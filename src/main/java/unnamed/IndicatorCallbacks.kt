@@ -47,7 +47,14 @@ class IndicatorCallbacksImpl(
 
     override fun onDismiss() = dialogCallback.onDismiss()
 
-    override fun close() = router.close()
+    // The indicator sheets on screen are dismissed; the router closes the dialogs over them.
+    override fun close() {
+        val lookup = sheets.get()
+        for (sheet in listOf(lookup.indicatorDetailsFragment(), lookup.indicatorsUnlockFragment(), lookup.strategySelectionFragment())) {
+            if (sheet.target.isAdded) sheet.target.dismissAllowingStateLoss()
+        }
+        router.close()
+    }
 
     override fun openDetails() = router.showScreen(sheets.get().indicatorDetailsFragment(), false)
 

@@ -116,6 +116,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider indicatorCallbacksProvider;
     public Provider indicatorDetailsSelectionProvider;
     public Provider unlockIndicatorsDataProvider;
+    public Provider<Map<Class<? extends BottomSheetBase>, Provider<BottomSheetBase>>> bottomSheetsMapProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -200,6 +201,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.indicatorCallbacksProvider = new MainActivitySwitchingProvider(this, 403);
         this.indicatorDetailsSelectionProvider = Providers.cached(new MainActivitySwitchingProvider(this, 404));
         this.unlockIndicatorsDataProvider = Providers.cached(new MainActivitySwitchingProvider(this, 405));
+        // The bottom sheets, by class: the registry of the sheets (FragmentLookupImpl, id 309) makes
+        // each one once.
+        this.bottomSheetsMapProvider = MapProviderFactory.<Class<? extends BottomSheetBase>, BottomSheetBase>builder(4)
+                .put(TabsFragment.class, new MainActivitySwitchingProvider(this, 430))
+                .put(IndicatorDetailsFragment.class, new MainActivitySwitchingProvider(this, 431))
+                .put(BigPictureViewHolder.class, new MainActivitySwitchingProvider(this, 432))
+                .put(ViewPagerBottomSheetFragment.class, new MainActivitySwitchingProvider(this, 433))
+                .build();
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
         this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(20)

@@ -138,7 +138,7 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new DirectionCalculatorProvider(new EnabledFeature(), app.pluginProvider.get(), app.pathProvider.get(), Random.Default, new EnabledFeature(), new DirectionCalculatorsHolder(calculators, summary), (TradingSignalsProvider) c.tradingSignalsProvider.get(), app.sessionProvider.get());
             }
             case 309:
-                throw new IllegalStateException("No bottom sheet of the robot is bound yet");
+                return new FragmentLookupImpl(c.bottomSheetsMapProvider.get());
             case 310:
                 return new InsufficientFundsActions((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider, app.reporterProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get());
             case 311: {
@@ -220,6 +220,8 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new IndicatorDetailsFragment(c.viewModelFactoryProvider.get(), c.dialogsProvider.get());
             case 432:
                 return new BigPictureViewHolder((ModelRegistry) c.unlockIndicatorsDataProvider.get(), new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()));
+            case 433:
+                return new ViewPagerBottomSheetFragment(c.viewPagerSheetDataProvider.get());
             default:
                 throw new AssertionError(this.id);
         }
