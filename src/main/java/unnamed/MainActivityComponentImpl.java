@@ -113,6 +113,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider<StrategiesProvider> strategiesProvider;
     public Provider robotSettingsCallbacksProvider;
     public Provider robotCallbackProvider;
+    // Indicators and signals.
+    public Provider tradingSignalsProvider;
+    public Provider indicatorCallbacksProvider;
+    public Provider indicatorDetailsSelectionProvider;
+    public Provider unlockIndicatorsDataProvider;
+    public Provider<Map<Class<? extends BottomSheetBase>, Provider<BottomSheetBase>>> bottomSheetsMapProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -140,9 +146,10 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.oneActionDeeplinkExecutorsProvider = SetFactory.empty();
         this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 21);
         this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));
-        this.abTestExperimentsProvider = SetFactory.builder(2, 0)
+        this.abTestExperimentsProvider = SetFactory.builder(3, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 18))
                 .addProvider(new MainActivitySwitchingProvider(this, 19))
+                .addProvider(new MainActivitySwitchingProvider(this, 400))
                 .build();
         // No dependent experiment is contributed, so the set is empty.
         this.dependentExperimentsProvider = SetFactory.empty();
@@ -180,7 +187,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.robotInAppTutorialManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 305));
         this.accountSelectionEnabledProvider = Providers.cached(new MainActivitySwitchingProvider(this, 306));
         this.startAmountProvider = Providers.cached(new MainActivitySwitchingProvider(this, 307));
-        this.directionCalculatorsProvider = SetFactory.empty();
+        this.directionCalculatorsProvider = SetFactory.<AgentBase>builder(0, 1)
+                .addCollectionProvider(new MainActivitySwitchingProvider(this, 402))
+                .build();
         this.directionCalculatorProvider = Providers.cached(new MainActivitySwitchingProvider(this, 308));
         this.dialogScreensProvider = Providers.cached(new MainActivitySwitchingProvider(this, 309));
         this.robotTradingCallbacksProvider = new MainActivitySwitchingProvider(this, 310);
@@ -189,9 +198,27 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.strategiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 313));
         this.robotSettingsCallbacksProvider = new MainActivitySwitchingProvider(this, 314);
         this.robotCallbackProvider = new MainActivitySwitchingProvider(this, 315);
+        // Indicators and signals: whether the robot trades by signals (the robot's direction
+        // calculators take the indicators' set, id 402).
+        this.tradingSignalsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 401));
+        // The picker's choice of details and the unlock sheet's data, one of each for the sheets.
+        this.indicatorCallbacksProvider = new MainActivitySwitchingProvider(this, 403);
+        this.indicatorDetailsSelectionProvider = Providers.cached(new MainActivitySwitchingProvider(this, 404));
+        this.unlockIndicatorsDataProvider = Providers.cached(new MainActivitySwitchingProvider(this, 405));
+        // The bottom sheets, by class: the registry of the sheets (FragmentLookupImpl, id 309) makes
+        // each one once.
+        this.bottomSheetsMapProvider = MapProviderFactory.<Class<? extends BottomSheetBase>, BottomSheetBase>builder(6)
+                .put(TabsFragment.class, new MainActivitySwitchingProvider(this, 430))
+                .put(IndicatorDetailsFragment.class, new MainActivitySwitchingProvider(this, 431))
+                .put(BigPictureViewHolder.class, new MainActivitySwitchingProvider(this, 432))
+                .put(ViewPagerBottomSheetFragment.class, new MainActivitySwitchingProvider(this, 433))
+                // Robot screen's sheets.
+                .put(TimeSelectionBottomSheetFragment.class, new MainActivitySwitchingProvider(this, 341))
+                .put(TradingAssetsFragment.class, new MainActivitySwitchingProvider(this, 343))
+                .build();
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(20)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(24)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -214,6 +241,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 // Robot screen's sheets.
                 .put(TimeSelectionViewModel.class, new MainActivitySwitchingProvider(this, 340))
                 .put(TradingAssetsController.class, new MainActivitySwitchingProvider(this, 342))
+                // Indicators and signals.
+                .put(IndicatorViewModel.class, new MainActivitySwitchingProvider(this, 410))
+                .put(IndicatorsDetailsViewModel.class, new MainActivitySwitchingProvider(this, 411))
+                .put(RobotIndicatorViewModel.class, new MainActivitySwitchingProvider(this, 412))
+                .put(RobotSignalsViewModel.class, new MainActivitySwitchingProvider(this, 413))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -231,7 +263,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(22)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(24)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -255,6 +287,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotInvestmentPart.class, new MainActivitySwitchingProvider(this, 335))
                 .put(AccountSelectionFragment.class, new MainActivitySwitchingProvider(this, 336))
                 .put(RealAccountActivationFragment.class, new MainActivitySwitchingProvider(this, 337))
+                // Indicators and signals.
+                .put(RobotIndicatorFragment.class, new MainActivitySwitchingProvider(this, 420))
+                .put(RobotSignalsFragment.class, new MainActivitySwitchingProvider(this, 421))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));
