@@ -140,12 +140,10 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 308: {
                 Set<AgentBase> calculators = c.directionCalculatorsProvider.get();
                 SummaryDirectionCalculator summary = new SummaryDirectionCalculator(calculators, new RequestCandlesHistoryUseCase(), app.eventBusProvider.get(), new RandomDirectionCalculator(Random.Default));
-                return new DirectionCalculatorProvider(new EnabledFeature(), app.pluginProvider.get(), app.pathProvider.get(), Random.Default, new EnabledFeature(), new DirectionCalculatorsHolder(calculators, summary), new TradingSignalsProvider(app.eventBusProvider.get(), app.pluginProvider.get()), app.sessionProvider.get());
+                return new DirectionCalculatorProvider(new EnabledFeature(), app.pluginProvider.get(), app.pathProvider.get(), Random.Default, new EnabledFeature(), new DirectionCalculatorsHolder(calculators, summary), (TradingSignalsProvider) c.tradingSignalsProvider.get(), app.sessionProvider.get());
             }
             case 309:
-                // No registry of the bottom sheets (FragmentLookupImpl) is bound: a sheet asked for
-                // fails as an unbound route does.
-                throw new IllegalStateException("No bottom sheet is bound");
+                return new FragmentLookupImpl(c.bottomSheetsMapProvider.get());
             case 310:
                 return new InsufficientFundsActions((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider, app.reporterProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get());
             case 311: {
@@ -181,7 +179,7 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 328:
                 return new RobotAccountSelectionViewModel(app.eventBusProvider.get(), app.sessionProvider.get(), (RobotCallback) c.robotCallbackProvider.get(), app.reporterProvider.get(), c.robotRealAccountActivationProvider.get(), c.accountSelectionEnabledProvider.get());
             case 330:
-                return new RobotCommonFragment(c.viewModelFactoryProvider.get(), new RobotPartManager(), new RobotFragmentViewDelegate(), c.dialogsProvider.get(), c.robotDialogPresenterProvider.get(), c.robotInAppTutorialViewsProvider.get());
+                return new RobotCommonFragment(c.viewModelFactoryProvider.get(), new RobotPartManager((TradingSignalsProvider) c.tradingSignalsProvider.get()), new RobotFragmentViewDelegate(), c.dialogsProvider.get(), c.robotDialogPresenterProvider.get(), c.robotInAppTutorialViewsProvider.get());
             case 331:
                 return new TradingOptionsFragment((ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get(), c.robotInAppTutorialViewsProvider.get());
             case 332:
@@ -388,6 +386,54 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new ActivationActionButtonFragment(c.viewModelFactoryProvider.get());
             case 232:
                 return new ActivationActionButtonViewModel(app.eventBusProvider.get(), new AccountActivator((DepositScreenStarter) c.depositScreenStarterProvider.get(), app.reporterProvider.get()));
+            // Robot screen's sheets.
+            case 340:
+                return new TimeSelectionViewModel(app.sessionProvider.get(), app.sinkProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+            case 341:
+                return new TimeSelectionBottomSheetFragment(c.viewModelFactoryProvider.get(), new TimeItemResourcesProvider((Context) app.contextModule.get()), new TimeItemBindingProviderFactory());
+            case 342:
+                return new TradingAssetsController(app.linkProvider.get(), new TradingAssetCallbackImpl((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.eventBusProvider.get(), app.pathProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+            case 343:
+                return new TradingAssetsFragment(c.viewModelFactoryProvider.get());
+            // Indicators and signals.
+            case 400:
+                return new IndicatorsVsSignalsExperiment((Context) app.contextModule.get(), app.storageProvider.get(), app.pluginProvider.get(), new AlwaysEnabledPolicy());
+            case 401:
+                return new TradingSignalsProvider(app.eventBusProvider.get(), app.pluginProvider.get());
+            case 402: {
+                // The local direction calculators: the indicators the robot computes on the candles.
+                RequestCandlesHistoryUseCase history = new RequestCandlesHistoryUseCase();
+                AppDataRepository appData = app.eventBusProvider.get();
+                RandomDirectionCalculator random = new RandomDirectionCalculator(kotlin.random.Random.Default);
+                com.tictactec.ta.lib.Core core = new com.tictactec.ta.lib.Core();
+                return kotlin.collections.SetsKt.setOf(new RsiIndicator(history, appData, random, core), new MacdIndicator(history, appData, random, core), new AdxIndicator(history, appData, random, core), new AroonIndicator(history, appData, random, core), new CciIndicator(history, appData, random, core), new WprIndicator(history, appData, random, core), new RateOfChangeIndicator(history, appData, random, core), new SmaStrategy(history, appData, random, core), new EmaCrossStrategy(history, appData, random, core), new BollingerBandsStrategy(history, appData, random, core), new StochasticStrategy(history, appData, random, core));
+            }
+            case 403:
+                return new IndicatorCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider);
+            case 404:
+                return new IndicatorDetailsSelectionProvider((RobotIndicatorProvider) c.robotIndicatorProvider.get());
+            case 405:
+                return new ModelRegistry();
+            case 410:
+                return new IndicatorViewModel((IndicatorCallbacks) c.indicatorCallbacksProvider.get(), (RobotIndicatorProvider) c.robotIndicatorProvider.get(), app.sessionProvider.get(), app.eventBusProvider.get(), (IndicatorDetailsSelectionProvider) c.indicatorDetailsSelectionProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment(), app.linkProvider.get(), (ModelRegistry) c.unlockIndicatorsDataProvider.get(), new RobotShowUnlockAllBottomSheetLocalExperiment());
+            case 411:
+                return new IndicatorsDetailsViewModel((IndicatorCallbacks) c.indicatorCallbacksProvider.get(), (IndicatorDetailsSelectionProvider) c.indicatorDetailsSelectionProvider.get(), app.linkProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get());
+            case 412:
+                return new RobotIndicatorViewModel(app.pathProvider.get(), (RobotIndicatorProvider) c.robotIndicatorProvider.get(), (RobotIndicatorCallbacks) c.indicatorCallbacksProvider.get());
+            case 413:
+                return new RobotSignalsViewModel(new RobotSignalsCallbacks((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider), app.sessionProvider.get(), (TradingSignalsProvider) c.tradingSignalsProvider.get(), c.viewPagerSheetDataProvider.get(), c.viewPagerSheetDataProvider.get());
+            case 420:
+                return new RobotIndicatorFragment(c.viewModelFactoryProvider.get());
+            case 421:
+                return new RobotSignalsFragment(c.viewModelFactoryProvider.get());
+            case 430:
+                return new TabsFragment(c.viewModelFactoryProvider.get(), new IndicatorItemBindingProviderFactory(), c.dialogsProvider.get());
+            case 431:
+                return new IndicatorDetailsFragment(c.viewModelFactoryProvider.get(), c.dialogsProvider.get());
+            case 432:
+                return new BigPictureViewHolder((ModelRegistry) c.unlockIndicatorsDataProvider.get(), new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()));
+            case 433:
+                return new ViewPagerBottomSheetFragment(c.viewPagerSheetDataProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -7,14 +7,17 @@ import com.alvatra.bot.R
 /**
  * Puts the robot screen's parts (RobotCommonFragment) into their containers: each container id
  * has its part's fragment, made by the fragment manager's factory (the app's, which injects the
- * fragments' dependencies). Containers with no part (the dividers) are left empty.
+ * fragments' dependencies). Containers with no part (the dividers) are left empty. The indicator's
+ * container holds the signals part instead while the robot trades by signals (the experiment's
+ * group, TradingSignalsProvider).
  */
-class RobotPartManager {
+class RobotPartManager(tradingSignalsProvider: TradingSignalsProvider) {
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
         R.id.investmentPart to RobotInvestmentPart::class.java,
         R.id.accountSelectionPart to AccountSelectionFragment::class.java,
         R.id.optionsPart to TradingOptionsFragment::class.java,
         R.id.assetsPart to RobotAssetSelectionFragment::class.java,
+        R.id.indicatorPart to if (tradingSignalsProvider.signalsEnabled) RobotSignalsFragment::class.java else RobotIndicatorFragment::class.java,
         R.id.strategiesPart to Wrapper::class.java,
         R.id.riskManagementPart to RiskManagementFragment::class.java,
         R.id.startBtn to RobotCommonActionPart::class.java,

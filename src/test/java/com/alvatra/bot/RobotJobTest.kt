@@ -124,6 +124,31 @@ class RobotInsufficientFundsTest {
     }
 }
 
+/** The options' time and the assets part open their sheets; what is chosen in them is the robot's. */
+@RunWith(AppTestRunner::class)
+class RobotSheetsTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theTimeAndAssetSheetsChooseTheRobotsTimeAndAsset() {
+        val robot = RobotScreen.open()
+        val time = robot.text(R.id.time_value)
+        robot.click(R.id.time_value_container)
+        robot.await { robot.dialogTexts(R.id.time_item_title).size > 1 }
+        val otherTime = robot.dialogTexts(R.id.time_item_title).first { it.text.toString() != time }
+        (otherTime.parent.parent as View).performClick()
+        robot.await { robot.text(R.id.time_value) != time }
+        val asset = robot.text(R.id.asset_name)
+        robot.click(R.id.asset_value_layout)
+        robot.await { robot.dialogTexts(R.id.asset_name).size > 1 }
+        val otherAsset = robot.dialogTexts(R.id.asset_name).first { it.text.toString() != asset }
+        val chosen = otherAsset.text.toString()
+        (otherAsset.parent.parent as View).performClick()
+        robot.await { robot.text(R.id.asset_name) == chosen && robot.dialogTexts(R.id.asset_name).isEmpty() }
+    }
+}
+
 /** The robot screen of a signed-in user, reached through the bottom navigation, and what a user does on it. */
 private class RobotScreen(val activity: Activity) {
     companion object {
@@ -222,6 +247,17 @@ private class RobotScreen(val activity: Activity) {
 
     /** Whether a dialog the activity shows has a text that starts so. */
     fun dialogText(start: String) = dialogViews().any { find(it) { v -> v.text.toString().startsWith(start) } != null }
+
+    /** The shown text views with this id in the dialogs the activity shows. */
+    fun dialogTexts(id: Int): List<TextView> {
+        val found = mutableListOf<TextView>()
+        fun collect(view: View) {
+            if (view is TextView && view.id == id && view.isShown) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        dialogViews().forEach { collect(it) }
+        return found
+    }
 
     private fun dialogViews(): List<View> =
         (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
