@@ -99,6 +99,14 @@ public final class LaunchAppProgressFragment extends LaunchAppFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // A view destroyed while the icon still shrinks cancels the shrink, so its end action
+        // (which reads the binding) does not run on a destroyed view.
+        binding.getProgressInnerImage().animate().cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public final Integer getStatusBarColor() {
         return backgroundColor;
     }
