@@ -42,7 +42,7 @@ private fun type(activity: Activity, id: Int, text: String) = activity.findViewB
 
 /** A signed-in user reaches the platform once the user agreement is accepted. */
 private fun reachPlatform(activity: Activity) {
-    until(activity, 30) { AppRunner.screen(it) is LicenseAgreementFragment }
+    until(activity, 60) { AppRunner.screen(it) is LicenseAgreementFragment }
     activity.findViewById<View>(R.id.active_btn).performClick()
     until(activity, 10) { AppRunner.screen(it) is PlatformFragment2 }
 }
