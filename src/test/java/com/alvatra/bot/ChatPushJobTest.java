@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import androidx.fragment.app.Fragment;
+import com.fensanix.sdk.ui.chat.JivoChatFragment;
 import com.common.app.bot.services.SupportChatFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import platformstub.PlatformStub;
 import unnamed.AppComponentImpl;
 import unnamed.AppModule;
@@ -29,10 +32,11 @@ import unnamed.PlatformFragment2;
 
 /**
  * A chat push (an agent wrote) reaching a signed-in user's app through the chat's FCM service: its
- * notification shows, on the chat's channel with the chat's sound.
+ * notification shows, on the chat's channel with the chat's sound, and a tap on it opens the support chat.
  */
 @RunWith(AppTestRunner.class)
 public class ChatPushJobTest {
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     @Before
@@ -43,7 +47,11 @@ public class ChatPushJobTest {
         AppModule graph = ((AppComponentImpl) ((ComponentApplication) RuntimeEnvironment.getApplication()).getAppComponent()).appModule;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.sessionProvider.get().saveToken(token, done));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().loadDataStore(done));
-        activity = AppRunner.launch().get();
+        // The platform may show, as the config of the user's former launch allowed (the platform then
+        // lets pending deeplinks run).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().getRobotPreferences().syncRobotPreferences(done));
+        controller = AppRunner.launch();
+        activity = controller.get();
         // The platform opens after the user agreement, which a signed-in start asks for first.
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity,
                 a -> AppRunner.screen(a) instanceof LicenseAgreementFragment, Duration.ofSeconds(40)));
@@ -70,6 +78,17 @@ public class ChatPushJobTest {
         assertEquals("Ann: Your profit is on its way", shadowOf(shown).getContentText().toString());
         assertEquals("android.resource://" + activity.getPackageName() + "/2131820550",
                 manager.getNotificationChannel(shown.getChannelId()).getSound().toString());
+
+        // A tap on it opens the app on the support chat (the chat_message_received deeplink).
+        controller.newIntent(shadowOf(shown.contentIntent).getSavedIntent());
+        assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, a -> chatShown(a), Duration.ofSeconds(10)));
+    }
+
+    private static boolean chatShown(Activity activity) {
+        Fragment screen = AppRunner.screen(activity);
+        if (screen == null) return false;
+        for (Fragment child : screen.getChildFragmentManager().getFragments()) if (child instanceof JivoChatFragment && child.getView() != null) return true;
+        return false;
     }
 
     private static Notification chatNotification(NotificationManager manager) {
