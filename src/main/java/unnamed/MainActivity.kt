@@ -22,6 +22,7 @@ import com.common.app.bot.view.MainActivityOnDestroyListener as MainActivityInit
 import com.common.bot.core.ActivityStateProvider
 import com.common.feature.analytics.api.Reporter
 import com.alvatra.bot.R
+import com.google.android.material.badge.BadgeDrawable
 import io.branch.referral.Branch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -316,6 +317,11 @@ open class MainActivity : BaseActivity() {
             viewModel.sessionRepository.isAuthorized.asLiveData()
                 .observe(this@MainActivity, ViewVisibilityObserver(bottomNavigation, 2))
             viewModel.selectedTab.observe(this@MainActivity, SelectedTabObserver(bottomNavigation, 0))
+            // The Support tab wears a badge while the chat holds agents' messages the user hasn't read.
+            viewModel.supportMessagesTask.observe(this@MainActivity) { messages ->
+                if (messages.isEmpty()) bottomNavigation.removeBadge(R.id.main_support_fragment)
+                else bottomNavigation.getOrCreateBadge(R.id.main_support_fragment).badgeGravity = BadgeDrawable.TOP_END
+            }
 
             networkManager.start(
                 this@MainActivity,

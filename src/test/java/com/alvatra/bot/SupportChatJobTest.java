@@ -1,11 +1,13 @@
 package com.alvatra.bot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.common.app.bot.services.SupportChatFirebaseMessagingService;
 import com.fensanix.sdk.ui.chat.JivoChatFragment;
 import java.time.Duration;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import platformstub.ChatStub;
 import platformstub.PlatformStub;
 import unnamed.AppComponentImpl;
@@ -32,6 +35,7 @@ import unnamed.ViewModelFragment;
  */
 @RunWith(AppTestRunner.class)
 public class SupportChatJobTest {
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     @Before
@@ -42,7 +46,8 @@ public class SupportChatJobTest {
         AppModule graph = ((AppComponentImpl) ((ComponentApplication) RuntimeEnvironment.getApplication()).getAppComponent()).appModule;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.sessionProvider.get().saveToken(token, done));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().loadDataStore(done));
-        activity = AppRunner.launch().get();
+        controller = AppRunner.launch();
+        activity = controller.get();
         // The platform opens after the user agreement, which a signed-in start asks for first.
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity,
                 a -> AppRunner.screen(a) instanceof LicenseAgreementFragment, Duration.ofSeconds(40)));
@@ -81,6 +86,18 @@ public class SupportChatJobTest {
         assertTrue(shown, shown.contains("\"How do I withdraw my profit?\"") && shown.contains("\"Sent\"") && shown.contains("#name \"Ann\""));
         assertEquals("", input.getText().toString());
         assertEquals(java.util.Arrays.asList("client: How do I withdraw my profit?", "agent: " + answer), ChatStub.conversation(1));
+
+        // An answer that comes while the app is in the background is unread: the Support tab wears a
+        // badge until the chat shows again.
+        BottomNavigationView tabs = activity.findViewById(R.id.bottomNavigation);
+        assertNull(tabs.getBadge(R.id.main_support_fragment));
+        AppRunner.runUntil(activity, a -> false, Duration.ofMillis(1100)); // messages carry whole seconds
+        input.setText("Thanks");
+        activity.findViewById(R.id.send_button).performClick();
+        controller.pause();
+        assertTrue(tree(activity), AppRunner.runUntil(activity, a -> tabs.getBadge(R.id.main_support_fragment) != null, Duration.ofSeconds(20)));
+        controller.resume();
+        assertTrue(AppRunner.runUntil(activity, a -> tabs.getBadge(R.id.main_support_fragment) == null, Duration.ofSeconds(10)));
 
         // The device's push token reaches the push service, for the client the chat server named.
         Robolectric.buildService(SupportChatFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
