@@ -11,6 +11,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.common.app.bot.services.SupportChatFirebaseMessagingService;
 import com.fensanix.sdk.ui.chat.JivoChatFragment;
 import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -24,14 +26,17 @@ import platformstub.ChatStub;
 import platformstub.PlatformStub;
 import unnamed.AppComponentImpl;
 import unnamed.AppModule;
+import unnamed.ChatSdk;
 import unnamed.ComponentApplication;
+import unnamed.DbAgent;
 import unnamed.LicenseAgreementFragment;
 import unnamed.PlatformFragment2;
 import unnamed.ViewModelFragment;
 
 /**
  * The support chat of a signed-in user, against the chat's stand-in: the Support tab, the chat,
- * a blank message that is not sent, a message and the agent's answer; the device's push token.
+ * a blank message that is not sent, a message and the agent's answer (the agent kept in the chat's
+ * database); an unread answer badges the Support tab; the device's push token.
  */
 @RunWith(AppTestRunner.class)
 public class SupportChatJobTest {
@@ -62,7 +67,7 @@ public class SupportChatJobTest {
     }
 
     @Test
-    public void aMessageToSupportGetsTheAgentsAnswer() {
+    public void aMessageToSupportGetsTheAgentsAnswer() throws Exception {
         activity.findViewById(R.id.main_support_fragment).performClick();
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity,
                 a -> AppRunner.screen(a) instanceof ViewModelFragment, Duration.ofSeconds(10)));
@@ -86,6 +91,9 @@ public class SupportChatJobTest {
         assertTrue(shown, shown.contains("\"How do I withdraw my profit?\"") && shown.contains("\"Sent\"") && shown.contains("#name \"Ann\""));
         assertEquals("", input.getText().toString());
         assertEquals(java.util.Arrays.asList("client: How do I withdraw my profit?", "agent: " + answer), ChatStub.conversation(1));
+        // The agent is kept in the chat's database (Room refuses the main thread).
+        DbAgent agent = Executors.newSingleThreadExecutor().submit(() -> ChatSdk.INSTANCE.getAgentDao().getBets().get(0)).get(10, TimeUnit.SECONDS);
+        assertEquals(ChatStub.AGENT_ID + " " + ChatStub.AGENT_NAME, agent.id + " " + agent.name);
 
         // An answer that comes while the app is in the background is unread: the Support tab wears a
         // badge until the chat shows again.
