@@ -33,7 +33,7 @@ public final class PlatformStub {
 
     // ---------------------------------------------------------------- knobs (reset() and stop() restore these defaults)
     private static volatile String minimalAppVersion = "1.0", lastAppVersion = "1.0", country = "US";
-    private static volatile boolean configLocked, restricted;
+    private static volatile boolean configLocked, restricted, offline;
     private static volatile double demoBalance = 10000;
     private static volatile int serverCount = 1;
     private static final Map<String, JsonElement> configOverrides = new ConcurrentHashMap<>();
@@ -70,6 +70,7 @@ public final class PlatformStub {
     private static final Map<String, List<Long>> resets = new HashMap<>();
     private static final List<Session> sessions = new CopyOnWriteArrayList<>();
     private static final List<String> received = new CopyOnWriteArrayList<>();
+    private static final List<String> events = new CopyOnWriteArrayList<>();
     private static long nextAccountId = 10001, nextOptionId = 1, nextTransactionId = 1, clockOffsetMs, lastTickSecond;
     private static final SecureRandom random = new SecureRandom();
     private static MockWebServer server;
@@ -96,6 +97,8 @@ public final class PlatformStub {
         System.setProperty(URL_PROPERTY, baseUrl);
         ticker = Executors.newSingleThreadScheduledExecutor(r -> { Thread t = new Thread(r, "platform-stub-ticker"); t.setDaemon(true); return t; });
         ticker.scheduleAtFixedRate(PlatformStub::tick, 200, 200, TimeUnit.MILLISECONDS);
+        // OneSignal's server, which the app's push SDK talks to beside the platform, has its own stand-in.
+        onesignalstub.OneSignalStub.start();
         return baseUrl;
     }
 
@@ -107,6 +110,7 @@ public final class PlatformStub {
         try { server.shutdown(); } catch (Exception ignored) { }
         server = null; baseUrl = null;
         System.clearProperty(URL_PROPERTY);
+        onesignalstub.OneSignalStub.stop();
         reset();
     }
 
@@ -116,9 +120,9 @@ public final class PlatformStub {
 
     /** Clears accounts, options, records and knobs (the server keeps running). */
     public static synchronized void reset() {
-        minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; demoBalance = 10000; serverCount = 1;
+        minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; offline = false; demoBalance = 10000; serverCount = 1;
         configOverrides.clear(); experimentGroups.clear(); accountsByEmail.clear(); accountsById.clear(); tokens.clear(); botUsers.clear();
-        openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); clockOffsetMs = 0;
+        openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); events.clear(); redeemedCoupons.clear(); clockOffsetMs = 0;
         ChatStub.reset();
         assets.clear();
         for (Asset a : new Asset[]{new Asset(1, "EUR/USD", 1, 5, 1.0850, 88), new Asset(2, "GBP/USD", 1, 5, 1.2700, 86),
@@ -140,6 +144,8 @@ public final class PlatformStub {
     public static void setConfigLocked(boolean locked) { configLocked = locked; }
     /** The config answers code 403 and websocket login/register answer RESTRICTED_COUNTRY. */
     public static void setRestrictedCountry(boolean r) { restricted = r; }
+    /** Offline, the websocket drops its connections and turns new ones away (a lost connection); online again, it takes them. */
+    public static void setOffline(boolean off) { offline = off; if (off) for (Session s : sessions) s.ws.close(1001, "offline"); }
     /** Country the server "geolocates" the client to (config `country`, new accounts). */
     public static void setCountry(String c) { country = c; }
     public static void setDemoBalance(double amount) { demoBalance = amount; }
@@ -179,7 +185,7 @@ public final class PlatformStub {
     }
     public static synchronized int resetRequests(String email) { return resets.getOrDefault(email.trim().toLowerCase(Locale.ROOT), List.of()).size(); }
     public static synchronized int openOptions() { return openOptions.size(); }
-    // Robot (issue 12): the stakes of an account's bets still open, which its balance does not hold until they settle.
+    // Robot: the stakes of an account's bets still open, which its balance does not hold until they settle.
     public static synchronized int openStakes(String email) {
         Account a = known(email);
         return openOptions.values().stream().filter(o -> o.acc == a).mapToInt(o -> o.amount).sum();
@@ -193,6 +199,10 @@ public final class PlatformStub {
     }
     /** Every websocket request received, as "ns/action", in order. */
     public static List<String> receivedActions() { return new ArrayList<>(received); }
+    /** The type of every analytics event received (POST /api/v1/event), in order. */
+    public static List<String> receivedEvents() { return new ArrayList<>(events); }
+    /** The promo codes redeemed (PUT /v2/coupon). */
+    public static Set<String> redeemedCoupons() { return new HashSet<>(redeemedCoupons); }
     public static synchronized void setAssetActive(int assetId, boolean active) { assets.get(assetId).active = active; pushAssetUpdate(assets.get(assetId)); }
     public static synchronized void setAssetProfit(int assetId, int percent) { assets.get(assetId).profit = percent; pushAssetUpdate(assets.get(assetId)); }
     /** Moves an asset's rate by delta from now on (history before now is unchanged). */
@@ -401,10 +411,11 @@ public final class PlatformStub {
     private static MockResponse dispatch(RecordedRequest r) {
         // The support chat's servers (ChatStub).
         if (ChatStub.handles(r)) return ChatStub.dispatch(r);
-        if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return new MockResponse().withWebSocketUpgrade(new Listener());
+        if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return offline ? new MockResponse().setResponseCode(503) : new MockResponse().withWebSocketUpgrade(new Listener());
         String path = r.getRequestUrl().encodedPath(), method = r.getMethod();
         JsonObject body;
-        try { body = JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject(); } catch (Exception e) { body = new JsonObject(); }
+        String raw = r.getBody().readUtf8();
+        try { body = JsonParser.parseString(raw).getAsJsonObject(); } catch (Exception e) { body = new JsonObject(); }
         synchronized (PlatformStub.class) {
             if (method.equals("POST") && (path.equals("/v2/") || path.equals("/v2"))) return config(body);
             if (method.equals("GET") && path.equals("/v2/timestamp")) return ok(obj("timestamp", serverTimeMillis()));
@@ -449,7 +460,17 @@ public final class PlatformStub {
             if (path.equals("/v2/rates")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Double.parseDouble(c[3])); return ok(m); }
             if (path.equals("/v2/recommended-deposit")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Integer.parseInt(c[4])); return ok(m); }
             if (path.equals("/v2/vpn") && method.equals("POST")) { JsonArray l = new JsonArray(); for (int i = 1; i <= 3; i++) l.add(baseUrl + "static/vpn/" + i + ".png"); return ok(l); }
-            if (path.equals("/v2/country/localized")) { JsonObject m = new JsonObject(); for (String[] c : COUNTRIES) m.addProperty(c[0], c[1]); return ok(obj("countries", m)); }
+            if (path.equals("/v2/country/localized")) { // the names in the language the app asks for (?locale=)
+                String lang = r.getRequestUrl().queryParameter("locale");
+                Locale in = lang == null || lang.isEmpty() ? Locale.ENGLISH : Locale.forLanguageTag(lang.replace('_', '-'));
+                JsonObject m = new JsonObject(); for (String[] c : COUNTRIES) m.addProperty(c[0], new Locale("", c[0]).getDisplayCountry(in)); return ok(obj("countries", m));
+            }
+            // Analytics events (EventApiClient: POST /api/v1/event?token=): each event's type is kept for reads.
+            if (path.equals("/api/v1/event") && method.equals("POST")) {
+                JsonArray list; try { list = JsonParser.parseString(raw).getAsJsonArray(); } catch (Exception e) { return fail(400, "events must be a JSON array"); }
+                for (JsonElement e : list) if (e.isJsonObject() && e.getAsJsonObject().has("event_type")) events.add(e.getAsJsonObject().get("event_type").getAsString());
+                return ok(obj("received", list.size()));
+            }
             if (path.equals("/v4/analytics") && method.equals("GET")) {
                 Asset a = assets.values().stream().filter(x -> x.symbol.equalsIgnoreCase(String.valueOf(r.getRequestUrl().queryParameter("asset")))).findFirst().orElse(null);
                 if (a == null) return new MockResponse().setResponseCode(404);
@@ -484,6 +505,18 @@ public final class PlatformStub {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>platform</h1><script>"
                     + "var mode='demo';function balance_switch(m){mode=m;}function show_bet(asset,m){mode=m;document.body.dataset.bet=asset;}"
                     + "window.onload=function(){if(window.Android)Android.onDocumentReady();};</script></body></html>");
+            // The landing page of registration and login (config landing_link), which the social sign-in's web view
+            // opens: its form signs the e-mail in (an account is made for an e-mail the platform doesn't know) and
+            // returns to the platform's address with the session token, as the app's web view waits for.
+            if (method.equals("GET") && path.equals("/landing"))
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>landing</h1>"
+                    + "<form action=\"/landing/signin\" method=\"get\"><input type=\"email\" name=\"email\"><button type=\"submit\">Continue</button></form></body></html>");
+            if (method.equals("GET") && path.equals("/landing/signin")) {
+                String email = lower(r.getRequestUrl().queryParameter("email"));
+                if (!validEmail(email)) return new MockResponse().setResponseCode(400).setBody("email is not valid");
+                Account a = accountsByEmail.containsKey(email) ? accountsByEmail.get(email) : newAccount(email, Long.toHexString(random.nextLong()), "en");
+                return new MockResponse().setResponseCode(302).setHeader("Location", baseUrl + "?token=" + newToken(a, new Session(null)));
+            }
             if (method.equals("GET") && path.matches("/(deposit|withdraw|landing|app|terms|privacy)"))
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" + path.substring(1) + "</h1></body></html>");
         }

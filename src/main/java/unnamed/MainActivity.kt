@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Process
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.webkit.CookieManager
 import androidx.activity.viewModels
@@ -22,7 +23,6 @@ import com.common.app.bot.view.MainActivityOnDestroyListener as MainActivityInit
 import com.common.bot.core.ActivityStateProvider
 import com.common.feature.analytics.api.Reporter
 import com.alvatra.bot.R
-import com.google.android.material.badge.BadgeDrawable
 import io.branch.referral.Branch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -122,7 +122,13 @@ open class MainActivity : BaseActivity() {
 
     lateinit var bottomNavigationListener: BottomNavigationListener
 
-    private var binding: ActivityMainBinding? = null
+    var binding: ActivityMainBinding? = null
+        private set
+
+    /**
+     * Sizes the bottom navigation's labels (BottomNavigationObserver).
+     */
+    val textEllipsizer = lazy { MenuItemWidthAdjuster(binding!!.bottomNavigation.getChildAt(0) as ViewGroup) }
 
     var wasLanguageChanged: Boolean = false
 
@@ -317,10 +323,13 @@ open class MainActivity : BaseActivity() {
             viewModel.sessionRepository.isAuthorized.asLiveData()
                 .observe(this@MainActivity, ViewVisibilityObserver(bottomNavigation, 2))
             viewModel.selectedTab.observe(this@MainActivity, SelectedTabObserver(bottomNavigation, 0))
-            // The Support tab wears a badge while the chat holds agents' messages the user hasn't read.
-            viewModel.supportMessagesTask.observe(this@MainActivity) { messages ->
-                if (messages.isEmpty()) bottomNavigation.removeBadge(R.id.main_support_fragment)
-                else bottomNavigation.getOrCreateBadge(R.id.main_support_fragment).badgeGravity = BadgeDrawable.TOP_END
+            // The bar shows as the screen on top asks, the support tab as the config says, and its
+            // badge while the chat has messages.
+            viewModel.lossLimitLiveData.observe(this@MainActivity, BottomNavigationObserver(this@MainActivity))
+            viewModel.supportBadgeVisible.observe(this@MainActivity) { NavigationObserver(bottomNavigation, 0).accept(it) }
+            lifecycleScope.launch { viewModel.startNavigationListener(screenFlow) }
+            lifecycleScope.launch {
+                MainActivityBottomNavCollector(this@MainActivity, Lifecycle.State.STARTED, viewModel.depositFlow, this@MainActivity).collect()
             }
 
             networkManager.start(

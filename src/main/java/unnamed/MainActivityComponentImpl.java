@@ -113,6 +113,35 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider<StrategiesProvider> strategiesProvider;
     public Provider robotSettingsCallbacksProvider;
     public Provider robotCallbackProvider;
+    // The new user's path: onboarding variants, quiz, tutorial, stories, motivation, registration, login, password reset and DuoAuth.
+    public Provider tutorialDataProvider;
+    public Provider storiesProvider;
+    public Provider registrationParamsProvider;
+    public Provider duoAuthCodeFlowsProvider;
+    public Provider selectedAccountProvider;
+    public Provider shouldCleanProvider;
+    public Provider savedEmailProvider;
+    public Provider successLoginUseCaseProvider;
+    public Provider successRegisterUseCaseProvider;
+    public Provider registrationNavigatorProvider;
+    public Provider analyticsUseCaseProvider;
+    public Provider registerUseCaseProvider;
+    public Provider loginUseCaseProvider;
+    public Provider socialLoginUseCaseProvider;
+    // Settings, language, legal pages and deeplinks.
+    public Provider settingsFragmentProvider;
+    public Provider changeLanguageFragmentProvider;
+    public Provider webViewModelProvider;
+    public Provider deeplinkCallbacksProvider;
+    // Account: the account screen's callbacks, and the verification and withdraw pages' web views.
+    public Provider accountCallbacksProvider;
+    public Provider withdrawScreenStarterProvider;
+    public Provider verificationWebViewClientProvider;
+    public Provider verificationWebChromeClientProvider;
+    public Provider verificationWebViewProvider;
+    public Provider withdrawWebViewClientProvider;
+    public Provider withdrawWebChromeClientProvider;
+    public Provider withdrawWebViewProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -137,8 +166,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.reportingConfigProvider = new MainActivitySwitchingProvider(this, 7);
         this.marketingEventsManagerProvider = new MainActivitySwitchingProvider(this, 8);
         // The deeplinks the activity and the launch share.
-        this.oneActionDeeplinkExecutorsProvider = SetFactory.empty();
-        this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 21);
+        this.oneActionDeeplinkExecutorsProvider = SetFactory.builder(2, 0)
+                .addProvider(new MainActivitySwitchingProvider(this, 610))
+                .addProvider(new ProviderSwitch(new MainActivitySwitchingProvider(this, 609), 8))
+                .build();
+        this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 611);
         this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));
         this.abTestExperimentsProvider = SetFactory.builder(2, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 18))
@@ -189,9 +221,40 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.strategiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 313));
         this.robotSettingsCallbacksProvider = new MainActivitySwitchingProvider(this, 314);
         this.robotCallbackProvider = new MainActivitySwitchingProvider(this, 315);
+        // The new user's path: what its screens share in one activity (the sign-in's parameters and
+        // results, the DuoAuth code, the account choice, the fields to clear, the stories shown).
+        this.tutorialDataProvider = new DependencyProvider(this.mainActivityModule, this.appModule.contextModule, 1);
+        this.storiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 108));
+        this.registrationParamsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 117));
+        this.duoAuthCodeFlowsProvider = Providers.cached(new SwitchingProvider9(this.registrationParamsProvider, 1));
+        this.selectedAccountProvider = Providers.cached(new MainActivitySwitchingProvider(this, 118));
+        this.shouldCleanProvider = Providers.cached(new MainActivitySwitchingProvider(this, 119));
+        this.savedEmailProvider = Providers.cached(new MainActivitySwitchingProvider(this, 120));
+        this.successLoginUseCaseProvider = Providers.cached(new MainActivitySwitchingProvider(this, 121));
+        this.successRegisterUseCaseProvider = Providers.cached(new MainActivitySwitchingProvider(this, 122));
+        this.registrationNavigatorProvider = new MainActivitySwitchingProvider(this, 123);
+        this.analyticsUseCaseProvider = new MainActivitySwitchingProvider(this, 124);
+        this.registerUseCaseProvider = new MainActivitySwitchingProvider(this, 125);
+        this.loginUseCaseProvider = new MainActivitySwitchingProvider(this, 126);
+        this.socialLoginUseCaseProvider = new MainActivitySwitchingProvider(this, 127);
+        // Settings, language, legal pages and the deeplinks' callbacks.
+        this.deeplinkCallbacksProvider = new MainActivitySwitchingProvider(this, 609);
+        this.settingsFragmentProvider = new MainActivitySwitchingProvider(this, 600);
+        this.changeLanguageFragmentProvider = new MainActivitySwitchingProvider(this, 602);
+        this.webViewModelProvider = new MainActivitySwitchingProvider(this, 604);
+        // Account: the callbacks the account screen's parts share, the withdraw starter, and one
+        // web view (with its clients) for each of the verification and withdraw pages.
+        this.withdrawScreenStarterProvider = new MainActivitySwitchingProvider(this, 203);
+        this.accountCallbacksProvider = new MainActivitySwitchingProvider(this, 202);
+        this.verificationWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 216));
+        this.verificationWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 217));
+        this.verificationWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 218));
+        this.withdrawWebViewClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 221));
+        this.withdrawWebChromeClientProvider = Providers.cached(new MainActivitySwitchingProvider(this, 222));
+        this.withdrawWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 223));
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
-        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(18)
+        this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(42)
                 .put(RobotRealAccountActivationViewModel.class, new ProviderFactory9(this.appModule.eventBusProvider, 1))
                 .put(MainActivityViewModel.class, this.mainActivityViewModelProvider)
                 .put(LaunchAppViewModel.class, this.launchAppViewModelProvider)
@@ -211,6 +274,30 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotRiskManagementViewModel.class, new MainActivitySwitchingProvider(this, 326))
                 .put(RobotInvestmentViewModel.class, new MainActivitySwitchingProvider(this, 327))
                 .put(RobotAccountSelectionViewModel.class, new MainActivitySwitchingProvider(this, 328))
+                .put(OnboardingSlidesPresenter.class, new MainActivitySwitchingProvider(this, 101))
+                .put(OnboardingPresenter.class, new MainActivitySwitchingProvider(this, 103))
+                .put(QuizViewModel.class, new MainActivitySwitchingProvider(this, 105))
+                .put(TutorialViewModel.class, new MainActivitySwitchingProvider(this, 107))
+                .put(StoryControlsViewModel.class, new MainActivitySwitchingProvider(this, 109))
+                .put(MotivationViewModel.class, new MainActivitySwitchingProvider(this, 110))
+                .put(MotivationV4ViewModel.class, new MainActivitySwitchingProvider(this, 114))
+                .put(SelectHaveAccountViewModel.class, new MainActivitySwitchingProvider(this, 116))
+                .put(RegistrationAndLoginViewModelImpl.class, new MainActivitySwitchingProvider(this, 129))
+                .put(ScreenViewModel.class, new MainActivitySwitchingProvider(this, 131))
+                .put(ForgetPasswordViewModel.class, new MainActivitySwitchingProvider(this, 133))
+                .put(SettingsViewModel.class, new MainActivitySwitchingProvider(this, 601))
+                .put(ChangeLanguageViewModel.class, new MainActivitySwitchingProvider(this, 603))
+                .put(WebViewModel.class, this.webViewModelProvider)
+                .put(AccountCommonViewModel.class, new MainActivitySwitchingProvider(this, 201))
+                .put(AccountMainInfoOldViewModel.class, new MainActivitySwitchingProvider(this, 205))
+                .put(AccountRatingViewModel.class, new MainActivitySwitchingProvider(this, 207))
+                .put(AccountLogoutViewModel.class, new MainActivitySwitchingProvider(this, 209))
+                .put(NicknameViewModel.class, new MainActivitySwitchingProvider(this, 211))
+                .put(RatingViewModel.class, new MainActivitySwitchingProvider(this, 212))
+                .put(ActivationViewModel.class, new MainActivitySwitchingProvider(this, 214))
+                .put(ActivationStepDescriptionViewModel.class, new MainActivitySwitchingProvider(this, 215))
+                .put(AccountVerificationViewModel.class, new MainActivitySwitchingProvider(this, 220))
+                .put(VerificationWebViewBridge.class, new MainActivitySwitchingProvider(this, 225))
                 .build();
         this.viewModelFactoryProvider = new SwitchingProvider15(this.viewModelsMapProvider, 3);
         this.activityOnBackPressedProvider = Providers.cached(new SwitchingProvider15(4));
@@ -228,7 +315,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.launchAppCallbackProvider = new MainActivitySwitchingProvider(this, 1);
         this.launchAppFragmentProvider = new MainActivitySwitchingProvider(this, 0);
         this.platformFragmentProvider = new MainActivitySwitchingProvider(this, 31);
-        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(22)
+        this.fragmentsMapProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(47)
                 .put(LicenseAgreementFragment.class, this.licenseAgreementFragmentProvider)
                 .put(FullStoriesFragment.class, this.fullStoriesFragmentProvider)
                 .put(RatingFragment.class, this.ratingFragmentProvider)
@@ -252,6 +339,31 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(RobotInvestmentPart.class, new MainActivitySwitchingProvider(this, 335))
                 .put(AccountSelectionFragment.class, new MainActivitySwitchingProvider(this, 336))
                 .put(RealAccountActivationFragment.class, new MainActivitySwitchingProvider(this, 337))
+                .put(ManualOnboardingFragment.class, new MainActivitySwitchingProvider(this, 100))
+                .put(OnboardingV4Fragment.class, new MainActivitySwitchingProvider(this, 102))
+                .put(QuizFragment.class, new MainActivitySwitchingProvider(this, 104))
+                .put(TutorialFragment.class, new MainActivitySwitchingProvider(this, 106))
+                .put(MotivationV3Fragment.class, new MainActivitySwitchingProvider(this, 111))
+                .put(MotivationNewFragment.class, new MainActivitySwitchingProvider(this, 112))
+                .put(MotivationV4Fragment.class, new MainActivitySwitchingProvider(this, 113))
+                .put(SelectHaveAccountFragment.class, new MainActivitySwitchingProvider(this, 115))
+                .put(AlertDialogViewModelFragment.class, new MainActivitySwitchingProvider(this, 128))
+                .put(ViewModelFragmentBinding.class, new MainActivitySwitchingProvider(this, 130))
+                .put(ForgetPasswordFragment.class, new MainActivitySwitchingProvider(this, 132))
+                .put(SettingsFragment.class, this.settingsFragmentProvider)
+                .put(LanguageSettingsFragment.class, this.changeLanguageFragmentProvider)
+                .put(WebViewFragment.class, new MainActivitySwitchingProvider(this, 605))
+                .put(WebFragment.class, new MainActivitySwitchingProvider(this, 606))
+                .put(PlatformPrivacyPolicyWebViewFragmentImpl.class, new MainActivitySwitchingProvider(this, 607))
+                .put(TermsAndConditionsFragment.class, new MainActivitySwitchingProvider(this, 608))
+                .put(AccountCommonFragment.class, new MainActivitySwitchingProvider(this, 200))
+                .put(AccountMainInfoOldPart.class, new MainActivitySwitchingProvider(this, 204))
+                .put(AccountRatingFragment.class, new MainActivitySwitchingProvider(this, 206))
+                .put(AccountLogoutPart.class, new MainActivitySwitchingProvider(this, 208))
+                .put(ProfileFragment.class, new MainActivitySwitchingProvider(this, 210))
+                .put(ActivationFragment.class, new MainActivitySwitchingProvider(this, 213))
+                .put(AccountVerificationFragmentImpl.class, new MainActivitySwitchingProvider(this, 219))
+                .put(WithdrawFragment.class, new MainActivitySwitchingProvider(this, 224))
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -77,8 +77,6 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new TradingLogicExperiment((Context) app.contextModule.get(), app.pluginProvider.get(), app.storageProvider.get(), new EnabledFeature());
             case 20:
                 return new StoriesRepository((Context) app.contextModule.get(), app.sessionProvider.get(), new ServiceImpl());
-            case 21:
-                return new SupportChatDeeplinkExecutor(c.routerProvider.get(), c.screensProvider.get());
             case 22:
                 return new DepositNavigationManager((ScreenNavigator) c.routerProvider.get(), c.animatedAppNavigatorProvider.get(), new ScreensEndpoints(c.screensProvider.get()), c.fewStepsStateProvider.get(), app.sessionProvider.get(), c.robotRealAccountActivationProvider.get(), app.eventBusProvider.get(), (DepositWebViewBase) c.depositWebViewProvider.get());
             case 23:
@@ -198,6 +196,180 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new AccountSelectionFragment((ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get());
             case 337:
                 return new RealAccountActivationFragment(new RealAccountActivationTexts((Context) app.contextModule.get()), c.viewModelFactoryProvider.get());
+            // The new user's path: onboarding variants, quiz, tutorial, stories, motivation, registration, login, password reset and DuoAuth.
+            case 100:
+                return new ManualOnboardingFragment(c.viewModelFactoryProvider.get());
+            case 101:
+                return new OnboardingSlidesPresenter(new OnboardingDataProvider(), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), app.reporterProvider.get(), new AnalyticsTracker(app.reporterProvider.get()));
+            case 102:
+                return new OnboardingV4Fragment(c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get());
+            case 103:
+                return new OnboardingPresenter(new OnboardingDataProvider(), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), c.activityOnBackPressedProvider.get(), new AnalyticsTracker(app.reporterProvider.get()), app.sessionProvider.get(), new OnboardingV4EventsSender(app.reporterProvider.get()));
+            case 104:
+                return new QuizFragment(c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get());
+            case 105:
+                return new QuizViewModel(new QuizDataProvider((Context) app.contextModule.get()), new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), c.activityOnBackPressedProvider.get(), new AnalyticsTracker(app.reporterProvider.get()), app.sessionProvider.get());
+            case 106:
+                return new TutorialFragment(c.viewModelFactoryProvider.get());
+            case 107:
+                return new TutorialViewModel(new RobotPreferencesHolder(app.sessionProvider.get()), new TutorialCallbackImpl((ScreenNavigator) c.routerProvider.get(), new ScreensEndpoints(c.screensProvider.get()), app.eventBusProvider.get()), (TutorialData) c.tutorialDataProvider.get(), app.reporterProvider.get());
+            case 108:
+                return new StoriesProvider(app.sessionProvider.get(), new ServiceImpl());
+            case 109:
+                return new StoryControlsViewModel((StoriesProvider) c.storiesProvider.get(), app.reporterProvider.get());
+            case 110:
+                return new MotivationViewModel(new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), app.reporterProvider.get(), app.sessionProvider.get());
+            case 111:
+                return new MotivationV3Fragment(c.viewModelFactoryProvider.get());
+            case 112:
+                return new MotivationNewFragment(c.viewModelFactoryProvider.get());
+            case 113:
+                return new MotivationV4Fragment(c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get(), dagger.internal.DoubleCheck.lazy((Provider) c.routerProvider));
+            case 114:
+                return new MotivationV4ViewModel(new OnboardingFlowNavigator(c.routerProvider.get(), c.screensProvider.get()), app.reporterProvider.get(), app.sessionProvider.get());
+            case 115:
+                return new SelectHaveAccountFragment(c.viewModelFactoryProvider.get());
+            case 116:
+                SelectHaveAccountNavigator selectHaveAccountNavigator = new SelectHaveAccountNavigator((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), (SelectedAccountProvider) c.selectedAccountProvider.get());
+                return new SelectHaveAccountViewModel(app.eventBusProvider.get(), selectHaveAccountNavigator, selectHaveAccountNavigator);
+            case 117:
+                return new RegistrationParams();
+            case 118:
+                return new SelectedAccountProvider();
+            case 119:
+                return new ShouldCleanProvider();
+            case 120:
+                return new SavedEmailProvider();
+            case 121:
+                return new SuccessLoginUseCase(app.eventBusProvider.get(), app.localeProvider.get());
+            case 122:
+                return new SuccessRegisterUseCase(app.localeProvider.get());
+            case 123:
+                return new RegistrationNavigator((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get());
+            case 124:
+                return new AnalyticsUseCase(app.eventBusProvider.get(), app.reporterProvider.get(), app.storageProvider.get(), "Registration", (RegistrationParams) c.registrationParamsProvider.get(), (MarketingEventsManager) c.marketingEventsManagerProvider.get());
+            case 125: {
+                RegistrationParams params = (RegistrationParams) c.registrationParamsProvider.get();
+                return new RegisterUseCase(new RegisterRequestUseCase(app.sessionProvider.get(), params), new ClearDataUseCase(app.eventBusProvider.get()), new SaveDataUseCase(app.sessionProvider.get(), app.eventBusProvider.get(), params), new AuthenticateUseCase(app.eventBusProvider.get(), params), new GetPlatformUserUseCase(params), new AddUserUseCase(app.eventBusProvider.get(), params), new GetOurUserUseCase(app.eventBusProvider.get(), params), new GetProfitUseCase(app.eventBusProvider.get(), app.storageProvider.get()), (AnalyticsUseCase) c.analyticsUseCaseProvider.get(), (SuccessRegisterUseCase) c.successRegisterUseCaseProvider.get(), new SkipTutorialUseCase(app.sessionProvider.get()), params, new InitCrispChatUseCase(c.appComponentImpl.chatInitializerProvider.get()));
+            }
+            case 126: {
+                RegistrationParams params = (RegistrationParams) c.registrationParamsProvider.get();
+                DuoAuthCodeFlows duoAuthCodeFlows = (DuoAuthCodeFlows) c.duoAuthCodeFlowsProvider.get();
+                return new LoginUseCase(new LoginRequestUseCase(params, new GetCodeIfNeededFromDuoAuthUseCase(duoAuthCodeFlows)), new DuoAuthRequestUseCase(duoAuthCodeFlows, params), new ClearDataUseCase(app.eventBusProvider.get()), new SaveDataUseCase(app.sessionProvider.get(), app.eventBusProvider.get(), params), new AuthenticateUseCase(app.eventBusProvider.get(), params), new GetPlatformUserUseCase(params), new AddUserUseCase(app.eventBusProvider.get(), params), new GetOurUserUseCase(app.eventBusProvider.get(), params), new GetProfitUseCase(app.eventBusProvider.get(), app.storageProvider.get()), (AnalyticsUseCase) c.analyticsUseCaseProvider.get(), (SuccessLoginUseCase) c.successLoginUseCaseProvider.get(), new SkipTutorialUseCase(app.sessionProvider.get()), params, new InitCrispChatUseCase(c.appComponentImpl.chatInitializerProvider.get()));
+            }
+            case 127: {
+                RegistrationParams params = (RegistrationParams) c.registrationParamsProvider.get();
+                return new SocialLoginUseCase(new LoginSessionChecker(app.eventBusProvider.get(), params), new ClearDataUseCase(app.eventBusProvider.get()), new SaveDataUseCase(app.sessionProvider.get(), app.eventBusProvider.get(), params), new AuthenticateUseCase(app.eventBusProvider.get(), params), new GetPlatformUserUseCase(params), new AddUserUseCase(app.eventBusProvider.get(), params), new GetOurUserUseCase(app.eventBusProvider.get(), params), new GetProfitUseCase(app.eventBusProvider.get(), app.storageProvider.get()), (AnalyticsUseCase) c.analyticsUseCaseProvider.get(), (SuccessLoginUseCase) c.successLoginUseCaseProvider.get(), (SuccessRegisterUseCase) c.successRegisterUseCaseProvider.get(), new SkipTutorialUseCase(app.sessionProvider.get()), params, new InitCrispChatUseCase(c.appComponentImpl.chatInitializerProvider.get()));
+            }
+            case 128: {
+                ReferralCookieProviderImpl referralCookieProvider = new ReferralCookieProviderImpl(app.eventBusProvider.get(), app.storageProvider.get());
+                return new AlertDialogViewModelFragment(c.viewModelFactoryProvider.get(), new RegistrationLoginViewHolder(), app.themeProvider.get(), (ResourceProvider) c.resourceProvider.get(), new RegisterDialogs((Context) c.mainActivityProvider.get(), app.themeProvider.get(), app.reporterProvider.get()), new RegisterViewModel(app.routerProvider.get(), (SocialLoginUseCase) c.socialLoginUseCaseProvider.get(), app.themeProvider.get(), app.timerProvider.get(), referralCookieProvider), new SocialRegisterWithWebView(app.routerProvider.get(), (SocialLoginUseCase) c.socialLoginUseCaseProvider.get(), app.themeProvider.get(), app.timerProvider.get(), referralCookieProvider), new SocialLoginLoadingUseCase(), c.activityOnBackPressedProvider.get(), app.themeProvider.get());
+            }
+            case 129: {
+                RegistrationNavigator registrationNavigator = (RegistrationNavigator) c.registrationNavigatorProvider.get();
+                return new RegistrationAndLoginViewModelImpl(new EmailValidationUseCase(new EmailValidator()), new PasswordValidationUseCase(), new EnabledFlag(), (RegisterUseCase) c.registerUseCaseProvider.get(), app.eventBusProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), registrationNavigator, (ShouldCleanProvider) c.shouldCleanProvider.get(), (SuccessRegisterUseCase) c.successRegisterUseCaseProvider.get(), registrationNavigator, (SavedEmailProvider) c.savedEmailProvider.get(), new ShowErrorUseCase(app.eventBusProvider.get(), app.sessionProvider.get()), new GetCodeIfNeededFromDuoAuthUseCase((DuoAuthCodeFlows) c.duoAuthCodeFlowsProvider.get()), (SuccessLoginUseCase) c.successLoginUseCaseProvider.get(), (LoginUseCase) c.loginUseCaseProvider.get(), (SelectedAccountProvider) c.selectedAccountProvider.get());
+            }
+            case 130:
+                return new ViewModelFragmentBinding(new DuoAuthFragmentView(), c.viewModelFactoryProvider.get(), c.activityOnBackPressedProvider.get());
+            case 131:
+                return new ScreenViewModel((DuoAuthCodeFlows) c.duoAuthCodeFlowsProvider.get(), (ScreenRouter) c.routerProvider.get());
+            case 132:
+                return new ForgetPasswordFragment(c.viewModelFactoryProvider.get(), new ForgetPasswordView(), app.themeProvider.get(), (ScreenNavigator) c.routerProvider.get());
+            case 133:
+                return new ForgetPasswordViewModel(new EmailValidationUseCase(new EmailValidator()), (ShouldCleanProvider) c.shouldCleanProvider.get(), app.reporterProvider.get());
+            // Settings, language, legal pages, deeplinks and notifications.
+            case 600:
+                return new SettingsFragment(c.viewModelFactoryProvider.get());
+            case 601:
+                return new SettingsViewModel(app.sessionProvider.get(), app.languageRepositoryProvider.get(), c.routerProvider.get(), c.screensProvider.get());
+            case 602:
+                return new FragmentViewModelLazy(new ChangeLanguageFragmentView(), new DefaultRequestFactory(), (ResourceProvider) c.resourceProvider.get(), c.viewModelFactoryProvider.get(), new LanguageCallback() {}, app.localeProvider.get(), app.reporterProvider.get());
+            case 603:
+                return new ChangeLanguageViewModel(app.languageRepositoryProvider.get(), app.sessionProvider.get(), app.localeProvider.get());
+            case 604:
+                return new WebViewModel(app.eventBusProvider.get());
+            case 605:
+            case 606:
+            case 607:
+            case 608: {
+                Context context = (Context) app.contextModule.get();
+                ProgressWebChromeClient chrome = new ProgressWebChromeClient(context.getAssets(), app.themeProvider.get());
+                WebViewErrorClient client = new WebViewErrorClient(app.reporterProvider.get());
+                AbstractWebViewConfigurator customizer = (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get();
+                UrlsProvider urls = app.routerProvider.get();
+                WebViewPage page = new PreloadedWebViewController(new CustomWebView(context, chrome, client, customizer, app.eventBusProvider.get(), urls));
+                switch (this.id) {
+                    case 605:
+                        return new WebViewFragment(c.viewModelFactoryProvider.get(), page, urls, chrome, client, customizer);
+                    case 606:
+                        return new WebFragment(c.viewModelFactoryProvider.get(), page, urls, chrome, client, customizer);
+                    case 607:
+                        return new PlatformPrivacyPolicyWebViewFragmentImpl(c.viewModelFactoryProvider.get(), page, urls, chrome, client, app.timerProvider.get(), customizer);
+                    default:
+                        return new TermsAndConditionsFragment(c.viewModelFactoryProvider.get(), page, urls, chrome, client, app.timerProvider.get(), customizer);
+                }
+            }
+            case 609:
+                return new DeeplinkCallbacksImpl(c.routerProvider.get(), c.screensProvider.get());
+            case 610:
+                return new DeeplinkCallbackHandler((DeeplinkCallbacks) c.deeplinkCallbacksProvider.get(), 0);
+            case 611:
+                return new DeeplinkCallbackHandler((DeeplinkCallbacks) c.deeplinkCallbacksProvider.get(), 1);
+            // Account: the account screen and its parts, profile, rating, activation, verification and withdraw.
+            case 200:
+                return new AccountCommonFragment(c.viewModelFactoryProvider.get(), new PartManager());
+            case 201:
+                return new AccountCommonViewModel(app.fontProvider.get(), new CountryListPreloader(app.eventBusProvider.get(), app.sessionProvider.get()), app.reporterProvider.get(), app.eventBusProvider.get(), app.localeProvider.get());
+            case 202:
+                return new AccountCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get(), (SuspendableJob) c.withdrawScreenStarterProvider.get(), app.reporterProvider.get(), app.eventBusProvider.get(), app.authCoordinatorProvider.get(), app.localeProvider.get());
+            case 203:
+                return new WithdrawScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), new ScreensEndpoints(c.screensProvider.get()), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get());
+            case 204:
+                return new AccountMainInfoOldPart(c.viewModelFactoryProvider.get(), new Clipboard((Context) app.contextModule.get()));
+            case 205:
+                return new AccountMainInfoOldViewModel(app.eventBusProvider.get(), (AccountCallbacks) c.accountCallbacksProvider.get(), app.reporterProvider.get());
+            case 206:
+                return new AccountRatingFragment(c.viewModelFactoryProvider.get());
+            case 207:
+                return new AccountRatingViewModel(app.eventBusProvider.get(), (AccountCallbacks) c.accountCallbacksProvider.get());
+            case 208:
+                return new AccountLogoutPart(c.viewModelFactoryProvider.get());
+            case 209:
+                return new AccountLogoutViewModel((AccountCallbacks) c.accountCallbacksProvider.get());
+            case 210:
+                return new ProfileFragment(c.viewModelFactoryProvider.get(), new Clipboard((Context) app.contextModule.get()));
+            case 211:
+                return new NicknameViewModel(app.eventBusProvider.get(), new ProfileReconnectAction(), new SaveNicknameUseCase(app.eventBusProvider.get(), app.localeProvider.get(), app.reporterProvider.get()), new HandleNicknameChangeUseCase(new TextValidator(), app.eventBusProvider.get()), app.reporterProvider.get());
+            case 212:
+                return new RatingViewModel(app.eventBusProvider.get(), app.reporterProvider.get(), new RatingCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get()));
+            case 213:
+                return new ActivationFragment(c.viewModelFactoryProvider.get(), new ActivationPartManager());
+            case 214:
+                return new ActivationViewModel();
+            case 215:
+                return new ActivationStepDescriptionViewModel(new ActivationImagePreloader((Context) app.contextModule.get()), app.eventBusProvider.get(), new DepositValuesProvider(app.eventBusProvider.get(), app.reporterProvider.get()));
+            case 216:
+                return new AccountVerificationWebViewClient(app.reporterProvider.get());
+            case 217:
+                return new AccountVerificationWebChromeClientImpl(app.routerProvider.get(), (Activity) c.mainActivityProvider.get(), (Context) app.contextModule.get(), ((Context) app.contextModule.get()).getAssets(), app.themeProvider.get(), app.timerProvider.get());
+            case 218:
+                return new AccountVerificationWebView((Context) app.contextModule.get(), app.routerProvider.get(), (WebChromeClientBase2) c.verificationWebChromeClientProvider.get(), (AccountVerificationWebViewClient) c.verificationWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), app.eventBusProvider.get(), app.reporterProvider.get());
+            case 219:
+                AccountVerificationWebView verificationWebView = (AccountVerificationWebView) c.verificationWebViewProvider.get();
+                return new AccountVerificationFragmentImpl(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewController(verificationWebView), (AccountVerificationWebViewClient) c.verificationWebViewClientProvider.get(), (WebChromeClientBase2) c.verificationWebChromeClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), c.activityOnBackPressedProvider.get(), app.sessionProvider.get(), app.themeProvider.get(), verificationWebView);
+            case 220:
+                return new AccountVerificationViewModel(app.eventBusProvider.get(), new RouterHolder((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.reporterProvider.get());
+            case 221:
+                return new UrlsReportingConfig(app.routerProvider.get(), app.reporterProvider.get());
+            case 222:
+                return new WithdrawWebChromeClient(app.routerProvider.get(), ((Context) app.contextModule.get()).getAssets(), app.themeProvider.get(), app.timerProvider.get());
+            case 223:
+                return new WithdrawWebView2((Context) app.contextModule.get(), app.routerProvider.get(), (BaseWebChromeClient) c.withdrawWebChromeClientProvider.get(), (WithdrawViewClient) c.withdrawWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), app.eventBusProvider.get(), app.reporterProvider.get());
+            case 224:
+                WithdrawWebView withdrawWebView = (WithdrawWebView) c.withdrawWebViewProvider.get();
+                return new WithdrawFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new WebViewPageImpl(withdrawWebView), (BaseWebChromeClient) c.withdrawWebChromeClientProvider.get(), (WithdrawViewClient) c.withdrawWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), withdrawWebView);
+            case 225:
+                return new VerificationWebViewBridge(app.eventBusProvider.get(), new RouterHolder((ScreenNavigator) c.routerProvider.get()), new AccountVerificationScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), c.screensProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get()), app.reporterProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -46,6 +46,8 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         // set up only after both.
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel!!.showAgreementDialog()
+            viewModel!!.loadConfig()
+            viewModel!!.connectPlatform()
             loadContent()
             initPlatform()
             ApplicationScope.launch { platformNavigateAway(viewModel!!) }
@@ -97,6 +99,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         closeDialogs()
         platformBinding.provideWebView().visibility = View.VISIBLE
         requireContext()
+        viewModel!!.loadConfig()
         val shouldShowPlatform = viewModel!!.awaitPreferenceValue()
         when {
             // The platform is shown, so the container stays visible

@@ -47,9 +47,6 @@ public class ChatPushJobTest {
         AppModule graph = ((AppComponentImpl) ((ComponentApplication) RuntimeEnvironment.getApplication()).getAppComponent()).appModule;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.sessionProvider.get().saveToken(token, done));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().loadDataStore(done));
-        // The platform may show, as the config of the user's former launch allowed (the platform then
-        // lets pending deeplinks run).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().getRobotPreferences().syncRobotPreferences(done));
         controller = AppRunner.launch();
         activity = controller.get();
         // The platform opens after the user agreement, which a signed-in start asks for first.
