@@ -25,8 +25,10 @@ import unnamed.ComponentApplication
 import unnamed.OnboardingFragment
 import unnamed.PlatformFragment2
 import unnamed.RobotCommonFragment
+import unnamed.SignalType
 import unnamed.config
 import unnamed.connectPlatform
+import unnamed.getIndicatorType
 import unnamed.validateToken
 
 /**
@@ -94,13 +96,12 @@ class SignalsJobTest {
         PlatformStub.setExperimentGroup(IndicatorScreens.AB_TEST, "B")
         PlatformStub.addAccount(IndicatorScreens.EMAIL, "secret12")
         // A new user's start runs the launch with its experiments (the signals group among them);
-        // the user then signs in, and the activity starts again in the same process.
-        val controller = AppRunner.launch()
-        IndicatorScreens(controller.get()).await { AppRunner.screen(it) is OnboardingFragment }
-        AppRunner.runUntil(controller.get(), { false }, Duration.ofSeconds(2))
+        // the user then signs in, closes the app and opens it again in the same process.
+        val first = AppRunner.launch()
+        IndicatorScreens(first.get()).await { AppRunner.screen(it) is OnboardingFragment && IndicatorScreens.graph.pluginProvider.get().getIndicatorType() == SignalType.Signals }
         IndicatorScreens.storeSession()
-        controller.recreate()
-        val robot = IndicatorScreens.onTheRobotTab(controller.get())
+        first.pause().stop().destroy()
+        val robot = IndicatorScreens.onTheRobotTab(AppRunner.launch().get())
         robot.await { robot.shown(R.id.trading_signals).isNotEmpty() }
         assertTrue(robot.titles().isEmpty())
 
