@@ -3,6 +3,7 @@ package com.alvatra.bot
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +27,8 @@ import unnamed.OnboardingFragment
 import unnamed.PlatformFragment2
 import unnamed.RobotCommonFragment
 import unnamed.SignalType
+import unnamed.UserDataRequest
+import unnamed.sendUserData
 import unnamed.config
 import unnamed.connectPlatform
 import unnamed.getIndicatorType
@@ -84,7 +87,7 @@ class LockedIndicatorJobTest {
     }
 }
 
-/** In the signals group the robot's indicator part is the signals part. */
+/** In the signals group the robot's indicator part is the signals part, and its switch is saved. */
 @RunWith(AppTestRunner::class)
 class SignalsJobTest {
     @After
@@ -95,6 +98,7 @@ class SignalsJobTest {
         PlatformStub.start()
         PlatformStub.setExperimentGroup(IndicatorScreens.AB_TEST, "B")
         PlatformStub.addAccount(IndicatorScreens.EMAIL, "secret12")
+        PlatformStub.activate(IndicatorScreens.EMAIL)
         // A new user's start runs the launch with its experiments (the signals group among them);
         // the user then signs in, closes the app and opens it again in the same process.
         val first = AppRunner.launch()
@@ -102,14 +106,16 @@ class SignalsJobTest {
         IndicatorScreens.storeSession()
         first.pause().stop().destroy()
         val robot = IndicatorScreens.onTheRobotTab(AppRunner.launch().get())
-        robot.await { robot.shown(R.id.trading_signals).isNotEmpty() }
+        // The launch's report of the session reads the user's profile on the bot backend.
+        val appData = IndicatorScreens.graph.eventBusProvider.get()
+        AppScope.launch { BackendRepository.api().backendApi().sendUserData(UserDataRequest(userId = appData.accountState.value?.userId, email = appData.accountState.value?.email)) }
+        robot.await { robot.shown(R.id.trading_signals).isNotEmpty() && appData.loadError.value?.hasDeposit == true }
         assertTrue(robot.titles().isEmpty())
 
-        // The account is not activated: the card shows what the activation unlocks, and the
-        // signals stay off.
+        // The activated account may trade by signals: a tap on the card switches them on and saves it.
         robot.shown(R.id.trading_signals).single().performClick()
-        robot.await { robot.activity.getString(R.string.unlock_page_limits_title) in robot.texts(R.id.item_viewpager_title) }
-        assertEquals(false, runBlocking { IndicatorScreens.graph.sessionProvider.get().signalsEnabled.first() })
+        robot.await { (robot.shown(R.id.switch_signals).single() as CompoundButton).isChecked }
+        assertEquals(true, runBlocking { IndicatorScreens.graph.sessionProvider.get().signalsEnabled.first() })
     }
 }
 
