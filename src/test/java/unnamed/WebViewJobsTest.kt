@@ -320,7 +320,7 @@ class WebViewJobsTest {
         val account = PlatformStub.account(email)!!
         appData.currencyCodeState.value = AccountTypeName("session-of-$userId")
         appData.profile.value = ConfigItem(
-            userId, email, "payer", "US", "3", "real", "usd", account.get("real_balance").asDouble, account.get("demo_balance").asDouble,
+            userId, email, "payer", "US", "usd", "real", "usd", account.get("real_balance").asDouble, account.get("demo_balance").asDouble,
             0, 0, true, System.currentTimeMillis(), false,
         )
         runBlocking { withTimeout(10_000) { appData.accountState.filterNotNull().first() } }
