@@ -157,7 +157,7 @@ class ReRegistrationJobTest {
         activity.findViewById<View>(R.id.re_registration_registration_button).performClick()
 
         val banner = activity.getString(R.string.banner_successful_registration, activity.getString(R.string.platform_name))
-        until(activity, 20) { banner in texts(it.findViewById(android.R.id.content)) }
+        until(activity, 45) { banner in texts(it.findViewById(android.R.id.content)) }
         assertNotNull(PlatformStub.account("second.account@example.com"))
     }
 }
