@@ -202,7 +202,7 @@ public final class PlatformStub {
         for (Option o : openOptions.values()) if (o.acc == a) l.add(optionJson(o));
         return l;
     }
-    // Indicators and signals (issue 10): the bot backend's activation of an account, as its first deposit leaves it.
+    // Indicators and signals: the bot backend's activation of an account, as its first deposit leaves it.
     public static synchronized void activate(String email) { botUser(obj("user_id", known(email).id), true).activated = true; }
     /** Every websocket request received, as "ns/action", in order. */
     public static List<String> receivedActions() { return new ArrayList<>(received); }
