@@ -101,6 +101,25 @@ fun openAccountTab(email: String, before: () -> Unit = {}): Activity {
     return activity
 }
 
+/**
+ * The agreement of a signed-in start, then the platform. A signed-in start opens the platform
+ * without the launch's config, connection and profile: they are loaded here as the launch loads
+ * them, and the bottom navigation waits for the account.
+ */
+fun openSignedInPlatform(activity: Activity) {
+    await(activity, 30) { it.findViewById<View>(R.id.active_btn)?.isShown == true }
+    activity.findViewById<View>(R.id.active_btn).performClick()
+    await(activity, 30) { AppRunner.screen(it) is PlatformFragment2 }
+    val appData = appGraph().eventBusProvider.get()
+    pumping {
+        val api = BackendRepository.api().backendApi()
+        api.config()
+        connectPlatform(appData)
+        api.validateToken()
+    }
+    await(activity, 30) { appData.accountState.value != null && it.findViewById<View>(R.id.main_robot_fragment)?.isShown == true }
+}
+
 fun appGraph(): AppModule = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
 
 /** Runs block off the main thread while this (the main) thread runs the main looper. */

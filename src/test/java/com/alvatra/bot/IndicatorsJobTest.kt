@@ -24,15 +24,12 @@ import unnamed.AppScope
 import unnamed.BackendRepository
 import unnamed.ComponentApplication
 import unnamed.OnboardingFragment
-import unnamed.PlatformFragment2
 import unnamed.RobotCommonFragment
 import unnamed.SignalType
 import unnamed.UserDataRequest
 import unnamed.sendUserData
-import unnamed.config
-import unnamed.connectPlatform
+import unnamed.openSignedInPlatform
 import unnamed.getIndicatorType
-import unnamed.validateToken
 
 /**
  * The indicator job of a signed-in user on the Robot tab: the robot's indicator part opens the
@@ -149,18 +146,7 @@ private class IndicatorScreens(val activity: Activity) {
         /** The agreement, the platform, then the Robot tab. */
         fun onTheRobotTab(activity: Activity): IndicatorScreens {
             val robot = IndicatorScreens(activity)
-            robot.await { it.findViewById<View>(R.id.active_btn)?.isShown == true }
-            activity.findViewById<View>(R.id.active_btn).performClick()
-            robot.await { AppRunner.screen(it) is PlatformFragment2 }
-            // The signed-in start opens the platform without the launch's config, connection and
-            // profile: they are loaded here as the launch loads them.
-            val appData = graph.eventBusProvider.get()
-            AppScope.launch {
-                BackendRepository.api().backendApi().config()
-                connectPlatform(appData)
-                BackendRepository.api().backendApi().validateToken()
-            }
-            robot.await { appData.accountState.value != null }
+            openSignedInPlatform(activity)
             activity.findViewById<View>(R.id.main_robot_fragment).performClick()
             robot.await { AppRunner.screen(it) is RobotCommonFragment }
             return robot

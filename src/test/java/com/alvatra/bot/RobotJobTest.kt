@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Duration
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,14 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformStub
 import unnamed.AppComponentImpl
 import unnamed.AppModule
-import unnamed.AppScope
-import unnamed.BackendRepository
 import unnamed.ComponentApplication
-import unnamed.PlatformFragment2
 import unnamed.RobotCommonFragment
-import unnamed.config
-import unnamed.connectPlatform
-import unnamed.validateToken
+import unnamed.openSignedInPlatform
 
 /**
  * The robot job of a signed-in user, through the Robot tab of the bottom navigation: the robot
@@ -170,18 +164,7 @@ private class RobotScreen(val activity: Activity) {
                 graph.eventBusProvider.get().loadDataStore()
             }
             val robot = RobotScreen(AppRunner.launch().get())
-            robot.await { it.findViewById<View>(R.id.active_btn)?.isShown == true }
-            robot.click(R.id.active_btn)
-            robot.await { AppRunner.screen(it) is PlatformFragment2 }
-            // The signed-in start opens the platform without the launch's config, connection and
-            // profile: they are loaded here as the launch loads them.
-            val appData = graph.eventBusProvider.get()
-            AppScope.launch {
-                BackendRepository.api().backendApi().config()
-                connectPlatform(appData)
-                BackendRepository.api().backendApi().validateToken()
-            }
-            robot.await { appData.accountState.value != null && it.findViewById<View>(R.id.main_robot_fragment)?.isShown == true }
+            openSignedInPlatform(robot.activity)
             robot.click(R.id.main_robot_fragment)
             robot.await { AppRunner.screen(it) is RobotCommonFragment && it.findViewById<View>(R.id.common_action_button)?.isShown == true }
             return robot
