@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -110,10 +111,15 @@ public final class AppRunner {
         return false;
     }
 
-    /** Lets the main looper (and the app's background work, in real time) run until the condition holds. */
+    /**
+     * Lets the main looper (and the app's background work, in real time) run until the condition
+     * holds, for the timeout in real time and at least as long on the looper's clock, so that a slow
+     * machine gives the app's delays as much time as a fast one.
+     */
     public static boolean runUntil(Activity activity, Predicate<Activity> condition, Duration timeout) {
         long end = System.nanoTime() + timeout.toNanos();
-        while (System.nanoTime() < end) {
+        long looperEnd = SystemClock.uptimeMillis() + timeout.toMillis();
+        while (System.nanoTime() < end || SystemClock.uptimeMillis() < looperEnd) {
             reportDefaultNetwork(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.test(activity)) return true;
