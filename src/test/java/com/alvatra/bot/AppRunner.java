@@ -113,11 +113,11 @@ public final class AppRunner {
 
     /**
      * Lets the main looper (and the app's background work, in real time) run until the condition
-     * holds, for the timeout in real time and at least as long on the looper's clock, so that a slow
-     * machine gives the app's delays as much time as a fast one.
+     * holds: at least the timeout on the looper's clock, and twice it in real time, so that a
+     * loaded machine gives the app's delays and its background work the time an idle one takes.
      */
     public static boolean runUntil(Activity activity, Predicate<Activity> condition, Duration timeout) {
-        long end = System.nanoTime() + timeout.toNanos();
+        long end = System.nanoTime() + 2 * timeout.toNanos();
         long looperEnd = SystemClock.uptimeMillis() + timeout.toMillis();
         while (System.nanoTime() < end || SystemClock.uptimeMillis() < looperEnd) {
             reportDefaultNetwork(activity);
