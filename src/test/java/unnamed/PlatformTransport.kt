@@ -103,13 +103,11 @@ fun openAccountTab(email: String, before: () -> Unit = {}): Activity {
 
 /**
  * The agreement of a signed-in start, then the platform. A signed-in start opens the platform
- * without the launch's config, connection and profile: they are loaded here as the launch loads
- * them, and the bottom navigation waits for the account.
+ * without the launch's config, connection and profile: they are loaded first, as the launch loads
+ * them (the platform screen's own connect then finds the socket ready), and the bottom navigation
+ * waits for the account.
  */
 fun openSignedInPlatform(activity: Activity) {
-    await(activity, 30) { it.findViewById<View>(R.id.active_btn)?.isShown == true }
-    activity.findViewById<View>(R.id.active_btn).performClick()
-    await(activity, 30) { AppRunner.screen(it) is PlatformFragment2 }
     val appData = appGraph().eventBusProvider.get()
     pumping {
         val api = BackendRepository.api().backendApi()
@@ -117,7 +115,11 @@ fun openSignedInPlatform(activity: Activity) {
         connectPlatform(appData)
         api.validateToken()
     }
-    await(activity, 30) { appData.accountState.value != null && it.findViewById<View>(R.id.main_robot_fragment)?.isShown == true }
+    await(activity, 30) { it.findViewById<View>(R.id.active_btn)?.isShown == true }
+    activity.findViewById<View>(R.id.active_btn).performClick()
+    await(activity, 30) {
+        AppRunner.screen(it) is PlatformFragment2 && appData.accountState.value != null && it.findViewById<View>(R.id.main_robot_fragment)?.isShown == true
+    }
 }
 
 fun appGraph(): AppModule = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
