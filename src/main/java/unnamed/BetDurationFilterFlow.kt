@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.Duration
 
 class BetDurationFilterFlow(private val upstream: Flow<Duration>) : Flow<Duration> {
     /**

@@ -2,23 +2,23 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.Duration
 
 /**
- * Forwards a value only when af1.t accepts its g field. Rejected values are dropped, and order is
- * kept.
+ * Forwards a value only when it is positive. Rejected values are dropped, and order is kept.
  */
 class ChartSignalFilterFlow(
-    private val upstream: Flow<af1>
-) : Flow<af1> {
-    override suspend fun collect(collector: FlowCollector<af1>) {
+    private val upstream: Flow<Duration>
+) : Flow<Duration> {
+    override suspend fun collect(collector: FlowCollector<Duration>) {
         upstream.collect(ChartSignalFilterCollector(collector))
     }
 
     private class ChartSignalFilterCollector(
-        private val downstream: FlowCollector<af1>
-    ) : FlowCollector<af1> {
-        override suspend fun emit(value: af1) {
-            if (af1.t(value.g)) {
+        private val downstream: FlowCollector<Duration>
+    ) : FlowCollector<Duration> {
+        override suspend fun emit(value: Duration) {
+            if (value.isPositive()) {
                 downstream.emit(value)
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
 class RealBetDurationCollector : suspend (Duration, Bet?, Boolean) -> Duration {
 
     override suspend fun invoke(
@@ -7,13 +10,13 @@ class RealBetDurationCollector : suspend (Duration, Bet?, Boolean) -> Duration {
         currentBet: Bet?,
         isActive: Boolean
     ): Duration {
-        var result = duration.g
+        var result = duration
         // When trading is active and a bet exists, the longer duration wins. A bet of 60 against a
         // chart of 30 gives 60, and ties keep the bet's value. Otherwise the incoming duration
         // passes through.
         result = if (isActive && currentBet != null) {
-            val betDuration = Duration(currentBet.duration)
-            val chartDuration = Duration(result)
+            val betDuration = currentBet.duration.milliseconds
+            val chartDuration = result
 
             val real = if (betDuration < chartDuration) {
                 chartDuration
@@ -21,11 +24,11 @@ class RealBetDurationCollector : suspend (Duration, Bet?, Boolean) -> Duration {
                 betDuration
             }
 
-            real.g
+            real
         } else {
             result
         }
 
-        return Duration(result)
+        return result
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextColorBetDownProperty extends PropertyRef {
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public final class TextColorBetDownProperty extends PropertyReference0Impl {
 
     public TextColorBetDownProperty(Object receiver) {
         // The signature is a JVM descriptor for a getter that takes no arguments and returns int.
