@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -31,6 +30,11 @@ class TradingNotificationController(
     private var listeningJob: Job? = null
     private val profitLabel = context.getString(R.string.profit_text)
     private var lastMessage = ""
+
+    /** The bet notification's progress scale: maxProgress is the bet's first counter reading. */
+    class Settings(var maxProgress: Int = 0)
+
+    val settings = Settings()
 
     private suspend fun collectSelections() {
         appData.selectionEvents
@@ -69,20 +73,21 @@ class TradingNotificationController(
         val maxCount = flow.first()
 
         notificationManager.reportEvent(data.title, data.description, data.iconUrl, maxCount)
+        settings.maxProgress = maxCount
         scope.launch {
-            processNotificationFlow(flow, maxCount)
+            processNotificationFlow(flow)
         }
     }
 
-    private suspend fun processNotificationFlow(flow: Flow<Int>, maxCount: Int) = coroutineScope {
+    private suspend fun processNotificationFlow(flow: Flow<Int>) = coroutineScope {
         // Waits for the counter to read zero before progress updates begin.
         trader
             .counterFlow
             .first { it == 0 }
-        // The share of the bet's time gone (of maxCount seconds), reported until it reaches 100.
-        flow
-            .takeWhile { it > 0 }
-            .map { (maxCount - it) * 100 / maxCount }
+        // The share of the bet's time gone (of settings.maxProgress seconds), reported until it
+        // reaches 100.
+        TradingProgressFlow(flow.takeWhile { it > 0 }, this@TradingNotificationController)
+            .progress
             .takeWhile(ProgressUpdateLoop(null) as suspend (Int) -> Boolean)
             .collect {
                 launch(block = ProgressUpdateContinuation(this@TradingNotificationController, it, null) as suspend CoroutineScope.() -> Unit)

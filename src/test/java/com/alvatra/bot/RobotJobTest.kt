@@ -66,6 +66,12 @@ class RobotJobTest {
             profit > 0 && robot.digits(R.id.investment_balance) == whole(robot.demoBalance()) &&
                 robot.digits(R.id.trade_change_text) == whole(profit) && robot.text(R.id.trade_change_text).startsWith("+")
         }
+        // While the bets run, the notification's progress is the share of the bet's time gone.
+        var gone = 0
+        repeat(12) { if (gone !in 1..80) { robot.passTime(5); gone = robot.notificationProgress() } }
+        assertTrue("progress $gone", gone in 1..80)
+        robot.passTime(1)
+        assertTrue(robot.notificationProgress() > gone)
         // Stopped (after the confirmation), it places no more bets.
         robot.click(R.id.stop_the_robot)
         robot.await { robot.clickInDialog("Stop trading") }
@@ -203,6 +209,11 @@ private class RobotScreen(val activity: Activity) {
     fun notificationTitles(): List<String> =
         shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
             .mapNotNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
+
+    /** The progress (of 100) of the notification that shows a bet. */
+    fun notificationProgress(): Int = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+        .filter { " | " in it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        .maxOfOrNull { it.extras.getInt(Notification.EXTRA_PROGRESS) } ?: 0
 
     fun demoBalance() = PlatformStub.account(EMAIL).get("demo_balance").asDouble
 
