@@ -5,17 +5,17 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 
 /**
- * The button is shown only when an activate callback is present, though its click listener is
- * attached either way.
+ * An FAQ entry's sheet: its title, description and picture; the button is shown only when an
+ * activate callback is present, though its click listener is attached either way.
  */
 class BottomSheetSupportItem(
     supportBottomSheetDataProvider: ListViewModel,
-    defaultDialogCallbacks: DialogRouterListener,
+    defaultDialogCallbacks: RouterDialogCallback,
 ) : SimpleBottomSheetWithDataFragment<BottomSheetSupportItemBinding, SupportItemData>(
     supportBottomSheetDataProvider,
     defaultDialogCallbacks,
 ) {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> BottomSheetSupportItemBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetSupportItemBinding =
         BottomSheetSupportItemBinding::inflate
 
     override fun bindData(data: SupportItemData) {
@@ -39,5 +39,11 @@ class BottomSheetSupportItem(
         binding.button.setOnClickListener {
             onButtonClick(data)
         }
+    }
+
+    /** The activate callback runs, then the sheet closes. */
+    private fun onButtonClick(data: SupportItemData) {
+        data.onActivateButtonClick?.invoke()
+        dismiss()
     }
 }

@@ -108,7 +108,7 @@ public final class FragmentLookupImpl implements FragmentLookup {
 
    @Override
    public final ClassNameHolder supportFragment() {
-      return this.unbound("Support");
+      return this.getFragment(BottomSheetSupportItem.class, "Support");
    }
 
    @Override

@@ -148,6 +148,9 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider indicatorDetailsSelectionProvider;
     public Provider unlockIndicatorsDataProvider;
     public Provider<Map<Class<? extends BottomSheetBase>, Provider<BottomSheetBase>>> bottomSheetsMapProvider;
+    // The support screen's FAQ entries and its entry sheet's data, one of each for the screen and the sheet.
+    public Provider faqItemsProvider;
+    public Provider supportItemDataProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -183,8 +186,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .addProvider(new MainActivitySwitchingProvider(this, 19))
                 .addProvider(new MainActivitySwitchingProvider(this, 400))
                 .build();
-        // No dependent experiment is contributed, so the set is empty.
-        this.dependentExperimentsProvider = SetFactory.empty();
+        // The onboarding (experiment 2) and loss-limit v2 (experiment 4) experiments.
+        this.dependentExperimentsProvider = SetFactory.builder(2, 0)
+                .addProvider(new MainActivitySwitchingProvider(this, 2100))
+                .addProvider(new MainActivitySwitchingProvider(this, 2101))
+                .build();
         this.imagePreloadersProvider = SetFactory.builder(1, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 20))
                 .build();
@@ -209,6 +215,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.depositWebViewProvider = Providers.cached(new MainActivitySwitchingProvider(this, 36));
         // Support and chat.
         this.supportViewModelProvider = new MainActivitySwitchingProvider(this, 500);
+        this.faqItemsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 2103));
+        this.supportItemDataProvider = Providers.cached(new MainActivitySwitchingProvider(this, 2104));
         // Robot screen: one trading state, dialog stream, tutorial and sheet data for all
         // of the robot's parts. The local direction calculators (the indicators) join the set.
         this.robotTradingOptionsProvider = Providers.cached(new MainActivitySwitchingProvider(this, 300));
@@ -278,6 +286,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 // Robot screen's sheets.
                 .put(TimeSelectionBottomSheetFragment.class, new MainActivitySwitchingProvider(this, 341))
                 .put(TradingAssetsFragment.class, new MainActivitySwitchingProvider(this, 343))
+                // Support screen's FAQ entry sheet.
+                .put(BottomSheetSupportItem.class, new MainActivitySwitchingProvider(this, 2102))
                 .build();
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.

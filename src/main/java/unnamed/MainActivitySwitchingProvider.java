@@ -115,7 +115,7 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new DepositFragment(app.routerProvider.get(), c.viewModelFactoryProvider.get(), new PreloadedWebViewHolder(depositWebView), (DepositWebChromeClient) c.depositWebChromeClientProvider.get(), (DepositRequestBase) c.depositWebViewClientProvider.get(), (AbstractWebViewConfigurator) c.webViewConfiguratorProvider.get(), depositWebView, app.timerProvider.get());
             // Support and chat.
             case 500:
-                return new SupportViewModel(new SupportCallbacksImpl(c.routerProvider.get(), c.screensProvider.get()), app.eventBusProvider.get(), app.reporterProvider.get(), new FaqItemsProvider(), (SupportMessagesDataMapManager) c.supportMessagesDataMapManagerProvider.get(), new ListViewModel(), c.appComponentImpl.chatInitializerProvider.get());
+                return new SupportViewModel(new SupportCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider), app.eventBusProvider.get(), app.reporterProvider.get(), (FaqItemsProvider) c.faqItemsProvider.get(), (SupportMessagesDataMapManager) c.supportMessagesDataMapManagerProvider.get(), (ListViewModel) c.supportItemDataProvider.get(), c.appComponentImpl.chatInitializerProvider.get());
             case 501:
                 return new ViewModelFragment(c.viewModelFactoryProvider.get());
             case 502:
@@ -434,6 +434,17 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new BigPictureViewHolder((ModelRegistry) c.unlockIndicatorsDataProvider.get(), new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()));
             case 433:
                 return new ViewPagerBottomSheetFragment(c.viewPagerSheetDataProvider.get());
+            // The onboarding and loss-limit v2 experiments; the support screen's FAQ and its entry sheet.
+            case 2100:
+                return new MultiOnboardingExperiment((Context) app.contextModule.get(), app.pluginProvider.get(), app.storageProvider.get(), new ConstantTrueCheck());
+            case 2101:
+                return new LossLimitV2Experiment((Context) app.contextModule.get(), app.pluginProvider.get(), app.storageProvider.get(), new LossLimitV2LocalExperiment());
+            case 2102:
+                return new BottomSheetSupportItem((ListViewModel) c.supportItemDataProvider.get(), new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()));
+            case 2103:
+                return new FaqItemsProvider();
+            case 2104:
+                return new ListViewModel();
             default:
                 throw new AssertionError(this.id);
         }

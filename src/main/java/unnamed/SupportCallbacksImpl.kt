@@ -1,21 +1,19 @@
 package unnamed
 
-import com.github.terrakok.cicerone.Router
+import javax.inject.Provider
 
 /**
- * What the support screen asks of the app, done through the activity's router: the support chat
- * and the activation open over the support screen.
+ * What the support screen asks of the app, done through the activity's router: the FAQ entry's
+ * sheet (from the sheet registry), the support chat and the activation open over the support
+ * screen.
  */
 class SupportCallbacksImpl(
-    private val router: Router,
+    private val router: ScreenNavigator,
     private val screens: ScreensProvider,
+    private val sheets: Provider<FragmentLookup>,
 ) : SupportCallbacks {
 
-    /**
-     * An FAQ entry's bottom sheet (BottomSheetSupportItem) has no route of its own, so nothing opens.
-     */
-    override fun stop() {
-    }
+    override fun stop() = router.showScreen(sheets.get().supportFragment(), false)
 
     override fun showActivation() {
         router.navigateTo(screens.activationRoute())
