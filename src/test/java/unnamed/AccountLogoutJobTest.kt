@@ -23,6 +23,8 @@ class AccountLogoutJobTest {
 
     @Test
     fun logoutClearsTheSessionAndReturnsToTheNewUsersPath() {
+        PlatformStub.start()
+        PlatformStub.setExperimentGroup("AB-losslimit-disable", "A") // the old onboarding's group
         val activity = openAccountTab("trader@example.com")
         activity.findViewById<View>(R.id.account_logout_button).performClick()
         await(activity, 40) { AppRunner.screen(it) is OnboardingFragment }

@@ -23,8 +23,9 @@ import java.time.Duration
 private fun until(activity: Activity, seconds: Long, condition: (Activity) -> Boolean) =
     assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { condition(it) }, Duration.ofSeconds(seconds)))
 
-/** Starts the app and goes from the onboarding to the registration and login screen. */
+/** Starts the app (in the old onboarding's group) and goes from the onboarding to the registration and login screen. */
 private fun registrationScreen(): Activity {
+    PlatformStub.setExperimentGroup("AB-losslimit-disable", "A")
     val activity = AppRunner.launch().get()
     until(activity, 40) { AppRunner.screen(it) is OnboardingFragment }
     activity.findViewById<View>(R.id.get_started_button).performClick()
@@ -142,6 +143,7 @@ class ReRegistrationJobTest {
     @Test
     fun theMotivationsNewAccountRegistersAnEmail() {
         PlatformStub.start()
+        PlatformStub.setExperimentGroup("AB-losslimit-disable", "A")
         val activity = AppRunner.launch().get()
         until(activity, 40) { AppRunner.screen(it) is OnboardingFragment }
         // The motivation opens as the quiz's end opens it (no screen of the start opens the quiz).

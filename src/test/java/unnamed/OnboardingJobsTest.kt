@@ -28,6 +28,7 @@ class OnboardingJobsTest {
     @Test
     fun theSlidesRunOutIntoTheRegistration() {
         PlatformStub.start()
+        PlatformStub.setExperimentGroup("AB-losslimit-disable", "A") // the old onboarding's group
         val activity = AppRunner.launch().get()
         until(activity, 40) { AppRunner.screen(it) is OnboardingFragment }
         val pager = activity.findViewById<ViewPager2>(R.id.info_view_pager)

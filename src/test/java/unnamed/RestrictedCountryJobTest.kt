@@ -30,6 +30,7 @@ class RestrictedCountryJobTest {
     @Test
     fun aRegistrationFromARestrictedCountryLeadsToTheVpnInstruction() {
         PlatformStub.start()
+        PlatformStub.setExperimentGroup("AB-losslimit-disable", "A") // the old onboarding's group
         val activity = AppRunner.launch().get()
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is OnboardingFragment }, Duration.ofSeconds(40)))
         activity.findViewById<View>(R.id.get_started_button).performClick()

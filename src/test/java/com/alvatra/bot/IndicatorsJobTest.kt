@@ -23,7 +23,7 @@ import unnamed.AppComponentImpl
 import unnamed.AppScope
 import unnamed.BackendRepository
 import unnamed.ComponentApplication
-import unnamed.OnboardingFragment
+import unnamed.OnboardingV4Fragment
 import unnamed.RobotCommonFragment
 import unnamed.SignalType
 import unnamed.UserDataRequest
@@ -99,7 +99,7 @@ class SignalsJobTest {
         // A new user's start runs the launch with its experiments (the signals group among them);
         // the user then signs in, closes the app and opens it again in the same process.
         val first = AppRunner.launch()
-        IndicatorScreens(first.get()).await { AppRunner.screen(it) is OnboardingFragment && IndicatorScreens.graph.pluginProvider.get().getIndicatorType() == SignalType.Signals }
+        IndicatorScreens(first.get()).await { AppRunner.screen(it) is OnboardingV4Fragment && IndicatorScreens.graph.pluginProvider.get().getIndicatorType() == SignalType.Signals }
         IndicatorScreens.storeSession()
         first.pause().stop().destroy()
         val robot = IndicatorScreens.onTheRobotTab(AppRunner.launch().get())

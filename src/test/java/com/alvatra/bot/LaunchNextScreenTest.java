@@ -22,6 +22,7 @@ public class LaunchNextScreenTest {
     @Test
     public void aNewUsersLaunchOpensTheOnboarding() throws Exception {
         PlatformStub.start();
+        PlatformStub.setExperimentGroup("AB-losslimit-disable", "A"); // the old onboarding's group
         Activity activity = AppRunner.launch().get();
 
         boolean moved = AppRunner.runUntil(activity,
