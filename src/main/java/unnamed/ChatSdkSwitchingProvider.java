@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * kind picks what get builds. 0 needs a ContextStringHolder source and any other value a
- * CachedSettingsIo; otherwise the cast fails. Each call returns a new object.
+ * The chat SDK's switching provider (a piece that shared SwitchingProvider's name). kind picks
+ * what get builds. 0 needs a ContextStringHolder source and any other value a CachedSettingsIo;
+ * otherwise the cast fails. Each call returns a new object.
  */
-public final class SwitchingProvider implements ValueProvider {
+public final class ChatSdkSwitchingProvider implements ValueProvider {
     public final int kind;
     public final Object source;
-    public SwitchingProvider(Object source, int kind) {
+    public ChatSdkSwitchingProvider(Object source, int kind) {
         this.kind = kind;
         this.source = source;
     }
