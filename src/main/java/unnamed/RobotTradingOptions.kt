@@ -26,12 +26,7 @@ open class RobotTradingOptions(
     val selectedOption: StateFlow<TradingAsset?> get() = currentState
 
     init {
-        AppScope.launch {
-            currentAssetProvider.currentAsset.collect {
-                currentState.value = it
-                syncTimeSelections(it)
-            }
-        }
+        AppScope.launch { subscribeToAssets() }
     }
 
     /**

@@ -4,5 +4,5 @@ package unnamed
  * Suspends for as long as the flow keeps emitting or until the caller is cancelled.
  */
 suspend fun RobotTradingOptions.subscribeToAssets() {
-    currentAsset.flow.collect(FlowCollectorWrapper(AssetStateCollector(owner = this)))
+    currentAssetProvider.currentAsset.collect(AssetStateCollector(owner = this))
 }

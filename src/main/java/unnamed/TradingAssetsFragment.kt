@@ -21,7 +21,7 @@ class TradingAssetsFragment(
     override fun createViewModelDelegate(): Lazy<TradingAssetsController> = viewModels { viewModelFactory }
 
     override fun createAdapter(): RecyclerView.Adapter<*> =
-        TradingAssetAdapter(TradingAssetBindingFactory(TradingAssetProviderFactory()) { asset -> presenter.onAssetClick(asset) })
+        TradingAssetAdapter(TradingAssetBindingFactory(DefaultFactory2()) { asset -> presenter.onAssetClick(asset) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,9 +61,9 @@ class TradingAssetAdapter(private val bindingFactory: AbstractTradingAssetBindin
     }
 }
 
-/** Makes the row views of one asset. */
-class TradingAssetProviderFactory {
-    fun create(): ListItemViewHolder = AssetItemViewHolder()
+/** Makes the row views of one asset (DefaultFactory2). */
+interface TradingAssetProviderFactory {
+    fun create(): ListItemViewHolder
 }
 
 /** Makes the holder of one asset row over its views, with the click callback. */
