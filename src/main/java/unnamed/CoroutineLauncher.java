@@ -1,18 +1,27 @@
 package unnamed;
 
-public final class CoroutineLauncher extends LambdaImpl implements Function0 {
+import androidx.lifecycle.LifecycleOwnerKt;
 
-    public final PlatformFragment<PlatformViewModelBase> holder;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CoroutineLauncher extends Lambda<Unit> implements Function0<Unit> {
+
+    public final PlatformFragment<?> holder;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Returns at once. The coroutine runs in the holder's lifecycle scope and is cancelled
         // when that lifecycle is destroyed.
-        BuildersKt.startAsyncWithDefaults(LifecycleOwnerKt.getLifecycleScope(this.holder), null, 0, new PlatformBackNavigationLambda(this.holder, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformBackNavigationLambda(this.holder));
         return Unit.INSTANCE;
     }
 
-    public CoroutineLauncher(final PlatformFragment<PlatformViewModelBase> holder) {
+    public CoroutineLauncher(final PlatformFragment<?> holder) {
         super(0);
         this.holder = holder;
     }

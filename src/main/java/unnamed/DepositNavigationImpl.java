@@ -62,4 +62,16 @@ public final class DepositNavigationImpl implements SuspendableTask {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Shows the app's main screen, the platform, unless it is the screen on top already.
+     */
+    @Override // unnamed.SuspendableTask
+    public final void notifyShowMainScreen() {
+        NavigationDestination current = this.navigator.currentScreen();
+        NavigationDestination main = this.screensProvider.platformRoute();
+        if (current == null || !Intrinsics.areEqual(current.getName(), main.getName())) {
+            this.router.showScreen(main, false);
+        }
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope as ApplicationScope
 import unnamed.PlatformInfoSource as ResourceProvider
 
 abstract class PlatformFragment<VM : PlatformViewModelBase>(
-    private val platformCallbacks: SuspendableTask,
+    internal val platformCallbacks: SuspendableTask,
     bindingProvider: WebViewHost,
     private val resourceProvider: ResourceProvider,
     private val alertDialog: FragmentDialogFactory,
@@ -78,7 +78,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         reporter.setUserProperty(AnalyticsKey.SHOW, shouldShowPlatform)
         if (shouldShowPlatform) {
             // The launcher must be in place before the web view is bound.
-            getCustomWebViewClient().setCoroutineLauncher { bindingProvider.provideWebView().goBack() }
+            getCustomWebViewClient().setCoroutineLauncher(CoroutineLauncher(this@PlatformFragment))
             initWebView()
         } else {
             refreshPlatformState()

@@ -10,4 +10,10 @@ public interface SuspendableTask {
     void cancel();
 
     Object execute(Continuation<? super Unit> continuation);
+
+    /**
+     * The platform's back navigation tells this before its page steps back: the app's main screen
+     * (the platform) is to show.
+     */
+    void notifyShowMainScreen();
 }
