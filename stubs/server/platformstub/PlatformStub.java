@@ -64,6 +64,8 @@ public final class PlatformStub {
     private static final Map<Long, Account> accountsById = new HashMap<>();
     private static final Map<String, Account> tokens = new HashMap<>();
     private static final Map<Long, BotUser> botUsers = new HashMap<>();
+    // Account tab: platform accounts the bot backend doesn't take in, and accounts whose deposit page asks for verification.
+    private static final Set<Long> unknownToBot = new HashSet<>(), unverified = new HashSet<>();
     private static final Set<String> redeemedCoupons = ConcurrentHashMap.newKeySet();
     private static final Map<Long, Option> openOptions = new LinkedHashMap<>();
     private static final Map<Integer, TreeMap<Long, Double>> rateShifts = new HashMap<>();
@@ -122,6 +124,7 @@ public final class PlatformStub {
     public static synchronized void reset() {
         minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; offline = false; demoBalance = 10000; serverCount = 1;
         configOverrides.clear(); experimentGroups.clear(); accountsByEmail.clear(); accountsById.clear(); tokens.clear(); botUsers.clear();
+        unknownToBot.clear(); unverified.clear();
         openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); events.clear(); redeemedCoupons.clear(); clockOffsetMs = 0;
         ChatStub.reset();
         assets.clear();
@@ -157,8 +160,11 @@ public final class PlatformStub {
     }
     public static void setExperimentGroup(String test, String group) { experimentGroups.put(test, group); }
 
-    /** Creates a platform account as register would; returns its id. */
-    public static synchronized long addAccount(String email, String password) { return newAccount(email, password, "en").id; }
+    /** Creates a platform account as register would; returns its id (that of the account the e-mail has, if any). */
+    public static synchronized long addAccount(String email, String password) {
+        Account a = accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        return a != null ? a.id : newAccount(email, password, "en").id;
+    }
     /** A session token for the account, as a former sign-in on this device left it. */
     public static synchronized String signIn(String email) { return newToken(known(email), new Session(null)); }
     /** Credits the real balance and pushes newDeposit + profile to the account's sessions. */
@@ -202,6 +208,10 @@ public final class PlatformStub {
         for (Option o : openOptions.values()) if (o.acc == a) l.add(optionJson(o));
         return l;
     }
+    // Account tab: a platform account the bot backend doesn't know (POST /v2/user answers 415 until a PUT /v2/user
+    // registers it), and an account whose deposit page goes to the verification (/verification) until it is verified.
+    public static synchronized void unknownToBot(String email) { long id = known(email).id; botUsers.remove(id); unknownToBot.add(id); }
+    public static synchronized void requireVerification(String email) { unverified.add(known(email).id); }
     // Indicators and signals: the bot backend's activation of an account, as its first deposit leaves it.
     public static synchronized void activate(String email) { botUser(obj("user_id", known(email).id), true).activated = true; }
     /** Every websocket request received, as "ns/action", in order. */
@@ -524,7 +534,11 @@ public final class PlatformStub {
                 Account a = accountsByEmail.containsKey(email) ? accountsByEmail.get(email) : newAccount(email, Long.toHexString(random.nextLong()), "en");
                 return new MockResponse().setResponseCode(302).setHeader("Location", baseUrl + "?token=" + newToken(a, new Session(null)));
             }
-            if (method.equals("GET") && path.matches("/(deposit|withdraw|landing|app|terms|privacy)"))
+            if (method.equals("GET") && path.equals("/deposit")) { // an account to verify first goes to the verification
+                Account a = tokens.get(cookie(r, "token"));
+                if (a != null && unverified.contains(a.id) && !a.verified) return new MockResponse().setResponseCode(302).setHeader("Location", baseUrl + "verification");
+            }
+            if (method.equals("GET") && path.matches("/(deposit|withdraw|landing|app|terms|privacy|verification)"))
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" + path.substring(1) + "</h1></body></html>");
         }
         return new MockResponse().setResponseCode(404).setBody("no such endpoint: " + method + " " + path);
@@ -606,8 +620,8 @@ public final class PlatformStub {
         long id = body.get("user_id").getAsLong();
         BotUser u = botUsers.get(id);
         Account a = accountsById.get(id);
-        if (u == null && (create || a != null)) {
-            u = new BotUser(); u.id = id; botUsers.put(id, u);
+        if (u == null && (create || (a != null && !unknownToBot.contains(id)))) {
+            u = new BotUser(); u.id = id; botUsers.put(id, u); unknownToBot.remove(id);
             if (a != null) { u.email = a.email; u.nickname = a.nickname; u.country = a.country; u.currency = "usd"; }
         }
         return u;
@@ -746,6 +760,10 @@ public final class PlatformStub {
     private static Number num(JsonObject o, String key) { JsonElement e = o.get(key); return e == null || e.isJsonNull() ? 0 : e.getAsNumber(); }
     private static JsonArray arr(JsonObject o, String key) { JsonElement e = o.get(key); return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray(); }
     private static String lower(String s) { return s == null ? null : s.trim().toLowerCase(Locale.ROOT); }
+    private static String cookie(RecordedRequest r, String name) {
+        for (String c : String.valueOf(r.getHeader("Cookie")).split(";\\s*")) if (c.startsWith(name + "=")) return c.substring(name.length() + 1);
+        return null;
+    }
     private static boolean validEmail(String s) { return s != null && s.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"); }
     private static long parseLong(String s, long fallback) { try { return Long.parseLong(s); } catch (Exception e) { return fallback; } }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import com.alvatra.bot.R
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -40,7 +41,8 @@ class AccountBalancePartBinding(
 
 /**
  * The balance part of the account screen: the real account's balance in its currency, and the
- * buttons that open the deposit and the withdrawal.
+ * buttons that open the deposit and the withdrawal (AccountBalanceDepositCoroutine,
+ * WithdrawClickCoroutine).
  */
 class AccountBalancePart(
     private val viewModelFactory: ViewModelFactory,
@@ -53,8 +55,15 @@ class AccountBalancePart(
 
     override fun onViewReady() {
         val viewModel = viewModel!!
-        binding.depositButton.setOnClickListener { viewModel.viewModelScope.launch { viewModel.accountCallbacks.openDeposit() } }
-        binding.withdrawButton.setOnClickListener { viewModel.viewModelScope.launch { viewModel.accountCallbacks.openWithdrawal() } }
+        binding.depositButton.setOnClickListener { viewModel.viewModelScope.launch { AccountBalanceDepositCoroutine(viewModel).run() } }
+        binding.withdrawButton.setOnClickListener { viewModel.viewModelScope.launch { WithdrawClickCoroutine(viewModel)() } }
+        // A withdraw our server hasn't verified the user for offers the activation.
+        viewModel.balanceState.launchIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
+            MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.account_balance_withdraw_activate_text)
+                .setPositiveButton(R.string.activate_text) { _, _ -> viewModel.onAlertDialogActivateClick() }
+                .show()
+        }
         viewModel.balanceFlowMapper.launchIn(viewLifecycleOwner, Lifecycle.State.STARTED) { item ->
             binding.balanceText.text = item?.let { "\u202A" + formatAmount(it.balance, it.currencyCode).arabicToLatinDigits() }.orEmpty()
         }

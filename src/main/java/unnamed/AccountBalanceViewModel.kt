@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 class AccountBalanceViewModel(
     val appDataRepository: AppDataRepository,
@@ -25,8 +28,22 @@ class AccountBalanceViewModel(
     }
 
     /**
-     * No replay: collectors receive only items emitted after they subscribe.
+     * No replay: collectors receive only items emitted after they subscribe. One event for a
+     * withdraw of a user our server hasn't verified: the part offers the activation.
      */
-    private val balanceEvents = MutableSharedFlow<BalanceItem?>()
-    val balanceState: SharedFlow<BalanceItem?> = balanceEvents.asSharedFlow()
+    val balanceEvents = MutableSharedFlow<Unit>()
+    val balanceState: SharedFlow<Unit> = balanceEvents.asSharedFlow()
+
+    /**
+     * The alert dialog's "activate" opens the account activation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onAlertDialogActivateClick() {
+        viewModelScope.launch(block = AccountBalanceActivateContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 }
+
+/**
+ * Whether the withdraw result allows a withdrawal.
+ */
+fun isWithdrawAllowed(result: Boolean): Boolean = result

@@ -79,4 +79,8 @@ internal class AccountCallbacksImpl(
     override fun showAuthorization() {
         router.showScreen(screensProvider.registrationRoute(), false)
     }
+
+    override fun showSettings() {
+        router.showScreen(screensProvider.settingsRoute(), false)
+    }
 }

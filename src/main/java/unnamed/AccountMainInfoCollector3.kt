@@ -10,7 +10,7 @@ internal class AccountMainInfoCollector3(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<String>,
-    private val part: AccountMainInfoPart
+    private val part: AccountMainInfoPart<*>
 ) {
     suspend fun collect() {
         // Collection stops when the lifecycle drops below lifecycleState and restarts on return;
@@ -19,9 +19,9 @@ internal class AccountMainInfoCollector3(
             flow.collect { imageUrl ->
                 val binding = part.binding
                 ImageLoader.loadUrlWithPlaceholder(
-                    imageView = binding.accountMainInfoAvatarImage,
-                    imageUrl = imageUrl,
-                    placeholderResId = R.drawable.ic_account_avatar_placeholder
+                    binding.accountMainInfoAvatarImage,
+                    imageUrl,
+                    R.drawable.ic_account_avatar_placeholder
                 )
             }
         }

@@ -15,15 +15,16 @@ import kotlinx.coroutines.launch
 
 class AccountMainInfoFragment(
   val viewModelFactory: ViewModelFactory,
-  val clipboardService: Clipboard
-) : LoadingFragment<AccountMainInfoViewModel, AccountMainInfoPartBinding>() {
+  override val clipboardService: Clipboard
+) : AccountMainInfoPart<AccountMainInfoViewModel>() {
 
-  override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AccountMainInfoPartBinding =
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AccountMainInfoPartBinding =
     AccountMainInfoPartBinding::inflate
 
   override fun viewModelLazy(): Lazy<AccountMainInfoViewModel> = viewModels { viewModelFactory }
 
   override fun onViewReady() {
+    val viewModel = viewModel!!
     binding.apply {
       accountMainInfoActivation.root.setOnClickListener {
         viewModel.prepareToPurchase()
@@ -43,7 +44,7 @@ class AccountMainInfoFragment(
       // again.
       durationOwner.repeatOnLifecycle(state) {
         durationFlow.collect {
-          currentBinding.accountMainInfoActivation.mainInfoActivationStepDurationText.text = it
+          currentBinding.accountMainInfoActivation.mainInfoActivationStepDurationText.text = size(it.toInt(), requireContext())
         }
       }
     }
@@ -64,7 +65,7 @@ class AccountMainInfoFragment(
       accountOwner.repeatOnLifecycle(state) {
         accountInfo.collect { account ->
           binding.accountMainInfoNicknameText.text = account.nickname
-          binding.accountMainInfoIdValue.text = account.id
+          binding.accountMainInfoIdValue.text = account.id.toString()
         }
       }
     }
@@ -80,6 +81,12 @@ class AccountMainInfoFragment(
     }
       .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
       .launchIn(lifecycleScope)
+
+    // The copied id goes to the clipboard; the avatar shows.
+    observeIdCopy(viewModel.events, viewLifecycleOwner, state)
+    viewLifecycleOwner.lifecycleScope.launch {
+      AccountMainInfoCollector3(viewLifecycleOwner, state, viewModel.avatarUrl, this@AccountMainInfoFragment).collect()
+    }
   }
 
   fun updateActivationPart(action: AccountActivationAction) {

@@ -4,18 +4,21 @@ import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.AccountState2 as Currency
 
-internal class AccountMainInfoViewModel(
-    private val appData: AppDataRepository,
+class AccountMainInfoViewModel(
+    val appData: AppDataRepository,
     private val accountCallbacks: AccountCallbacks,
     private val reporter: Reporter,
     activationStepsProvider: AccountActivationStepsProvider,
 ) : StateInViewModel() {
 
-    private val durationFlow = DurationFlow(appData.accountStateFlow)
+    val durationFlow: Flow<Long> = DurationFlow(appData.accountStateFlow)
 
-    val accountInfo = appData.accountInfo
+    val accountInfo = appData.config
 
     val stepLoader = SafeLoader(appData.defaultCurrencyFlow)
 
@@ -24,15 +27,38 @@ internal class AccountMainInfoViewModel(
      * least two entries.
      */
     val activationSteps = CombinedRatingFlow(
-        activationStepsProvider.stepsFlowMapper,
+        activationStepsProvider.stepsFlow,
         appData.defaultCurrencyFlow,
     ) { steps, currency -> if (currency is Currency.Empty) steps[0] else steps[1] }
 
     /**
      * No replay or buffer: events emitted while nothing collects are dropped.
      */
-    private val _events = MutableSharedFlow<Any>()
-    val events = _events.asSharedFlow()
+    val events = MutableSharedFlow<Long?>()
+
+    /**
+     * The step the card shows, as its texts, picture and progress.
+     */
+    val uiState: Flow<AccountActivationAction> = activationSteps.map { step ->
+        AccountActivationAction(
+            step.titleResId, step.titleArgsRes, step.titleArgsString + step.descriptionArgs,
+            step.index, step.durationString, step.illustrationUrl, step.progress,
+        )
+    }
+
+    val avatarUrl = appData.zoneState
+
+    /**
+     * The step card opens the account activation.
+     */
+    fun prepareToPurchase() = accountCallbacks.onActivateClick()
+
+    /**
+     * The header copies the account id.
+     */
+    fun onCopyClicked() {
+        viewModelScope.launch { AccountMainInfoIdClickJob(this@AccountMainInfoViewModel)() }
+    }
 }
 
 private class DurationFlow(private val source: Flow<AccountState?>) : Flow<Long> {

@@ -44,7 +44,8 @@ class VisibilityCombineFlow(private val flags: Array<Flow<Boolean>>) : Flow<Bool
 
 /**
  * What the account screen's parts do outside themselves: open the deposit, the withdrawal, the
- * account activation, the rating, the profile or the sign-in, and log out (AccountCallbacksImpl).
+ * account activation, the rating, the profile, the settings or the sign-in, and log out
+ * (AccountCallbacksImpl).
  */
 interface AccountCallbacks {
     suspend fun withdraw()
@@ -57,6 +58,7 @@ interface AccountCallbacks {
     fun showNotifications()
     fun showProfile()
     fun showAuthorization()
+    fun showSettings()
 
     // The names the parts give the same actions.
     suspend fun openDeposit() = deposit()
@@ -75,6 +77,7 @@ interface AccountCallbacks {
 class PartManager {
     private val parts: Map<Int, Class<out Fragment>> = mapOf<Int, Class<out Fragment>>(
         R.id.account_main_info_old_part_placeholder to AccountMainInfoOldPart::class.java,
+        R.id.account_main_info_part_placeholder to AccountMainInfoFragment::class.java,
         R.id.account_rating_placeholder to AccountRatingFragment::class.java as Class<out Fragment>,
         R.id.account_balance_part_placeholder to AccountBalancePart::class.java,
         R.id.account_settings_placeholder to AccountSettingsPart::class.java,

@@ -16,7 +16,9 @@ data class AccountState(
     val depositType: String? = null,
     val accountTypeName: String? = null,
     val lang: String? = null,
-    val countryCode: String? = null
+    val countryCode: String? = null,
+    val restricted: Boolean = false,
+    val regTime: Long = 0L
 ) {
     val userId: Long
         get() = id
@@ -28,4 +30,15 @@ data class AccountState(
      */
     val balance: Double
         get() = realBalance
+
+    /**
+     * Our server doesn't know the account (the user is to register again before a deposit).
+     */
+    fun isRestricted(): Boolean = restricted
+
+    /**
+     * Seconds since the account was registered on the platform.
+     */
+    val duration: Long
+        get() = (System.currentTimeMillis() - regTime) / 1000
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 class ActivationPartManager {
     private val parts: Map<Int, Class<out Fragment>> = mapOf(
         R.id.top_steps_container to TopStepsFragment::class.java,
+        R.id.big_stories_container to ActivationBigStoriesFragment::class.java,
         R.id.step_description_container to ActivationStepDescriptionFragment::class.java,
         R.id.action_button_container to ActivationActionButtonFragment::class.java,
     )

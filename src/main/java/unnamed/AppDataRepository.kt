@@ -244,6 +244,12 @@ open class AppDataRepository(
     val currencyEvents = MutableSharedFlow<Any>()
     val depositSignal = MutableSharedFlow<Unit>()
     val withdrawEvents = MutableSharedFlow<Unit>()
+
+    /**
+     * Whether a withdrawal is allowed, once an answer says so; no request of the app asks it, so
+     * it stays null and a withdraw opens the withdrawal (WithdrawClickCoroutine).
+     */
+    val withdrawResult = MutableStateFlow<Boolean?>(null)
     val commonActionClicks = MutableSharedFlow<Unit>()
     val ratingClickEvents = MutableSharedFlow<Unit>()
     val baseRegistrationCallback = MutableSharedFlow<Unit>()
@@ -259,7 +265,7 @@ open class AppDataRepository(
         // The account follows the profile and the token; the platform names the account's currency
         // by its id, which the config's currencies give the code of.
         scope.launch {
-            combine(profile, currencyCodeState, dataStore.flow, robotPreferences.language) { profile, token, config, lang ->
+            combine(profile, currencyCodeState, dataStore.flow, robotPreferences.language, syncState) { profile, token, config, lang, known ->
             if (profile == null || token == null) null
             else AccountState(
                 id = profile.id,
@@ -271,10 +277,14 @@ open class AppDataRepository(
                 demoBalance = profile.demoBalance,
                 accountTypeName = profile.accountType,
                 lang = lang,
-                countryCode = profile.countryCode
+                countryCode = profile.countryCode,
+                restricted = known == false,
+                regTime = profile.timestamp
             )
             }.collect { accountState.value = it }
         }
+        // Our server's record tells whether the user is verified (EnabledFlagCollector).
+        scope.launch { loadError.collect(EnabledFlagCollector(this@AppDataRepository)) }
         scope.launch {
             accountState.collect { account ->
                 balanceState.value = account?.let { Balance(real = it.realBalance, demo = it.demoBalance) }

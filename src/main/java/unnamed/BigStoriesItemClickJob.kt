@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class BigStoriesItemClickJob(private val viewModel: ActivationBigStoriesViewModel, private val clickedStory: StoryItem) {
+class BigStoriesItemClickJob(private val viewModel: ActivationBigStoriesViewModel, private val clickedStory: StoryCard) {
     suspend fun run() {
         val storiesPlayer = viewModel.stories
         val stories = viewModel.storyGroupsProvider.getStoryGroups()
-        val list = viewModel.indicatorDetailsFlow.first() as List<StoryItem>
+        val list = viewModel.indicatorDetailsFlow.first()
         // Gives -1 if the story is absent, and drop(-1) then throws IllegalArgumentException.
         var i = list.indexOfFirst { it.id == clickedStory.id }
         // Groups before the clicked story are skipped, so it becomes group 0.

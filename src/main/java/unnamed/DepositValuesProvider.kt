@@ -74,6 +74,16 @@ class DepositValuesProvider(
         return getDepositForCurrency(currencyCode)
     }
 
+    /**
+     * The recommended deposit in the account's currency (the activation step's amount).
+     */
+    suspend fun fetchDepositValue(): Int = getRecommendedDeposit()
+
+    /**
+     * An amount as the account's balance is written.
+     */
+    fun getRecommendedDeposit(value: Int): String = formatBalance(value)
+
     suspend fun getRecommendedDepositInDefaultCurrency(): Int {
         val currencyCode = appData.getDefaultCurrencyCode()
         return getDepositForCurrency(currencyCode)

@@ -54,6 +54,15 @@ public final class ImageLoader {
                 .priority(imagePriority)).transition(DrawableTransitionOptions.withCrossFade(DEFAULT_OPTIONS)).into(imageView);
     }
 
+    /** The same loads under the names the account's main-info part gives them. */
+    public static void loadIcon(ImageView imageView, int i, Priority imagePriority) {
+        loadResourceWithPriority(imageView, i, imagePriority);
+    }
+
+    public static void loadImage(ImageView imageView, String str) {
+        loadUrl(imageView, str);
+    }
+
     public static final void loadUrl(ImageView imageView, String str) {
         com.bumptech.glide.Glide.with(imageView)
                 .load(str)

@@ -39,7 +39,6 @@ open class Keys {
     val showHints = booleanPreferencesKey("show_hints")
     val agreementAccepted = booleanPreferencesKey("agreement_accepted")
     val showPlatform = booleanPreferencesKey("show_platform")
-    val withdrawBlocked = booleanPreferencesKey("withdraw_blocked")
     val accountVerified = booleanPreferencesKey("account_verified")
 
     val couponId = stringPreferencesKey("coupon_id")
@@ -76,7 +75,7 @@ open class Keys {
         get() = listOf(
             firstLaunch, firstStartHandled, aaTestCompleted, notificationPermissionRequested,
             cameraPermissionAsked, selectAccountScreenPassed, fewStepsShown, quizCompleted,
-            tutorialPassed, useInitChart, showHints, agreementAccepted, showPlatform, withdrawBlocked,
+            tutorialPassed, useInitChart, showHints, agreementAccepted, showPlatform,
             accountVerified, couponApplied, selectionPersisted, manualSelection, summaryEnabled,
             signalsEnabled, skipOrderConfirm, oneClickStop, lossLimitEnabled, profitLimitEnabled
         )

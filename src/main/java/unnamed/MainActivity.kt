@@ -120,6 +120,12 @@ open class MainActivity : BaseActivity() {
     @Inject
     lateinit var webViewPreloadedProviders: Set<PreloadedWebViewProvider>
 
+    /**
+     * Opens the account verification that the profile's link asks for (activationUseCase).
+     */
+    @Inject
+    lateinit var accountVerificationStarter: AccountVerificationScreenStarter
+
     lateinit var bottomNavigationListener: BottomNavigationListener
 
     var binding: ActivityMainBinding? = null
@@ -316,6 +322,11 @@ open class MainActivity : BaseActivity() {
                 // not handled in the background.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.actions.collect { handleAction(it) }
+                }
+            }
+            lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    appDataRepository.activationUseCase.collect { accountVerificationStarter.openVerification() }
                 }
             }
 

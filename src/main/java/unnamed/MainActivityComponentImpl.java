@@ -329,6 +329,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(AccountBalanceViewModel.class, new MainActivitySwitchingProvider(this, 227))
                 .put(TopStepsViewModel.class, new MainActivitySwitchingProvider(this, 230))
                 .put(ActivationActionButtonViewModel.class, new MainActivitySwitchingProvider(this, 232))
+                .put(ActivationBigStoriesViewModel.class, new MainActivitySwitchingProvider(this, 2002))
+                .put(AccountMainInfoViewModel.class, new MainActivitySwitchingProvider(this, 2004))
                 // Robot screen's sheets.
                 .put(TimeSelectionViewModel.class, new MainActivitySwitchingProvider(this, 340))
                 .put(TradingAssetsController.class, new MainActivitySwitchingProvider(this, 342))
@@ -408,6 +410,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(AccountSettingsPart.class, new MainActivitySwitchingProvider(this, 228))
                 .put(TopStepsFragment.class, new MainActivitySwitchingProvider(this, 229))
                 .put(ActivationActionButtonFragment.class, new MainActivitySwitchingProvider(this, 231))
+                .put(ActivationBigStoriesFragment.class, new MainActivitySwitchingProvider(this, 2001))
+                .put(AccountMainInfoFragment.class, new MainActivitySwitchingProvider(this, 2003))
                 // Indicators and signals.
                 .put(RobotIndicatorFragment.class, new MainActivitySwitchingProvider(this, 420))
                 .put(RobotSignalsFragment.class, new MainActivitySwitchingProvider(this, 421))
@@ -458,6 +462,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         activity.setDeepLinkManager((DeeplinkManager) this.deeplinkManagerProvider.get());
         activity.setDisplayNotificationManager(this.robotNotificationManagerProvider.get());
         activity.setWebViewPreloadedProviders(this.webViewPreloadedProvidersProvider.get());
+        activity.setAccountVerificationStarter((AccountVerificationScreenStarter) new MainActivitySwitchingProvider(this, 2000).get());
     }
 
     /**

@@ -434,6 +434,17 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new BigPictureViewHolder((ModelRegistry) c.unlockIndicatorsDataProvider.get(), new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()));
             case 433:
                 return new ViewPagerBottomSheetFragment(c.viewPagerSheetDataProvider.get());
+            // Account tab: the verification the profile's link opens, the activation's stories, the main-info part.
+            case 2000:
+                return new AccountVerificationScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), c.screensProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get());
+            case 2001:
+                return new ActivationBigStoriesFragment(c.viewModelFactoryProvider.get());
+            case 2002:
+                return new ActivationBigStoriesViewModel((StoriesProvider) c.storiesProvider.get(), new StoriesRepository((Context) app.contextModule.get(), app.sessionProvider.get(), new ServiceImpl()), app.reporterProvider.get(), (ScreenNavigator) c.routerProvider.get(), c.screensProvider.get());
+            case 2003:
+                return new AccountMainInfoFragment(c.viewModelFactoryProvider.get(), new Clipboard((Context) app.contextModule.get()));
+            case 2004:
+                return new AccountMainInfoViewModel(app.eventBusProvider.get(), (AccountCallbacks) c.accountCallbacksProvider.get(), app.reporterProvider.get(), new AccountActivationStepsProvider((Context) app.contextModule.get(), app.eventBusProvider.get(), new DepositValuesProvider(app.eventBusProvider.get(), app.reporterProvider.get())));
             default:
                 throw new AssertionError(this.id);
         }

@@ -80,5 +80,10 @@ abstract class PlatformViewModelBase(
             }
             viewModelScope.launch(Dispatchers.Default) { initViewModel() }
         }
+        // A deposit of the account tab for a user our server doesn't know (AccountBalanceDepositSignal)
+        // is the platform's deposit, which sends that user to the re-registration first.
+        viewModelScope.launch {
+            appData.depositSignal.collect { platformCallbacks.execute() }
+        }
     }
 }

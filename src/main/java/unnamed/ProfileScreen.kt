@@ -83,6 +83,8 @@ class Clipboard(private val context: Context) {
         val manager = ContextCompat.getSystemService(context, ClipboardManager::class.java) ?: return
         manager.setPrimaryClip(ClipData.newPlainText(text, text))
     }
+
+    fun copy(text: String) = copyText(text)
 }
 
 /**

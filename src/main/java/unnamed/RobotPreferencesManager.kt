@@ -148,10 +148,14 @@ open class RobotPreferencesManager(
 
     suspend fun syncRobotPreferences() = setPref(keys.showPlatform, true)
 
-    val blockedFlow: Flow<Boolean> = getPref(keys.withdrawBlocked, false)
-    val isVerifiedFlow: Flow<Boolean> = getPref(keys.accountVerified, false)
+    /**
+     * The withdraw and the verification open in the app where the platform shows in the app
+     * (preferenceFlow), as the platform screen does; otherwise they go to the platform's app.
+     */
+    val blockedFlow: Flow<Boolean> = preferenceFlow
+    val isVerifiedFlow: Flow<Boolean> = preferenceFlow
     @JvmField
-    val verificationFlow: Flow<Boolean> = isVerifiedFlow
+    val verificationFlow: Flow<Boolean> = getPref(keys.accountVerified, false)
 
     // Coupon
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.webkit.CookieManager
@@ -178,7 +182,7 @@ class WebViewJobsTest {
     }
 
     @Test
-    fun withdrawPageLoadsTheConfigsWithdrawUrlAndABlockedWithdrawGoesToTheBlockedScreen() {
+    fun withdrawPageLoadsTheConfigsWithdrawUrlAndAWithdrawOpensItWhereThePlatformShowsInTheApp() {
         session()
         val chrome = WithdrawWebChromeClient(urls, context.assets, dialogs, scripts)
         val client = UrlsReportingConfig(urls, reporter)
@@ -196,21 +200,26 @@ class WebViewJobsTest {
         assertEquals(base + "withdraw", shadowOf(provider.webView!!).lastLoadedUrl)
         assertSessionCookies(urls.platformUrl())
 
-        // Not blocked, the withdraw goes to the platform's app (or its install link), not to a screen.
+        // Where the platform shows in the app (the config's is_show, preferences showPlatform), the
+        // withdraw shows the in-app page.
         val screens = Proxy.newProxyInstance(EndpointApi::class.java.classLoader, arrayOf(EndpointApi::class.java)) { _, method, _ ->
             NavigationDestination(method.name, { Fragment() })
         } as EndpointApi
         val starter = WithdrawScreenStarterImpl(context.packageManager, context, prefs, appData, screens, router, reporter)
-        runBlocking { starter.awaitResult() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(commands.none { it is ShowScreenCommand })
-
-        // Blocked (preferences withdrawBlocked), it shows the blocked screen.
-        runBlocking { prefs.set(prefs.keys.withdrawBlocked, true) }
         awaitValue { runBlocking { prefs.blockedFlow.first() }.takeIf { it } }
         runBlocking { starter.awaitResult() }
         val shown = awaitValue { commands.filterIsInstance<ShowScreenCommand>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("requestTen"), shown.map { it.screen.name })
+
+        // Elsewhere it goes to the platform's app, or to its install link, which a browser opens.
+        runBlocking { prefs.set(prefs.keys.showPlatform, false) }
+        awaitValue { runBlocking { prefs.blockedFlow.first() }.takeIf { !it } }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(base + "app"))
+        shadowOf(context.packageManager).addResolveInfoForIntent(link, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" }
+        })
+        runBlocking { starter.awaitResult() }
+        assertEquals(link.data, shadowOf(context).nextStartedActivity?.data)
     }
 
     /** The session a login leaves: the platform's token and profile. */
