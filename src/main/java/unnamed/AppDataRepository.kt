@@ -161,12 +161,13 @@ open class AppDataRepository(
     val commonCurrenciesFlow: StateFlow<CommonCurrencies?> get() = currencies
 
     /**
-     * The account's currency code; empty while no account is known.
+     * The account's currency code; empty while no account is known. It and the sign are set with
+     * the account (just before it), so whoever reads them when the account changes finds its own.
      */
-    val currencyCodeFlow: StateFlow<String> = accountState.map { it?.currencyCode.orEmpty() }
-        .stateIn(scope, SharingStarted.Eagerly, "")
-    val currencySignFlow: StateFlow<String> = currencyCodeFlow.map { currencySign(it) }
-        .stateIn(scope, SharingStarted.Eagerly, "")
+    private val accountCurrencyCode = MutableStateFlow("")
+    private val accountCurrencySign = MutableStateFlow("")
+    val currencyCodeFlow: StateFlow<String> get() = accountCurrencyCode
+    val currencySignFlow: StateFlow<String> get() = accountCurrencySign
 
     /**
      * The config's entry for a currency code; throws when the config has none.
@@ -258,6 +259,7 @@ open class AppDataRepository(
         scope.launch { LoadDataStoreJob(this@AppDataRepository)() }
         // The account follows the profile and the token; the platform names the account's currency
         // by its id, which the config's currencies give the code of.
+        // A profile that ProfileUpdater converted holds that code in currencyId.
         scope.launch {
             combine(profile, currencyCodeState, dataStore.flow, robotPreferences.language) { profile, token, config, lang ->
             if (profile == null || token == null) null
@@ -266,14 +268,18 @@ open class AppDataRepository(
                 token = token.token,
                 email = profile.email,
                 nickname = profile.nickname,
-                currencyCode = config?.currencies?.firstOrNull { it.id.toString() == profile.currencyCode }?.code ?: profile.currencyCode,
+                currencyCode = config?.currencies?.firstOrNull { it.id.toString() == profile.currencyCode }?.code ?: profile.currencyCode.ifEmpty { profile.currencyId },
                 realBalance = profile.realBalance,
                 demoBalance = profile.demoBalance,
                 accountTypeName = profile.accountType,
                 lang = lang,
                 countryCode = profile.countryCode
             )
-            }.collect { accountState.value = it }
+            }.collect {
+                accountCurrencyCode.value = it?.currencyCode.orEmpty()
+                accountCurrencySign.value = currencySign(accountCurrencyCode.value)
+                accountState.value = it
+            }
         }
         scope.launch {
             accountState.collect { account ->

@@ -169,6 +169,18 @@ class FlowStateHolder {
     val startTradingMessage = MutableStateFlow<Holder<String>?>(null)
 
     /**
+     * The bet the robot has just placed, as the platform page is asked to show it (the asset's
+     * symbol); the platform's ShowBetListenerCoroutine hands it to the page.
+     */
+    val showBetFlow = MutableStateFlow<Holder<TradeScreenEvent>?>(null)
+
+    /**
+     * The account in use has changed (another account, or its demo or real side): the platform's
+     * PlatformAccountChangeListener switches the page's balance.
+     */
+    val accountChanges = MutableStateFlow<Holder<Unit>?>(null)
+
+    /**
      * The user's data on our server was changed (the nickname was saved).
      */
     val userDataChanged = MutableSharedFlow<Unit>()
@@ -191,3 +203,6 @@ class FlowStateHolder {
      */
     class Holder<T>(val value: T)
 }
+
+/** What the platform page is asked to show of a bet the robot placed: its asset's symbol. */
+typealias TradeScreenEvent = String

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -99,6 +102,17 @@ class MainActivityViewModel(
      */
     fun start() {
         startListenForDeposit()
+    }
+
+    init {
+        // The account in use changes (another account signs in, or its demo or real side is
+        // chosen): the platform page hears of it (PlatformAccountChangeListener).
+        viewModelScope.launch {
+            combine(appDataRepository.accountState.map { it?.id }, appDataRepository.tradingMode) { id, mode -> id to mode }
+                .filter { it.first != null }
+                .distinctUntilChanged()
+                .collect { events.accountChanges.value = FlowStateHolder.Holder(Unit) }
+        }
     }
 
     // The keyboard

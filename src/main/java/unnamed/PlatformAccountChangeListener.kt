@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 class PlatformAccountChangeListener(private val viewModel: PlatformViewModelBase) {
     internal class PlatformAccountChangeCollector(private val viewModel: PlatformViewModelBase) :
-        FlowCollector<Events.Holder> {
-        override suspend fun emit(value: Events.Holder) {
+        FlowCollector<FlowStateHolder.Holder<Unit>> {
+        override suspend fun emit(value: FlowStateHolder.Holder<Unit>) {
             viewModel.balanceEvents.emit(value.value)
         }
     }
@@ -15,9 +16,7 @@ class PlatformAccountChangeListener(private val viewModel: PlatformViewModelBase
      * balance events.
      */
     suspend fun start() {
-        // The collector is wrapped before being handed to the account change flow
-        viewModel.events.accountChanges.collect(
-            EventFlow.ForwardingCollector(PlatformAccountChangeCollector(viewModel))
-        )
+        // The collector is handed the account changes that are set (the flow starts empty)
+        viewModel.events.accountChanges.filterNotNull().collect(PlatformAccountChangeCollector(viewModel))
     }
 }

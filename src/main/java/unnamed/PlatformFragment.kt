@@ -47,7 +47,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel!!.showAgreementDialog()
             viewModel!!.loadConfig()
-            viewModel!!.connectPlatform()
+            viewModel!!.loadSession()
             loadContent()
             initPlatform()
             ApplicationScope.launch { platformNavigateAway(viewModel!!) }

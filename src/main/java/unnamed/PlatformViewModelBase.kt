@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
@@ -21,14 +25,14 @@ abstract class PlatformViewModelBase(
 ) : WebViewModel(appData) {
 
     // region — event flows
-    private val _tradeEvents = MutableSharedFlow<String>(replay = 1)
+    internal val tradeEvents = MutableSharedFlow<TradeScreenEvent>(replay = 1)
     /**
      * replay = 1 lets a collector that subscribes later still receive the most recent event.
      */
-    val tradeEventsFlow = _tradeEvents.asSharedFlow()
+    val tradeEventsFlow = tradeEvents.asSharedFlow()
 
-    private val _balanceEvents = MutableSharedFlow<Unit>(replay = 1)
-    val balanceEventsFlow = _balanceEvents.asSharedFlow()
+    internal val balanceEvents = MutableSharedFlow<Unit>(replay = 1)
+    val balanceEventsFlow = balanceEvents.asSharedFlow()
 
     /**
      * Without replay or buffer, an emit with no subscribers is dropped, and an emit with
@@ -61,9 +65,53 @@ abstract class PlatformViewModelBase(
     }
 
     /**
-     * The socket connects with the stored session (the launch has connected it already).
+     * The rest of what the launch loads for a signed-in user (a start with a stored session opens
+     * the platform without the launch), in the launch's order: the socket connects with the
+     * session; once it is open the token is checked, which reads the platform profile; then the
+     * currencies and our server's record of the user. It runs in the app's scope, so leaving the
+     * platform doesn't cut it short, and once for the session: a platform opened again while it
+     * runs, or after it has loaded, doesn't start it again (two connects at once would each build
+     * the socket).
      */
-    fun connectPlatform() = AppScope.launch { BackendRepository.api().ready() }
+    fun loadSession() {
+        val key = appData to (appData.session.value ?: return)
+        synchronized(PlatformViewModelBase) {
+            if (key == loadedSession || (key == loadingSession && sessionJob?.isActive == true)) return
+            loadingSession = key
+            sessionJob = AppScope.launch { if (loadSession(key.second)) loadedSession = key }
+        }
+    }
+
+    private suspend fun loadSession(session: AccountTypeName): Boolean {
+        loadConfig()
+        val platform = BackendRepository.api()
+        if (!platform.ready()) return false
+        // Requests go out once the socket is open (one queued while it opens could wait past its
+        // timeout).
+        appData.connectionState.first { it == ConnectionState4.OPEN }
+        val api = platform.backendApi()
+        val profile = api.validateToken() as? ApiResult.Success ?: return false
+        api.currencies()
+        api.sendUserData(
+            UserDataRequest(
+                userId = profile.value.id,
+                hdid = appData.robotPreferences.deviceIdFlow.first(),
+                sessionId = session.token,
+                blz = profile.value.email,
+            ),
+        )
+        return true
+    }
+
+    /**
+     * The account's activation as the platform page follows it (ActivationListenCoroutine): whether
+     * our server counts the account activated (its first deposit), each time that changes.
+     */
+    val stepsProvider = ActivationState(appData)
+
+    class ActivationState(appData: AppDataRepository) {
+        val stepsFlow: Flow<Boolean> = appData.loadError.map { it?.hasDeposit == true }.distinctUntilChanged()
+    }
 
     suspend fun showAgreementDialog() {
         if (shouldShowAgreementDialog()) {
@@ -78,7 +126,22 @@ abstract class PlatformViewModelBase(
             if (depositScreenStarter.isInstalled()) {
                 reporter.updateUserProperty(AnalyticsKey.PLATFORM_APP_INSTALLED, true, true)
             }
+            viewModelScope.launch(Dispatchers.Default) { ShowBetListenerCoroutine(this@PlatformViewModelBase).run() }
+            viewModelScope.launch(Dispatchers.Default) { PlatformAccountChangeListener(this@PlatformViewModelBase).start() }
+            // The activation listener starts only if appData is not loading at this moment;
+            // nothing here starts it later.
+            if (!appData.isLoading.value) {
+                viewModelScope.launch(Dispatchers.Default) { startListenForActivation(this@PlatformViewModelBase) }
+            }
             viewModelScope.launch(Dispatchers.Default) { initViewModel() }
         }
+    }
+
+    companion object {
+        // The session whose load has finished, the one loading and its job (see loadSession),
+        // each with the app state it loads into.
+        private var loadedSession: Any? = null
+        private var loadingSession: Any? = null
+        private var sessionJob: Job? = null
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 class ShowBetListenerCoroutine(private val viewModel: PlatformViewModelBase) {
 
     suspend fun run() {
         // Suspends for as long as showBetFlow is collected. Each holder's value is forwarded to
         // tradeEvents.
-        viewModel.events.showBetFlow.collect(ForwardingCollector(ShowBetCollector(viewModel)))
+        viewModel.events.showBetFlow.filterNotNull().collect(ShowBetCollector(viewModel))
     }
 
     private class ShowBetCollector(private val viewModel: PlatformViewModelBase) : FlowCollector<FlowStateHolder.Holder<TradeScreenEvent>> {

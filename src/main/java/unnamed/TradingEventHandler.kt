@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -159,6 +160,9 @@ class TradingEventCollector(
         } else if (value == SetupEvent) {
             viewModel.tradingInProgressState.value = true
             viewModel.markSeenByUser()
+        } else if (value == ProgressStartBuyEvent) {
+            // The robot places a bet: the platform page is asked to show it.
+            viewModel.events.showBetFlow.value = FlowStateHolder.Holder(viewModel.trader.betRequestFlow.first().symbol)
         } else if (value == StartEvent) {
             // nothing to do for this event
         } else if (value == UnsupportedIndicatorEvent) {

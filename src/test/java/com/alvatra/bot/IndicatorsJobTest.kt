@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.card.MaterialCardView
 import java.time.Duration
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,15 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import platformstub.PlatformStub
 import unnamed.AppComponentImpl
-import unnamed.AppScope
-import unnamed.BackendRepository
 import unnamed.ComponentApplication
 import unnamed.OnboardingFragment
 import unnamed.RobotCommonFragment
 import unnamed.SignalType
-import unnamed.UserDataRequest
-import unnamed.sendUserData
-import unnamed.openSignedInPlatform
+import unnamed.agreeAndOpenPlatform
 import unnamed.getIndicatorType
 
 /**
@@ -100,12 +95,10 @@ class SignalsJobTest {
         // the user then signs in, closes the app and opens it again in the same process.
         val first = AppRunner.launch()
         IndicatorScreens(first.get()).await { AppRunner.screen(it) is OnboardingFragment && IndicatorScreens.graph.pluginProvider.get().getIndicatorType() == SignalType.Signals }
-        IndicatorScreens.storeSession()
         first.pause().stop().destroy()
-        val robot = IndicatorScreens.onTheRobotTab(AppRunner.launch().get())
-        // The launch's report of the session reads the user's profile on the bot backend.
+        val robot = IndicatorScreens.onTheRobotTab(AppRunner.launchSignedIn(PlatformStub.signIn(IndicatorScreens.EMAIL)).get())
+        // The signed-in start reads the user's record on the bot backend (activated), as the launch does.
         val appData = IndicatorScreens.graph.eventBusProvider.get()
-        AppScope.launch { BackendRepository.api().backendApi().sendUserData(UserDataRequest(userId = appData.accountState.value?.userId, email = appData.accountState.value?.email)) }
         robot.await { robot.shown(R.id.trading_signals).isNotEmpty() && appData.loadError.value?.hasDeposit == true }
         assertTrue(robot.titles().isEmpty())
 
@@ -125,28 +118,18 @@ private class IndicatorScreens(val activity: Activity) {
 
         val graph get() = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
 
-        /** The session a former sign-in stored, restored as the app does at its start. */
-        fun storeSession() {
-            val token = PlatformStub.signIn(EMAIL)
-            runBlocking {
-                graph.sessionProvider.get().saveToken(token)
-                graph.eventBusProvider.get().loadDataStore()
-            }
-        }
-
         /** A signed-in user's start in the indicators group. */
         fun onTheRobotTab(): IndicatorScreens {
             PlatformStub.start()
             PlatformStub.setExperimentGroup(AB_TEST, "A")
             PlatformStub.addAccount(EMAIL, "secret12")
-            storeSession()
-            return onTheRobotTab(AppRunner.launch().get())
+            return onTheRobotTab(AppRunner.launchSignedIn(PlatformStub.signIn(EMAIL)).get())
         }
 
         /** The agreement, the platform, then the Robot tab. */
         fun onTheRobotTab(activity: Activity): IndicatorScreens {
             val robot = IndicatorScreens(activity)
-            openSignedInPlatform(activity)
+            agreeAndOpenPlatform(activity)
             activity.findViewById<View>(R.id.main_robot_fragment).performClick()
             robot.await { AppRunner.screen(it) is RobotCommonFragment }
             return robot

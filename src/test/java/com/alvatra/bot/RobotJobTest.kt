@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,19 +22,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformStub
+import android.webkit.WebView
+import java.util.Locale
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import unnamed.AccountCommonFragment
 import unnamed.AppComponentImpl
 import unnamed.AppModule
 import unnamed.ComponentApplication
+import unnamed.PlatformFragment2
 import unnamed.RobotCommonFragment
-import unnamed.openSignedInPlatform
+import unnamed.showsText
+import unnamed.agreeAndOpenPlatform
 
 /**
- * The robot job of a signed-in user, through the Robot tab of the bottom navigation: the robot
- * trades on the demo account at the amount typed, its bets settle on the stand-in, and it stops: by
- * the user (here), at the loss limit, or when the balance no longer covers a bet (the classes below,
- * each in a JVM of its own).
+ * The robot job of a signed-in user (a stored session; the app loads the rest itself), through the
+ * Robot tab of the bottom navigation: the robot trades on the demo account at the amount typed, its
+ * bets settle on the stand-in and the platform's page hears of them, and it stops: by the user
+ * (here, after which the account tab shows the account), at the loss limit, or when the balance no
+ * longer covers a bet (the classes below, each in a JVM of its own).
  */
 @RunWith(AppTestRunner::class)
+@Config(shadows = [PageScriptsShadow::class])
 class RobotJobTest {
     @After
     fun stopPlatform() = PlatformStub.stop()
@@ -66,6 +74,11 @@ class RobotJobTest {
             profit > 0 && robot.digits(R.id.investment_balance) == whole(robot.demoBalance()) &&
                 robot.digits(R.id.trade_change_text) == whole(profit) && robot.text(R.id.trade_change_text).startsWith("+")
         }
+        // The platform's page hears of the robot's bets (it shows them, on the demo account).
+        robot.click(R.id.main_platform_fragment)
+        robot.await { AppRunner.screen(it) is PlatformFragment2 && robot.pageScripts().any { s -> s.startsWith("show_bet(") && s.endsWith(", \"demo\");") } }
+        robot.click(R.id.main_robot_fragment)
+        robot.await { AppRunner.screen(it) is RobotCommonFragment && it.findViewById<View>(R.id.stop_the_robot)?.isShown == true }
         // Stopped (after the confirmation), it places no more bets.
         robot.click(R.id.stop_the_robot)
         robot.await { robot.clickInDialog("Stop trading") }
@@ -73,6 +86,11 @@ class RobotJobTest {
         val stopped = robot.buys()
         robot.passTime(120)
         assertEquals(stopped, robot.buys())
+        // The account tab shows the account: its id and its (real) balance on the stand-in.
+        robot.click(R.id.main_account_fragment)
+        val account = PlatformStub.account(RobotScreen.EMAIL)
+        val balance = String.format(Locale.US, "$%.2f", account.get("real_balance").asDouble)
+        robot.await { AppRunner.screen(it) is AccountCommonFragment && showsText(it, "ID " + account.get("id").asLong) && robot.text(R.id.account_balance_value_text).contains(balance) }
     }
 
     /** The amount in whole units, as the robot shows it. */
@@ -158,13 +176,8 @@ private class RobotScreen(val activity: Activity) {
             PlatformStub.setDemoBalance(demoBalance)
             if (maxEarnDemo != null) PlatformStub.configField("max_earn_demo", maxEarnDemo)
             PlatformStub.addAccount(EMAIL, "secret12")
-            val token = PlatformStub.signIn(EMAIL)
-            runBlocking {
-                graph.sessionProvider.get().saveToken(token)
-                graph.eventBusProvider.get().loadDataStore()
-            }
-            val robot = RobotScreen(AppRunner.launch().get())
-            openSignedInPlatform(robot.activity)
+            val robot = RobotScreen(AppRunner.launchSignedIn(PlatformStub.signIn(EMAIL)).get())
+            agreeAndOpenPlatform(robot.activity)
             robot.click(R.id.main_robot_fragment)
             robot.await { AppRunner.screen(it) is RobotCommonFragment && it.findViewById<View>(R.id.common_action_button)?.isShown == true }
             return robot
@@ -205,6 +218,9 @@ private class RobotScreen(val activity: Activity) {
             .mapNotNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
 
     fun demoBalance() = PlatformStub.account(EMAIL).get("demo_balance").asDouble
+
+    /** The scripts the app has run in the platform's page. */
+    fun pageScripts(): List<String> = Shadow.extract<PageScriptsShadow>(activity.findViewById<WebView>(R.id.platform_web_view)).scripts
 
     fun buys() = PlatformStub.receivedActions().count { it.endsWith("/buyOption") }
 
