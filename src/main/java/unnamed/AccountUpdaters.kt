@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -28,11 +29,12 @@ class StateCollector(private val owner: ProfileUpdater) : FlowCollector<Any?> {
 
 /**
  * Loads the traders' rating into the app's state (CommonApiCache keeps it) when the account page
- * opens, so its rating part and the rating screen have it at once.
+ * opens, so its rating part and the rating screen have it at once; a page opened before the
+ * account has loaded waits for it.
  */
 class RatingProvider2(private val appData: AppDataRepository) {
     suspend fun preload() {
-        val userId = appData.accountState.value?.id ?: return
+        val userId = appData.accountState.filterNotNull().first().id
         BackendRepository.api().backendApi().getRating(RatingInput(userId))
     }
 }

@@ -243,6 +243,9 @@ open class MainActivity : BaseActivity() {
         registerActivityStateProvider(activityStateProvider)
 
         lifecycleScope.launch(Dispatchers.IO) {
+            // The stored session is restored first: the app state restores it as it starts, which
+            // may not have finished yet.
+            viewModel.sessionRepository.loadDataStore()
             // PLATFORM when a session already exists, otherwise LAUNCH.
             viewModel.startDestination.value = if (viewModel.sessionRepository.session.value != null) {
                 // The stored session signs the user in (the bottom navigation shows).

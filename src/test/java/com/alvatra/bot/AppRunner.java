@@ -63,8 +63,8 @@ public final class AppRunner {
     }
 
     /**
-     * Launches as {@link #launch()} for a user whose former sign-in left this session token, restored
-     * as the app restores it at its start.
+     * Launches as {@link #launch()} for a user whose former sign-in left this session token on the
+     * device (stored before the start; the app restores it itself).
      */
     public static ActivityController<? extends Activity> launchSignedIn(String token) throws ClassNotFoundException, InterruptedException {
         return launchSignedIn(token, null);
@@ -74,7 +74,6 @@ public final class AppRunner {
     public static ActivityController<? extends Activity> launchSignedIn(String token, android.os.Bundle extras) throws ClassNotFoundException, InterruptedException {
         unnamed.AppModule graph = ((unnamed.AppComponentImpl) ((unnamed.ComponentApplication) RuntimeEnvironment.getApplication()).getAppComponent()).appModule;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.sessionProvider.get().saveToken(token, done));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().loadDataStore(done));
         return launch(extras);
     }
 

@@ -13,19 +13,13 @@ import com.fensanix.sdk.ui.chat.JivoChatFragment;
 import com.common.app.bot.services.SupportChatFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import platformstub.PlatformStub;
-import unnamed.AppComponentImpl;
-import unnamed.AppModule;
-import unnamed.ComponentApplication;
 import unnamed.LicenseAgreementFragment;
 import unnamed.NotificationService;
 import unnamed.PlatformFragment2;
@@ -43,11 +37,7 @@ public class ChatPushJobTest {
     public void startSignedIn() throws Exception {
         PlatformStub.start();
         PlatformStub.addAccount("trader@example.com", "secret12");
-        String token = PlatformStub.signIn("trader@example.com");
-        AppModule graph = ((AppComponentImpl) ((ComponentApplication) RuntimeEnvironment.getApplication()).getAppComponent()).appModule;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.sessionProvider.get().saveToken(token, done));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.eventBusProvider.get().loadDataStore(done));
-        controller = AppRunner.launch();
+        controller = AppRunner.launchSignedIn(PlatformStub.signIn("trader@example.com"));
         activity = controller.get();
         // The platform opens after the user agreement, which a signed-in start asks for first.
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity,
