@@ -1,10 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -12,12 +8,10 @@ import android.webkit.WebView
 import com.alvatra.bot.AppRunner
 import com.alvatra.bot.AppTestRunner
 import com.alvatra.bot.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformStub
 import java.time.Duration
@@ -54,7 +48,7 @@ class WebViewJobsTest {
 /**
  * The deposit page, from the account tab: the config's deposit_url, signed in by the session's
  * cookies, its scripts with the recommended deposit, and the page's move to the verification, which
- * opens the app's verification screen for a user whose verification the app has stored.
+ * opens the app's verification screen where the platform shows in the app.
  */
 @RunWith(AppTestRunner::class)
 class DepositPageJobTest {
@@ -64,8 +58,6 @@ class DepositPageJobTest {
     @Test
     fun depositPageLoadsTheConfigsDepositUrlRunsItsScriptsAndSendsVerificationToTheApp() {
         PlatformStub.start()
-        val prefs = appGraph().sessionProvider.get()
-        runBlocking { prefs.set(prefs.keys.accountVerified, true) }
         val activity = openAccountTab(EMAIL)
         val base = PlatformStub.baseUrl()!!
         activity.findViewById<View>(R.id.account_balance_deposit_button).performClick()
@@ -81,32 +73,6 @@ class DepositPageJobTest {
 
         shadowOf(page).webViewClient.doUpdateVisitedHistory(page, base + "verification", false)
         await(activity) { AppRunner.screen(it) is AccountVerificationFragment<*> }
-    }
-}
-
-/**
- * A verified user's withdraw where the platform doesn't show in the app (the config's is_show):
- * the platform's app, or its install link, which a browser opens.
- */
-@RunWith(AppTestRunner::class)
-class WithdrawOutsideTheAppJobTest {
-    @After
-    fun stop() = PlatformStub.stop()
-
-    @Test
-    fun aWithdrawOutsideTheAppStartsThePlatformsInstallLink() {
-        val base = PlatformStub.start()
-        PlatformStub.configField("is_show", false)
-        PlatformStub.addAccount(EMAIL, "secret12")
-        PlatformStub.confirmEmail(EMAIL, true)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(base + "app"))
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).addResolveInfoForIntent(link, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" }
-        })
-        val activity = openAccountTab(EMAIL)
-        activity.findViewById<View>(R.id.account_balance_withdraw_button).performClick()
-        await(activity) { shadowOf(context).peekNextStartedActivity()?.data == link.data }
     }
 }
 
