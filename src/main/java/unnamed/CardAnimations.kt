@@ -26,6 +26,10 @@ object UiHelpers {
         }
     }
 
+    /** A row of the strategies' list (StrategyAdapter) shows its strategy as the card does. */
+    @JvmStatic
+    fun bindStrategyInfo(binding: RobotTradingStrategySelectionInfoBinding, state: TradingStrategyUi) = bindStrategyState(binding, state)
+
     /**
      * A WITHOUT strategy shows the strategy_without text and hides the minimum balance and the risk
      * label.

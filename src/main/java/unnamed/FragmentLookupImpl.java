@@ -89,7 +89,7 @@ public final class FragmentLookupImpl implements FragmentLookup {
 
    @Override
    public final ClassNameHolder strategyInstructionFragment() {
-      return this.unbound("StrategyInstruction");
+      return this.getFragment(StrategyInstructionsFragment.class, "StrategyInstruction");
    }
 
    @Override
@@ -103,7 +103,7 @@ public final class FragmentLookupImpl implements FragmentLookup {
     */
    @Override
    public final ClassNameHolder strategySelectionTabFragment() {
-      return this.unbound("StrategySelection");
+      return this.getFragment(StrategySelectionFragment.class, "StrategySelection");
    }
 
    @Override

@@ -148,6 +148,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public Provider indicatorDetailsSelectionProvider;
     public Provider unlockIndicatorsDataProvider;
     public Provider<Map<Class<? extends BottomSheetBase>, Provider<BottomSheetBase>>> bottomSheetsMapProvider;
+    // The robot's strategy sheets: which strategy's instruction the sheet shows.
+    public Provider strategyInstructionSelectionProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -230,6 +232,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.strategiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 313));
         this.robotSettingsCallbacksProvider = new MainActivitySwitchingProvider(this, 314);
         this.robotCallbackProvider = new MainActivitySwitchingProvider(this, 315);
+        this.strategyInstructionSelectionProvider = Providers.cached(new MainActivitySwitchingProvider(this, 2305));
         // The new user's path: what its screens share in one activity (the sign-in's parameters and
         // results, the DuoAuth code, the account choice, the fields to clear, the stories shown).
         this.tutorialDataProvider = new DependencyProvider(this.mainActivityModule, this.appModule.contextModule, 1);
@@ -278,6 +281,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 // Robot screen's sheets.
                 .put(TimeSelectionBottomSheetFragment.class, new MainActivitySwitchingProvider(this, 341))
                 .put(TradingAssetsFragment.class, new MainActivitySwitchingProvider(this, 343))
+                .put(StrategySelectionFragment.class, new MainActivitySwitchingProvider(this, 2300))
+                .put(StrategyInstructionsFragment.class, new MainActivitySwitchingProvider(this, 2301))
                 .build();
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
@@ -332,6 +337,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 // Robot screen's sheets.
                 .put(TimeSelectionViewModel.class, new MainActivitySwitchingProvider(this, 340))
                 .put(TradingAssetsController.class, new MainActivitySwitchingProvider(this, 342))
+                .put(StrategyPresenter.class, new MainActivitySwitchingProvider(this, 2302))
+                .put(StrategyInstructionsPresenter.class, new MainActivitySwitchingProvider(this, 2303))
                 // Indicators and signals.
                 .put(IndicatorViewModel.class, new MainActivitySwitchingProvider(this, 410))
                 .put(IndicatorsDetailsViewModel.class, new MainActivitySwitchingProvider(this, 411))

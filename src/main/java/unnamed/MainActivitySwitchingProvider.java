@@ -395,6 +395,19 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new TradingAssetsController(app.linkProvider.get(), new TradingAssetCallbackImpl((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.eventBusProvider.get(), app.pathProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
             case 343:
                 return new TradingAssetsFragment(c.viewModelFactoryProvider.get());
+            // The robot's strategy sheets.
+            case 2300:
+                return new StrategySelectionFragment(c.viewModelFactoryProvider.get());
+            case 2301:
+                return new StrategyInstructionsFragment(c.viewModelFactoryProvider.get());
+            case 2302:
+                return new StrategyPresenter((StrategyCallbacks) new MainActivitySwitchingProvider(c, 2304).get(), c.strategiesProvider.get(), (StrategyInstructionSelectionProvider) c.strategyInstructionSelectionProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), (AlwaysTrueCheck) FactoryProvider.InstanceHolder.INSTANCE.get());
+            case 2303:
+                return new StrategyInstructionsPresenter((StrategyCallbacks) new MainActivitySwitchingProvider(c, 2304).get(), (StrategyInstructionSelectionProvider) c.strategyInstructionSelectionProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+            case 2304:
+                return new StrategyCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider);
+            case 2305:
+                return new StrategyInstructionSelectionProvider(c.strategiesProvider.get());
             // Indicators and signals.
             case 400:
                 return new IndicatorsVsSignalsExperiment((Context) app.contextModule.get(), app.storageProvider.get(), app.pluginProvider.get(), new AlwaysEnabledPolicy());

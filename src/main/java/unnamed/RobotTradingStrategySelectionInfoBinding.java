@@ -14,7 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for robot_trading_strategy_selection_info: the selected strategy's card on the
  * strategies part (UiHelpers.bindStrategyState), with its title, risk, illustration, minimum
- * balance, radio button, lock icon and the button that opens the strategies.
+ * balance, radio button, lock icon and the button that opens the strategies; and for
+ * trading_strategy_inner_info, a row of the strategies' list (StrategyAdapter) with the same views.
  */
 public final class RobotTradingStrategySelectionInfoBinding implements ViewBinding, ViewProvider {
     public final MaterialCardView rootView;
@@ -27,6 +28,11 @@ public final class RobotTradingStrategySelectionInfoBinding implements ViewBindi
     public final ImageView strategySelectionLockIcon;
     public final TextView strategySelectionRecommendedBalance;
     public final View infoButton;
+    public final MaterialCardView root;
+    /** The "show details" label, its frame and the next arrow: only a row of the strategies' list (trading_strategy_inner_info) has them. */
+    public final View strategySelectionShowDetailsFrame;
+    public final View strategySelectionShowDetails;
+    public final View strategySelectionArrowNextButton;
 
     public RobotTradingStrategySelectionInfoBinding(MaterialCardView rootView, TextView strategySelectionTitle,
             TextView strategySelectionRiskLabel, ImageView strategySelectionRiskIcon, ImageView strategySelectionIllustration,
@@ -42,6 +48,10 @@ public final class RobotTradingStrategySelectionInfoBinding implements ViewBindi
         this.strategySelectionLockIcon = strategySelectionLockIcon;
         this.strategySelectionRecommendedBalance = strategySelectionRecommendedBalance;
         this.infoButton = infoButton;
+        this.root = rootView;
+        this.strategySelectionShowDetailsFrame = rootView.findViewById(R.id.strategy_selection_show_details_frame);
+        this.strategySelectionShowDetails = rootView.findViewById(R.id.strategy_selection_show_details);
+        this.strategySelectionArrowNextButton = rootView.findViewById(R.id.strategy_selection_arrow_next_button);
     }
 
     @Override

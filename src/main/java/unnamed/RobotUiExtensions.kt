@@ -62,6 +62,13 @@ fun ImageView.loadResource(resId: Int) = ImageLoader.loadResource(this, resId)
 
 fun ImageView.loadResourceWithNormalPriority(resId: Int) = ImageLoader.loadResourceWithNormalPriority(this, resId)
 
+/** The strategy instruction sheet's images. */
+fun ImageView.loadRes(resId: Int) = ImageLoader.loadResource(this, resId)
+
+fun ImageView.loadUrl(url: String) = ImageLoader.loadUrl(this, url)
+
+fun ImageView.loadUrlWithPlaceholder(url: String, placeholderRes: Int) = ImageLoader.loadUrlWithPlaceholder(this, url, placeholderRes)
+
 fun ImageView.loadResourceWithPriority(resId: Int, priority: Priority) =
     ImageLoader.loadResourceWithPriority(this, resId, priority)
 

@@ -18,3 +18,6 @@ private fun StrategyInstructionsViewModel.onSelectButtonClicked() {
         callbacks5.proceed()
     }
 }
+
+/** The instruction sheet's select button. */
+fun StrategyInstructionsViewModel.onTradingViewSelected() = onSelectButtonClicked()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -109,9 +110,12 @@ class StrategiesProvider(
      * Collection starts at once in GlobalScope and the state holds an empty list until combine
      * first emits.
      */
-    val strategiesState = strategies1.stateIn(GlobalScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val strategiesState = strategies1.stateIn(GlobalScope, SharingStarted.Eagerly, emptyList())
 
     val strategiesStateFlow get() = strategiesState
+
+    /** The strategies, by the name the strategy sheets read them. */
+    @JvmField val strategyUiList: StateFlow<List<TradingStrategyUi>> = strategiesState
 
     /**
      * Formats whole amounts as currency; codes Currency.getInstance rejects fall back to a grouped

@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatra.bot.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows TradingStrategyUi rows; taps are passed to the two callbacks given to the constructor.
  */
@@ -78,8 +82,8 @@ public final class StrategyAdapter extends ListAdapter {
         View root = holder.binding.root;
         // Listeners are reset on every bind so a recycled holder reports its current item, not an
         // earlier one.
-        root.setOnClickListener(new StrategyClickListener(onItemClick, item, 0));
-        holder.binding.strategySelectionShowDetailsFrame.setOnClickListener(new CallbackClickListener(onShowDetailsClick, item, 1));
+        root.setOnClickListener(new ClickDelegate(onItemClick, item, 0));
+        holder.binding.strategySelectionShowDetailsFrame.setOnClickListener(new ClickDelegate(onShowDetailsClick, item, 0));
         View arrowNextButton = holder.binding.strategySelectionArrowNextButton;
         Intrinsics.checkNotNullExpressionValue(arrowNextButton, "binding.strategySelectionArrowNextButton");
         // Arrow hidden and radio shown on every bind, because recycled views keep their earlier

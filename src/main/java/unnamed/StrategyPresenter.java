@@ -6,23 +6,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StrategyPresenter extends PresenterBase {
     public final StrategyCallbacks callbacks2;
     public final Reporter reporter;
     public final StrategyInstructionSelectionProvider instructionSelector;
     public final RobotPreferencesManager prefs;
-    public final st1 strategies;
+    public final StateFlow<List<TradingStrategyUi>> strategies;
     public final boolean showDetails;
 
     public StrategyPresenter(StrategyCallbacks callbacks, StrategiesProvider strategiesProvider, StrategyInstructionSelectionProvider strategyInstructionSelectionProvider,
                              RobotPreferencesManager prefs, Reporter reporter, AlwaysTrueCheck strategyShowDetails) {
         super(callbacks);
-        Intrinsics.f(callbacks, "callbacks");
-        Intrinsics.f(strategiesProvider, "strategiesProvider");
-        Intrinsics.f(strategyInstructionSelectionProvider, "strategyInstructionSelectionProvider");
-        Intrinsics.f(prefs, "prefs");
-        Intrinsics.f(reporter, "reporter");
-        Intrinsics.f(strategyShowDetails, "strategyShowDetails");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(strategiesProvider, "strategiesProvider");
+        Intrinsics.checkNotNullParameter(strategyInstructionSelectionProvider, "strategyInstructionSelectionProvider");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(strategyShowDetails, "strategyShowDetails");
         this.callbacks2 = callbacks;
         instructionSelector = strategyInstructionSelectionProvider;
         this.prefs = prefs;
@@ -36,7 +40,7 @@ public final class StrategyPresenter extends PresenterBase {
     public final void selectStrategy(TradingStrategyUi newStrategyUi) {
         StrategyInstructionSelectionProvider instructionSelector = this.instructionSelector;
         Objects.requireNonNull(instructionSelector);
-        Intrinsics.f(newStrategyUi, "newStrategyUi");
+        Intrinsics.checkNotNullParameter(newStrategyUi, "newStrategyUi");
 
         MutableStateFlow selectedIndexFlow = instructionSelector.selectedIndex;
         // Finds the first item whose modelStrategy is the same reference as the new one. With

@@ -144,7 +144,7 @@ class RobotSheetsTest {
 }
 
 /** The robot screen of a signed-in user, reached through the bottom navigation, and what a user does on it. */
-private class RobotScreen(val activity: Activity) {
+internal class RobotScreen(val activity: Activity) {
     companion object {
         const val EMAIL = "trader@example.com"
 
