@@ -417,6 +417,7 @@ abstract class AbstractTrader<T : TradeOrder?>(
      * the deal to our server.
      */
     private suspend fun onBetFinished(order: TradeOrder, finished: BetClosedEvent) {
+        appData.tradesState.value = appData.tradesState.value.orEmpty() + FinishedTrade(order.asset.title, order.direction, order.amount, finished.profit, order.isDemo)
         context.addResult(finished.outcome, finished.profit)
         profit.value = context.equity
         TradingScore.update(context.equity)

@@ -115,7 +115,8 @@ open class AppDataRepository(
      */
     val settingsState = MutableStateFlow<Any?>(null)
     val robotsState = MutableStateFlow<Any?>(null)
-    val tradesState = MutableStateFlow<Any?>(null)
+    /** The bets finished since the sign-in, as the platform reported them (the trading history). */
+    val tradesState = MutableStateFlow<List<FinishedTrade>?>(null)
 
     // What our server knows about the user
 

@@ -418,6 +418,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 // Indicators and signals.
                 .put(RobotIndicatorFragment.class, new MainActivitySwitchingProvider(this, 420))
                 .put(RobotSignalsFragment.class, new MainActivitySwitchingProvider(this, 421))
+                // The trading history.
+                .put(EmptyStateHolder.class, SingletonProvider3.SingletonHolder.INSTANCE)
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -179,6 +179,12 @@ internal class RobotScreen(val activity: Activity) {
         assertEquals("DEMO", graph.eventBusProvider.get().accountState.value?.accountTypeName)
     }
 
+    /** Types text into the field, as a user does once the field has the focus. */
+    fun type(id: Int, text: String) {
+        activity.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+        AppRunner.runUntil(activity, { false }, Duration.ofMillis(500))
+    }
+
     fun awaitStopped() = await { !graph.webBridgeProvider.get().isRunning.value && text(R.id.common_action_button) == "Start trading" }
 
     /** Moves the rates of the open bets' assets so that they win (or lose), and lets them expire. */
@@ -242,9 +248,13 @@ internal class RobotScreen(val activity: Activity) {
         return found
     }
 
-    private fun dialogViews(): List<View> =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+    /** The views of the dialogs shown, by the activity or by a screen of it (the robot's dialogs). */
+    private fun dialogViews(): List<View> {
+        fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+        return fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>()
             .mapNotNull { it.dialog?.window?.decorView ?: it.view }
+    }
 
     private fun find(view: View, match: (TextView) -> Boolean): TextView? {
         if (view is TextView && view.isShown && match(view)) return view

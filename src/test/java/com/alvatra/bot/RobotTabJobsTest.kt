@@ -5,9 +5,11 @@ import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import platformstub.PlatformStub
+import unnamed.openAccountTab
 
 /** The Robot tab's jobs beyond the run itself: its sheets, its account part and where they lead. */
 
@@ -44,5 +46,38 @@ class RobotStrategySheetJobTest {
         var view: View = this
         while (view !is MaterialCardView) view = view.parent as View
         return view
+    }
+}
+
+/**
+ * A real account's robot that reaches its maximum profit shows the profit sheet; its button opens
+ * the trading history, which lists the finished bet.
+ */
+@RunWith(AppTestRunner::class)
+class RobotTradingHistoryJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theProfitSheetOpensTheHistoryOfTheFinishedBets() {
+        // Signed in, the user deposits on the real account, then opens the Robot tab.
+        val robot = RobotScreen(openAccountTab(RobotScreen.EMAIL) { PlatformStub.deposit(RobotScreen.EMAIL, 1000.0) })
+        robot.click(R.id.main_robot_fragment)
+        robot.await { it.findViewById<View>(R.id.real_account_card)?.isShown == true }
+        robot.click(R.id.real_account_card)
+        robot.await { it.findViewById<View>(R.id.maximum_profit_switch)?.isShown == true && it.findViewById<View>(R.id.maximum_profit_switch).isEnabled }
+        robot.setSwitch(R.id.maximum_profit_switch, true)
+        robot.setSwitch(R.id.loss_limit_switch, false)
+        robot.type(R.id.maximum_profit_value, "1")
+        // The real account's start asks for a confirmation first.
+        robot.type(R.id.amount_value_edit_text, "25")
+        robot.click(R.id.common_action_button)
+        robot.await { robot.dialogTexts(R.id.confirm_button).firstOrNull()?.performClick() == true }
+        robot.await { PlatformStub.openOptions() > 0 }
+        robot.settleOpenBets(win = true)
+        robot.await { robot.clickInDialog("Close") }
+        robot.await { AppRunner.screen(it) is unnamed.EmptyStateHolder && it.findViewById<View>(R.id.trading_history_list)?.isShown == true }
+        val line = (robot.activity.findViewById<android.view.ViewGroup>(R.id.trading_history_list).getChildAt(0) as TextView).text.toString()
+        assertTrue(line, " · 25 · +" in line && line.endsWith("Real account"))
     }
 }
