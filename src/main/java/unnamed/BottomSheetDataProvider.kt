@@ -13,6 +13,9 @@ open class BottomSheetDataProvider<T> {
      */
     val state = MutableStateFlow<T?>(null)
 
+    /** The same flow, by the name the instruction deeplink (DeeplinkInstructionStep) reads it. */
+    @JvmField val data: MutableStateFlow<T?> = state
+
     fun show(data: T) {
         state.value = data
     }

@@ -7,15 +7,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Deeplink step with the fixed id 7, returned by getId.
+ * Deeplink step with the fixed id 7, returned by getId (open_robot_instruction): hands the options'
+ * sheet data to the paged instruction sheet and opens the robot, where the sheet shows.
  */
 public final class DeeplinkInstructionStep implements DeeplinkExecutor {
     public final DeeplinkCallbacks callbacks;
-    public final BottomSheetViewModel instructionListSaver;
+    public final ViewPagerSheetDataProvider instructionListSaver;
     public final BottomSheetDataProvider bottomSheetDataProvider;
     public final int stepId;
 
-    public DeeplinkInstructionStep(DeeplinkCallbacks deeplinkManagerCallbacks, BottomSheetViewModel instructionListSaver, BottomSheetDataProvider bottomSheetDataProvider) {
+    public DeeplinkInstructionStep(DeeplinkCallbacks deeplinkManagerCallbacks, ViewPagerSheetDataProvider instructionListSaver, BottomSheetDataProvider bottomSheetDataProvider) {
         Intrinsics.checkNotNullParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
         Intrinsics.checkNotNullParameter(instructionListSaver, "instructionListSaver");
         Intrinsics.checkNotNullParameter(bottomSheetDataProvider, "bottomSheetDataProvider");

@@ -177,6 +177,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.oneActionDeeplinkExecutorsProvider = SetFactory.builder(2, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 610))
                 .addProvider(new ProviderSwitch(new MainActivitySwitchingProvider(this, 609), 8))
+                .addProvider(new MainActivitySwitchingProvider(this, 2306))
                 .build();
         this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 611);
         this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));

@@ -408,6 +408,9 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new StrategyCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider);
             case 2305:
                 return new StrategyInstructionSelectionProvider(c.strategiesProvider.get());
+            // The robot's instruction deeplink (open_robot_instruction).
+            case 2306:
+                return new DeeplinkInstructionStep(new DeeplinkCallbacksImpl(c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider), c.viewPagerSheetDataProvider.get(), c.viewPagerSheetDataProvider.get());
             // Indicators and signals.
             case 400:
                 return new IndicatorsVsSignalsExperiment((Context) app.contextModule.get(), app.storageProvider.get(), app.pluginProvider.get(), new AlwaysEnabledPolicy());

@@ -45,7 +45,10 @@ class RobotSettingsCallbacksImpl(
  * The paged sheet's data (ViewPagerBottomSheetFragment reads it): a view model hands the pages
  * over with show before it opens the sheet.
  */
-class ViewPagerSheetDataProvider : BottomSheetDataProvider<SignalsState>()
+class ViewPagerSheetDataProvider : BottomSheetDataProvider<SignalsState>() {
+    /** The instruction deeplink's name for [save]. */
+    fun setBottomSheetData(state: SignalsState?, titleRes: Int) = save(state, titleRes)
+}
 
 /**
  * Hands the instruction's pages to the sheet: the screen's pages when it has some, else the

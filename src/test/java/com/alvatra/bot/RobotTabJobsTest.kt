@@ -1,5 +1,6 @@
 package com.alvatra.bot
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import platformstub.PlatformStub
 import unnamed.openAccountTab
+import unnamed.openSignedInPlatform
 
 /** The Robot tab's jobs beyond the run itself: its sheets, its account part and where they lead. */
 
@@ -79,5 +81,25 @@ class RobotTradingHistoryJobTest {
         robot.await { AppRunner.screen(it) is unnamed.EmptyStateHolder && it.findViewById<View>(R.id.trading_history_list)?.isShown == true }
         val line = (robot.activity.findViewById<android.view.ViewGroup>(R.id.trading_history_list).getChildAt(0) as TextView).text.toString()
         assertTrue(line, " · 25 · +" in line && line.endsWith("Real account"))
+    }
+}
+
+/** The robot's instruction deeplink (a tapped push or link) opens the Robot tab with the instruction's pages. */
+@RunWith(AppTestRunner::class)
+class RobotInstructionDeeplinkJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theInstructionDeeplinkOpensTheRobotWithItsInstruction() {
+        PlatformStub.start()
+        PlatformStub.addAccount(RobotScreen.EMAIL, "secret12")
+        val controller = AppRunner.launchSignedIn(PlatformStub.signIn(RobotScreen.EMAIL))
+        val robot = RobotScreen(controller.get())
+        openSignedInPlatform(robot.activity)
+        controller.newIntent(Intent(robot.activity, robot.activity.javaClass)
+            .putExtra("branch_data", """{"type":"one_action","action":"open_robot_instruction"}"""))
+        // The robot's screen, under the sheet of the instruction's pages.
+        robot.await { it.findViewById<View>(R.id.common_action_button)?.isShown == true && robot.dialogTexts(R.id.item_viewpager_title).isNotEmpty() }
     }
 }
