@@ -9,12 +9,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvatra.bot.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds the view binding between createView and releaseBinding.
+ * The trading assets sheet's views (TradingAssetsFragment): holds the view binding between
+ * createView and destroyView.
  */
 public final class ItemViewHolder implements BindingsView {
     public AssetSelectionBottomSheetDialogFragmentBinding binding;
@@ -138,7 +142,7 @@ public final class ItemViewHolder implements BindingsView {
     }
 
     @Override
-    public final void releaseBinding() {
+    public final void destroyView() {
         this.binding = null;
     }
 }

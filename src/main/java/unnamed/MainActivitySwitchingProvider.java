@@ -394,7 +394,7 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 342:
                 return new TradingAssetsController(app.linkProvider.get(), new TradingAssetCallbackImpl((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.eventBusProvider.get(), app.pathProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
             case 343:
-                return new TradingAssetsFragment(c.viewModelFactoryProvider.get());
+                return new TradingAssetsFragment(c.viewModelFactoryProvider.get(), GeneratorProvider.SingletonHolder.INSTANCE);
             // The robot's strategy sheets.
             case 2300:
                 return new StrategySelectionFragment(c.viewModelFactoryProvider.get());

@@ -27,7 +27,7 @@ internal class TradingAssetsFlowCollectContinuation(
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             // The switch shows the inverse of the emitted flag.
-            fragment.binding.tradingSwitch.isChecked = !value
+            fragment.binding.switchMaterial.isChecked = !value
         }
     }
 }

@@ -1,43 +1,69 @@
 package unnamed
 
-import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvatra.bot.R
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-/** The assets to trade (the robot's assets part opens it): a click on one selects it. */
+/**
+ * The assets to trade (the robot's assets part opens it): a click on one selects it; the switch
+ * turns the robot's automatic choice of an asset on (it moves to another when its asset can't be
+ * traded) and off (manual selection: it keeps the asset chosen).
+ */
 class TradingAssetsFragment(
     private val viewModelFactory: ViewModelFactory,
-) : BaseBottomSheetFragment<TradingAssetsController>() {
+    private val bindingProvider: Provider<*>,
+) : BaseBottomSheetDialogFragment<TradingAssetsController>() {
 
-    override fun getTitle(): String = getString(R.string.asset_title)
+    override val presenterProvider: Lazy<TradingAssetsController>
+        get() = viewModels { viewModelFactory }
 
-    override fun createViewModelDelegate(): Lazy<TradingAssetsController> = viewModels { viewModelFactory }
+    /** The sheet's views while it has them (GeneratorProvider makes an ItemViewHolder). */
+    lateinit var binding: BindingsView
 
-    override fun createAdapter(): RecyclerView.Adapter<*> =
-        TradingAssetAdapter(TradingAssetBindingFactory(TradingAssetProviderFactory()) { asset -> presenter.onAssetClick(asset) })
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = bindingProvider.get() as BindingsView
+        return binding.createView(inflater, container)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter =
+            TradingAssetAdapter(TradingAssetBindingFactory(TradingAssetProviderFactory()) { asset -> presenter.onAssetClick(asset) })
+        binding.icon.setOnClickListener { dismiss() }
+        binding.switchMaterial.setOnClickListener { presenter.launchInScope { TradingAssetsManualSelectAction(presenter) } }
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.tradingAssets.collect { (adapter as TradingAssetAdapter).updateAssets(it) }
-            }
+            runTradingAssetsFlowCoroutine(owner, Lifecycle.State.STARTED, presenter.tradingAssets, this@TradingAssetsFragment)
+        }
+        owner.lifecycleScope.launch {
+            TradingAssetsFlowCollectContinuation(owner, Lifecycle.State.STARTED, presenter.prefs.manualSelectFlow, this@TradingAssetsFragment).invokeSuspend()
+        }
+        owner.lifecycleScope.launch {
+            TradingAssetsFlowCollector(owner, Lifecycle.State.STARTED, presenter.filterState, this@TradingAssetsFragment).collect()
         }
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        presenter.onDismissed()
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        binding.destroyView()
+        super.onDestroyView()
     }
 }
+
+typealias TradingAssetsBottomSheetDialogFragment = TradingAssetsFragment
+
+typealias TradingAssetsBottomSheetViewModel = TradingAssetsViewModel
 
 /** The assets' rows, each made by the binding factory. */
 class TradingAssetAdapter(private val bindingFactory: AbstractTradingAssetBindingFactory) : RecyclerView.Adapter<IndicatorViewHolder>() {

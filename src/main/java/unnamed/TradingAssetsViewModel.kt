@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 abstract class TradingAssetsViewModel(
     val assetsProvider: TradingAssetsProvider,
     val tradingAssetCallback: TradingAssetCallback,
-    private val prefs: Preferences,
+    val prefs: Preferences,
     private val appData: AppData,
     val reporter: Reporter,
     val tradingAmplitudeExperiment: TradingAmplitudeEventsLocalExperiment,
@@ -41,14 +41,15 @@ abstract class TradingAssetsViewModel(
         assets.map { tradingAsset ->
             if (flags) {
                 tradingAsset.copy(
-                    isActive = !tradingAsset.isSupportedByIndicatorsBackend && indicatorState.flag,
-                    isBinaryActive = currentAsset.title == tradingAsset.title
+                    isDisabled = !tradingAsset.isSupportedByIndicatorsBackend && indicatorState.flag,
+                    isSelected = currentAsset.title == tradingAsset.title
                 )
             } else {
-                // When flags is false, every asset except the best one is marked active.
+                // When flags is false (the automatic choice), every asset except the best one is
+                // disabled.
                 tradingAsset.copy(
-                    isActive = !(bestAsset.title == tradingAsset.title),
-                    isBinaryActive = bestAsset.title == tradingAsset.title
+                    isDisabled = !(bestAsset.title == tradingAsset.title),
+                    isSelected = bestAsset.title == tradingAsset.title
                 )
             }
         }
@@ -85,8 +86,8 @@ abstract class TradingAssetsViewModel(
 
 private fun <T : Any> StateFlow<T?>.toFlow(): Flow<T> = filterNotNull()
 
-/** The asset with its availability for the indicators and for binary options replaced. */
-private fun TradingAsset.copy(isActive: Boolean, isBinaryActive: Boolean) = TradingAsset(
+/** The asset as the sheet's row shows it: dimmed (a click does nothing) or marked as the one chosen. */
+private fun TradingAsset.copy(isDisabled: Boolean, isSelected: Boolean) = TradingAsset(
     id, binaryId, title, isActive, isBinaryActive, percents, binaryPercents, imageUrl, thumbnailId, minBet, maxBet, symbol,
     mode, rate, strikeTime, expirationCount, expirationStep, purchaseTime, validOneMinute, validFiveMinute,
     validFifteenMinutes, isDisabled, isSelected, isSupportedByIndicatorsBackend

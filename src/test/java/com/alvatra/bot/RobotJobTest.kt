@@ -136,7 +136,11 @@ class RobotSheetsTest {
         val asset = robot.text(R.id.asset_name)
         robot.click(R.id.asset_value_layout)
         robot.await { robot.dialogTexts(R.id.asset_name).size > 1 }
-        val otherAsset = robot.dialogTexts(R.id.asset_name).first { it.text.toString() != asset }
+        // With the automatic choice on, only the best asset can be picked: the switch turns it off.
+        robot.dialogTexts(R.id.item_switch).single().performClick()
+        fun otherAssets() = robot.dialogTexts(R.id.asset_name).filter { it.text.toString() != asset && (it.parent.parent as View).alpha == 1f }
+        robot.await { otherAssets().isNotEmpty() }
+        val otherAsset = otherAssets().first()
         val chosen = otherAsset.text.toString()
         (otherAsset.parent.parent as View).performClick()
         robot.await { robot.text(R.id.asset_name) == chosen && robot.dialogTexts(R.id.asset_name).isEmpty() }
@@ -184,6 +188,9 @@ internal class RobotScreen(val activity: Activity) {
         activity.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
         AppRunner.runUntil(activity, { false }, Duration.ofMillis(500))
     }
+
+    /** The app's settings, to read what a switch stored. */
+    val prefs get() = graph.sessionProvider.get()
 
     fun awaitStopped() = await { !graph.webBridgeProvider.get().isRunning.value && text(R.id.common_action_button) == "Start trading" }
 

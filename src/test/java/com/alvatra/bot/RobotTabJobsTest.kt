@@ -2,8 +2,11 @@ package com.alvatra.bot
 
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,5 +104,37 @@ class RobotInstructionDeeplinkJobTest {
             .putExtra("branch_data", """{"type":"one_action","action":"open_robot_instruction"}"""))
         // The robot's screen, under the sheet of the instruction's pages.
         robot.await { it.findViewById<View>(R.id.common_action_button)?.isShown == true && robot.dialogTexts(R.id.item_viewpager_title).isNotEmpty() }
+    }
+}
+
+/**
+ * The assets sheet's switch turns the automatic choice off: the user then chooses the asset (with
+ * the switch on only the best one can be picked), and the robot's bets stay on it.
+ */
+@RunWith(AppTestRunner::class)
+class RobotManualAssetJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theManualSelectionSwitchKeepsTheChosenAsset() {
+        val robot = RobotScreen.open()
+        robot.click(R.id.asset_value_layout)
+        robot.await { robot.dialogTexts(R.id.asset_name).size > 1 }
+        // On (automatic) at first, with ETH/USD (not the best asset) dimmed; a tap turns it off.
+        val switch = robot.dialogTexts(R.id.item_switch).single() as CompoundButton
+        assertTrue(switch.isChecked)
+        fun ethereum() = robot.dialogTexts(R.id.asset_name).single { it.text.toString() == "ETH/USD" }.parent.parent as View
+        assertEquals(0.5f, ethereum().alpha)
+        switch.performClick()
+        robot.await { !switch.isChecked && runBlocking { robot.prefs.manualSelection.first() } && ethereum().alpha == 1f }
+        ethereum().performClick()
+        robot.await { robot.text(R.id.asset_name) == "ETH/USD" && robot.dialogTexts(R.id.asset_name).isEmpty() }
+        // The bets are on the chosen asset (ETH/USD is the stand-in's asset 6), the next one too.
+        robot.start(amount = 25)
+        assertEquals(6, PlatformStub.openBets(RobotScreen.EMAIL)[0].asJsonObject.get("asset_id").asInt)
+        robot.settleOpenBets(win = true)
+        robot.await { robot.buys() == 2 && PlatformStub.openOptions() > 0 }
+        assertEquals(6, PlatformStub.openBets(RobotScreen.EMAIL)[0].asJsonObject.get("asset_id").asInt)
     }
 }
