@@ -39,9 +39,11 @@ class AccountSelectionFragment(
         }
 
         binding.depositBtn.setOnClickListener {
+            viewModel!!.onDepositClick()
         }
 
         binding.multipleAccountSelectionSwitcherContainer.setOnClickListener {
+            viewModel!!.onMultipleAccountSelectionClicked()
         }
 
         viewModel!!.selectedAccount.observe(viewLifecycleOwner) {

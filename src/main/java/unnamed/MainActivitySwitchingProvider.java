@@ -159,7 +159,7 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 314:
                 return new RobotSettingsCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider);
             case 315:
-                return new RobotCallbackImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.accountSelectionEnabledProvider.get());
+                return new RobotCallbackImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.accountSelectionEnabledProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get(), c.dialogScreensProvider);
             case 320:
                 return new RobotCommonViewModel(app.eventBusProvider.get(), app.linkProvider.get(), app.authCoordinatorProvider.get(), c.robotTradingOptionsProvider.get(), c.robotTradingProvider.get(), c.robotInAppTutorialManagerProvider.get(), c.robotRealAccountActivationProvider.get(), c.accountSelectionEnabledProvider.get(), new RobotCommonCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get()), (DeeplinkManager) c.deeplinkManagerProvider.get());
             case 321:

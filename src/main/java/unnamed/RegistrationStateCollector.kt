@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class RegistrationStateCollector(private val owner: RobotTrading) :
-    FlowCollector<LoadState> {
-    override suspend fun emit(value: LoadState) {
+    FlowCollector<ActionEvent> {
+    override suspend fun emit(value: ActionEvent) {
         // Stops the robot only on REGISTERED while the balance flag is true.
-        if (value == LoadState.REGISTERED && owner.currentBalanceFlow.value) {
+        if (value == FlowStateHolder.LoadState.REGISTERED && owner.currentBalanceFlow.value) {
             owner.stopRobot(true)
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData as RestartableTask
 class RobotAccountSelectionViewModel(
     private val appData: AppDataRepository,
     private val prefs: RobotPreferencesManager,
-    private val callback: RobotCallback,
+    val callback: RobotCallback,
     reporter: Reporter,
     private val realAccountActivationProvider: RobotRealAccountActivation,
     accountSelectionEnabledProvider: AccountSelectionEnabled
@@ -176,4 +176,10 @@ class RobotAccountSelectionViewModel(
 
     /** The user picked the account of mode. */
     fun onAccountSelected(mode: TradingMode) = launchInViewModel { prefs.setTradingMode(mode) }
+
+    /** The deposit button opens the deposit. */
+    fun onDepositClick() = launchInViewModel { RobotDepositClickCoroutine(this@RobotAccountSelectionViewModel).run() }
+
+    /** The switcher of several accounts opens the robot settings' account list. */
+    fun onMultipleAccountSelectionClicked() = launchInViewModel { callback.onMultipleAccountSelectionClicked() }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash cover both the list and the flag.
  */
 public final class TimeSelectionsState {
-   public final List<BetDurationSelection> betDurationSelections;
+   public final List<PayoutInfo> betDurationSelections;
    public final boolean isAutoSelectionEnabled;
 
-   public TimeSelectionsState(List<BetDurationSelection> betDurationSelectionList, boolean isAutoSelectionEnabled) {
-      gi5.f(betDurationSelectionList, "betDurationSelectionList");
+   public TimeSelectionsState(List<PayoutInfo> betDurationSelectionList, boolean isAutoSelectionEnabled) {
+      Intrinsics.checkNotNullParameter(betDurationSelectionList, "betDurationSelectionList");
       this.betDurationSelections = betDurationSelectionList;
       this.isAutoSelectionEnabled = isAutoSelectionEnabled;
    }
@@ -23,7 +25,7 @@ public final class TimeSelectionsState {
          return false;
       } else {
          TimeSelectionsState state = (TimeSelectionsState)other;
-         return !gi5.a(this.betDurationSelections, state.betDurationSelections) ? false : this.isAutoSelectionEnabled == state.isAutoSelectionEnabled;
+         return !Intrinsics.areEqual(this.betDurationSelections, state.betDurationSelections) ? false : this.isAutoSelectionEnabled == state.isAutoSelectionEnabled;
       }
    }
 

@@ -26,7 +26,7 @@ abstract class TradingAssetsProvider(
 ) {
   private var job: Job? = null
 
-  private val assets: MutableStateFlow<List<TradingAsset>> =
+  internal val assets: MutableStateFlow<List<TradingAsset>> =
     MutableStateFlow(emptyList())
 
   private val mutableAssets: MutableStateFlow<List<TradingAsset>> =

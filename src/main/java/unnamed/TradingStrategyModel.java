@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equals, hashCode and toString all cover the same four fields.
  */
@@ -27,7 +29,9 @@ public final class TradingStrategyModel {
         sb.append(", descriptionResId=");
         sb.append(this.descriptionResId);
         sb.append(", descriptionArgs=");
-        return ObjectFormatter.appendAndClose(sb, this.descriptionArgs, ')');
+        sb.append(this.descriptionArgs);
+        sb.append(')');
+        return sb.toString();
     }
 
     // Copies the model with new description arguments.
@@ -48,7 +52,7 @@ public final class TradingStrategyModel {
             return false;
         }
         TradingStrategyModel model = (TradingStrategyModel) obj;
-        return this.isSelected == model.isSelected && this.titleResId == model.titleResId && this.descriptionResId == model.descriptionResId && Checks.areEqual(this.descriptionArgs, model.descriptionArgs);
+        return this.isSelected == model.isSelected && this.titleResId == model.titleResId && this.descriptionResId == model.descriptionResId && Intrinsics.areEqual(this.descriptionArgs, model.descriptionArgs);
     }
 
     public final int hashCode() {
