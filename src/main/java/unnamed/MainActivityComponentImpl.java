@@ -151,6 +151,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     // The support screen's FAQ entries and its entry sheet's data, one of each for the screen and the sheet.
     public Provider faqItemsProvider;
     public Provider supportItemDataProvider;
+    // The robot's strategy sheets: which strategy's instruction the sheet shows.
+    public Provider strategyInstructionSelectionProvider;
 
     public MainActivityComponentImpl(AppComponentImpl appComponentImpl, MainActivityModule mainActivityModule, NavigationModule navigationModule) {
         this.appComponentImpl = appComponentImpl;
@@ -178,6 +180,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.oneActionDeeplinkExecutorsProvider = SetFactory.builder(2, 0)
                 .addProvider(new MainActivitySwitchingProvider(this, 610))
                 .addProvider(new ProviderSwitch(new MainActivitySwitchingProvider(this, 609), 8))
+                .addProvider(new MainActivitySwitchingProvider(this, 2306))
                 .build();
         this.supportChatDeeplinkExecutorProvider = new MainActivitySwitchingProvider(this, 611);
         this.deeplinkManagerProvider = Providers.cached(new MainActivitySwitchingProvider(this, 9));
@@ -238,6 +241,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         this.strategiesProvider = Providers.cached(new MainActivitySwitchingProvider(this, 313));
         this.robotSettingsCallbacksProvider = new MainActivitySwitchingProvider(this, 314);
         this.robotCallbackProvider = new MainActivitySwitchingProvider(this, 315);
+        this.strategyInstructionSelectionProvider = Providers.cached(new MainActivitySwitchingProvider(this, 2305));
         // The new user's path: what its screens share in one activity (the sign-in's parameters and
         // results, the DuoAuth code, the account choice, the fields to clear, the stories shown).
         this.tutorialDataProvider = new DependencyProvider(this.mainActivityModule, this.appModule.contextModule, 1);
@@ -288,6 +292,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 .put(TradingAssetsFragment.class, new MainActivitySwitchingProvider(this, 343))
                 // Support screen's FAQ entry sheet.
                 .put(BottomSheetSupportItem.class, new MainActivitySwitchingProvider(this, 2102))
+                .put(StrategySelectionFragment.class, new MainActivitySwitchingProvider(this, 2300))
+                .put(StrategyInstructionsFragment.class, new MainActivitySwitchingProvider(this, 2301))
                 .build();
         // View models, by class. RobotRealAccountActivationViewModel is built from the app's
         // repository.
@@ -344,6 +350,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 // Robot screen's sheets.
                 .put(TimeSelectionViewModel.class, new MainActivitySwitchingProvider(this, 340))
                 .put(TradingAssetsController.class, new MainActivitySwitchingProvider(this, 342))
+                .put(StrategyPresenter.class, new MainActivitySwitchingProvider(this, 2302))
+                .put(StrategyInstructionsPresenter.class, new MainActivitySwitchingProvider(this, 2303))
                 // Indicators and signals.
                 .put(IndicatorViewModel.class, new MainActivitySwitchingProvider(this, 410))
                 .put(IndicatorsDetailsViewModel.class, new MainActivitySwitchingProvider(this, 411))
@@ -425,6 +433,8 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
                 // Indicators and signals.
                 .put(RobotIndicatorFragment.class, new MainActivitySwitchingProvider(this, 420))
                 .put(RobotSignalsFragment.class, new MainActivitySwitchingProvider(this, 421))
+                // The trading history.
+                .put(EmptyStateHolder.class, SingletonProvider3.SingletonHolder.INSTANCE)
                 .build();
         // The screens (AppScreenRegistry) and the FragmentFactory build fragments from the map.
         this.screensProvider = Providers.cached(new SwitchingProvider10(this.fragmentsMapProvider, 0));

@@ -159,7 +159,7 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 314:
                 return new RobotSettingsCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider);
             case 315:
-                return new RobotCallbackImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.accountSelectionEnabledProvider.get());
+                return new RobotCallbackImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.accountSelectionEnabledProvider.get(), (DepositScreenStarter) c.depositScreenStarterProvider.get(), c.dialogScreensProvider);
             case 320:
                 return new RobotCommonViewModel(app.eventBusProvider.get(), app.linkProvider.get(), app.authCoordinatorProvider.get(), c.robotTradingOptionsProvider.get(), c.robotTradingProvider.get(), c.robotInAppTutorialManagerProvider.get(), c.robotRealAccountActivationProvider.get(), c.accountSelectionEnabledProvider.get(), new RobotCommonCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get()), (DeeplinkManager) c.deeplinkManagerProvider.get());
             case 321:
@@ -394,7 +394,23 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 342:
                 return new TradingAssetsController(app.linkProvider.get(), new TradingAssetCallbackImpl((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.eventBusProvider.get(), app.pathProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
             case 343:
-                return new TradingAssetsFragment(c.viewModelFactoryProvider.get());
+                return new TradingAssetsFragment(c.viewModelFactoryProvider.get(), GeneratorProvider.SingletonHolder.INSTANCE);
+            // The robot's strategy sheets.
+            case 2300:
+                return new StrategySelectionFragment(c.viewModelFactoryProvider.get());
+            case 2301:
+                return new StrategyInstructionsFragment(c.viewModelFactoryProvider.get());
+            case 2302:
+                return new StrategyPresenter((StrategyCallbacks) new MainActivitySwitchingProvider(c, 2304).get(), c.strategiesProvider.get(), (StrategyInstructionSelectionProvider) c.strategyInstructionSelectionProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), (AlwaysTrueCheck) FactoryProvider.InstanceHolder.INSTANCE.get());
+            case 2303:
+                return new StrategyInstructionsPresenter((StrategyCallbacks) new MainActivitySwitchingProvider(c, 2304).get(), (StrategyInstructionSelectionProvider) c.strategyInstructionSelectionProvider.get(), app.sessionProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+            case 2304:
+                return new StrategyCallbacksImpl((ScreenNavigator) c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider);
+            case 2305:
+                return new StrategyInstructionSelectionProvider(c.strategiesProvider.get());
+            // The robot's instruction deeplink (open_robot_instruction).
+            case 2306:
+                return new DeeplinkInstructionStep(new DeeplinkCallbacksImpl(c.routerProvider.get(), c.screensProvider.get(), c.dialogScreensProvider), c.viewPagerSheetDataProvider.get(), c.viewPagerSheetDataProvider.get());
             // Indicators and signals.
             case 400:
                 return new IndicatorsVsSignalsExperiment((Context) app.contextModule.get(), app.storageProvider.get(), app.pluginProvider.get(), new AlwaysEnabledPolicy());

@@ -160,7 +160,11 @@ class RobotSheetsTest {
         val asset = robot.text(R.id.asset_name)
         robot.click(R.id.asset_value_layout)
         robot.await { robot.dialogTexts(R.id.asset_name).size > 1 }
-        val otherAsset = robot.dialogTexts(R.id.asset_name).first { it.text.toString() != asset }
+        // With the automatic choice on, only the best asset can be picked: the switch turns it off.
+        robot.dialogTexts(R.id.item_switch).single().performClick()
+        fun otherAssets() = robot.dialogTexts(R.id.asset_name).filter { it.text.toString() != asset && (it.parent.parent as View).alpha == 1f }
+        robot.await { otherAssets().isNotEmpty() }
+        val otherAsset = otherAssets().first()
         val chosen = otherAsset.text.toString()
         (otherAsset.parent.parent as View).performClick()
         robot.await { robot.text(R.id.asset_name) == chosen && robot.dialogTexts(R.id.asset_name).isEmpty() }
@@ -168,7 +172,7 @@ class RobotSheetsTest {
 }
 
 /** The robot screen of a signed-in user, reached through the bottom navigation, and what a user does on it. */
-private class RobotScreen(val activity: Activity) {
+internal class RobotScreen(val activity: Activity) {
     companion object {
         const val EMAIL = "trader@example.com"
 
@@ -197,6 +201,15 @@ private class RobotScreen(val activity: Activity) {
         await { PlatformStub.openOptions() > 0 }
         assertEquals("DEMO", graph.eventBusProvider.get().accountState.value?.accountTypeName)
     }
+
+    /** Types text into the field, as a user does once the field has the focus. */
+    fun type(id: Int, text: String) {
+        activity.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+        AppRunner.runUntil(activity, { false }, Duration.ofMillis(500))
+    }
+
+    /** The app's settings, to read what a switch stored. */
+    val prefs get() = graph.sessionProvider.get()
 
     fun awaitStopped() = await { !graph.webBridgeProvider.get().isRunning.value && text(R.id.common_action_button) == "Start trading" }
 
@@ -269,9 +282,13 @@ private class RobotScreen(val activity: Activity) {
         return found
     }
 
-    private fun dialogViews(): List<View> =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+    /** The views of the dialogs shown, by the activity or by a screen of it (the robot's dialogs). */
+    private fun dialogViews(): List<View> {
+        fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+        return fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>()
             .mapNotNull { it.dialog?.window?.decorView ?: it.view }
+    }
 
     private fun find(view: View, match: (TextView) -> Boolean): TextView? {
         if (view is TextView && view.isShown && match(view)) return view
