@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import platformstub.PlatformStub
 import unnamed.openAccountTab
-import unnamed.openSignedInPlatform
+import unnamed.agreeAndOpenPlatform
 
 /** The Robot tab's jobs beyond the run itself: its sheets, its account part and where they lead. */
 
@@ -99,7 +99,7 @@ class RobotInstructionDeeplinkJobTest {
         PlatformStub.addAccount(RobotScreen.EMAIL, "secret12")
         val controller = AppRunner.launchSignedIn(PlatformStub.signIn(RobotScreen.EMAIL))
         val robot = RobotScreen(controller.get())
-        openSignedInPlatform(robot.activity)
+        agreeAndOpenPlatform(robot.activity)
         controller.newIntent(Intent(robot.activity, robot.activity.javaClass)
             .putExtra("branch_data", """{"type":"one_action","action":"open_robot_instruction"}"""))
         // The robot's screen, under the sheet of the instruction's pages.
