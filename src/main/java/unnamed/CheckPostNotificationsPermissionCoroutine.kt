@@ -4,15 +4,15 @@ import android.os.Build
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-suspend fun LaunchAppViewModel.checkPostNotificationsPermission() {
+internal suspend fun LaunchAppViewModel.checkPostNotificationsPermission() {
         // The runtime notification permission exists only from Android 13, so older versions
         // request nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 notificationPermissionUseCase.requestPermission(
-                        onPermissionNotDeclared = {
-                                // Ignoring
+                        rationaleRequest = {
+                                null // Ignoring
                         },
-                        onPermissionAlreadyGranted = {
+                        onGranted = {
                                 viewModelScope.launch {
                                         // Steps continue only when permission is already granted;
                                         // the denied and undeclared cases do nothing.
@@ -20,7 +20,7 @@ suspend fun LaunchAppViewModel.checkPostNotificationsPermission() {
                                 }
                                 eventsFlow
                         },
-                        onPermissionDenied = {
+                        onDenied = {
                                 // Ignoring
                         }
                 )

@@ -14,6 +14,11 @@ public class ItemBase<T> {
         this.data = data;
     }
 
+    // For a subtype that carries no view type or data of its own (BaseItem).
+    public ItemBase() {
+        this(0, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ItemBase && ((ItemBase<?>) other).viewType == viewType && Objects.equals(((ItemBase<?>) other).data, data);

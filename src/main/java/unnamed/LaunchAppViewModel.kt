@@ -15,7 +15,7 @@ internal class LaunchAppViewModel(
     private val launchAppFirstStep: LaunchAppFirstStep,
     private val launchAppSecondStep: LaunchAppSecondStep,
     private val launchAppThirdStep: LaunchAppThirdStep,
-    private val notificationPermissionUseCase: NotificationPermissionUseCase
+    val notificationPermissionUseCase: NotificationPermissionUseCase
 ) : BaseViewModel() {
 
     /**
@@ -23,7 +23,7 @@ internal class LaunchAppViewModel(
      */
     private val stepsFlow = MutableSharedFlow<LaunchAppStep>(1)
     val stepsState = stepsFlow.asSharedFlow()
-    private val eventsFlow = MutableSharedFlow<LaunchAppEvents>()
+    val eventsFlow = MutableSharedFlow<LaunchAppEvents>()
 
     /**
      * Each state interleaves its merged sources in arrival order and replays the last value from
@@ -39,10 +39,14 @@ internal class LaunchAppViewModel(
         // step gets viewModelScope, so work it launches there is cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            launchAppFirstStep.startStep(viewModelScope)
-            launchAppSecondStep.startStep(viewModelScope)
-            launchAppThirdStep.startStep(viewModelScope)
+            processSteps()
         }
+    }
+
+    suspend fun processSteps() {
+        launchAppFirstStep.startStep(viewModelScope)
+        launchAppSecondStep.startStep(viewModelScope)
+        launchAppThirdStep.startStep(viewModelScope)
     }
 
     // Shares the flow in viewModelScope replaying the last value; upstream stops 5 s after the last subscriber leaves.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.fonts.FontStyle;
+
 public interface Predicate
 {
     /**
