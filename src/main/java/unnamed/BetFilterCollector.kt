@@ -3,7 +3,7 @@ package unnamed
 import com.telvevo.bot.core.backend.impl.modelsResponse.ErrorBetResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-// Passes on only responses whose `within` is null or empty
+// Passes on only responses whose `message` is null or empty
 class BetFilterCollector<T>(
     private val downstream: FlowCollector<T>
 ) : FlowCollector<T> {
@@ -15,7 +15,7 @@ class BetFilterCollector<T>(
     override suspend fun emit(value: T) {
         val error = value as ErrorBetResponse
 
-        if (error.within.isNullOrEmpty()) {
+        if (error.message.isNullOrEmpty()) {
             downstream.emit(value)
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Maps file extensions, written in lowercase without a dot, to photo, document, audio or video.
  * Archives, ttf and epub are listed as document; mp4a and weba are listed as video.
@@ -15,58 +18,58 @@ public final class FileTypeCategories {
 
 
     public static final Map<String, String> extensionCategories =
-            Maps.mapOf(
-                    new KeyValuePair<>("jpg", "photo"),
-                    new KeyValuePair<>("jpeg", "photo"),
-                    new KeyValuePair<>("png", "photo"),
-                    new KeyValuePair<>("gif", "photo"),
-                    new KeyValuePair<>("svg", "photo"),
-                    new KeyValuePair<>("webp", "photo"),
-                    new KeyValuePair<>("psd", "photo"),
-                    new KeyValuePair<>("djvu", "photo"),
+            MapsKt.mapOf(
+                    new Pair<>("jpg", "photo"),
+                    new Pair<>("jpeg", "photo"),
+                    new Pair<>("png", "photo"),
+                    new Pair<>("gif", "photo"),
+                    new Pair<>("svg", "photo"),
+                    new Pair<>("webp", "photo"),
+                    new Pair<>("psd", "photo"),
+                    new Pair<>("djvu", "photo"),
 
-                    new KeyValuePair<>("txt", "document"),
-                    new KeyValuePair<>("pdf", "document"),
-                    new KeyValuePair<>("csv", "document"),
-                    new KeyValuePair<>("log", "document"),
-                    new KeyValuePair<>("ics", "document"),
-                    new KeyValuePair<>("odt", "document"),
-                    new KeyValuePair<>("html", "document"),
-                    new KeyValuePair<>("css", "document"),
-                    new KeyValuePair<>("xlsx", "document"),
-                    new KeyValuePair<>("pptx", "document"),
-                    new KeyValuePair<>("odp", "document"),
-                    new KeyValuePair<>("ods", "document"),
-                    new KeyValuePair<>("vsd", "document"),
-                    new KeyValuePair<>("rtf", "document"),
-                    new KeyValuePair<>("ttf", "document"),
-                    new KeyValuePair<>("doc", "document"),
-                    new KeyValuePair<>("docx", "document"),
-                    new KeyValuePair<>("json", "document"),
-                    new KeyValuePair<>("ppt", "document"),
-                    new KeyValuePair<>("xls", "document"),
+                    new Pair<>("txt", "document"),
+                    new Pair<>("pdf", "document"),
+                    new Pair<>("csv", "document"),
+                    new Pair<>("log", "document"),
+                    new Pair<>("ics", "document"),
+                    new Pair<>("odt", "document"),
+                    new Pair<>("html", "document"),
+                    new Pair<>("css", "document"),
+                    new Pair<>("xlsx", "document"),
+                    new Pair<>("pptx", "document"),
+                    new Pair<>("odp", "document"),
+                    new Pair<>("ods", "document"),
+                    new Pair<>("vsd", "document"),
+                    new Pair<>("rtf", "document"),
+                    new Pair<>("ttf", "document"),
+                    new Pair<>("doc", "document"),
+                    new Pair<>("docx", "document"),
+                    new Pair<>("json", "document"),
+                    new Pair<>("ppt", "document"),
+                    new Pair<>("xls", "document"),
 
-                    new KeyValuePair<>("epub", "document"),
+                    new Pair<>("epub", "document"),
 
-                    new KeyValuePair<>("rar", "document"),
-                    new KeyValuePair<>("tar", "document"),
-                    new KeyValuePair<>("7z", "document"),
-                    new KeyValuePair<>("gz", "document"),
-                    new KeyValuePair<>("zip", "document"),
+                    new Pair<>("rar", "document"),
+                    new Pair<>("tar", "document"),
+                    new Pair<>("7z", "document"),
+                    new Pair<>("gz", "document"),
+                    new Pair<>("zip", "document"),
 
-                    new KeyValuePair<>("aac", "audio"),
-                    new KeyValuePair<>("mp3", "audio"),
-                    new KeyValuePair<>("oga", "audio"),
-                    new KeyValuePair<>("wav", "audio"),
+                    new Pair<>("aac", "audio"),
+                    new Pair<>("mp3", "audio"),
+                    new Pair<>("oga", "audio"),
+                    new Pair<>("wav", "audio"),
 
-                    new KeyValuePair<>("mp4", "video"),
-                    new KeyValuePair<>("mp4a", "video"),
-                    new KeyValuePair<>("mov", "video"),
-                    new KeyValuePair<>("webm", "video"),
-                    new KeyValuePair<>("weba", "video"),
-                    new KeyValuePair<>("ogv", "video"),
-                    new KeyValuePair<>("avi", "video"),
-                    new KeyValuePair<>("mpeg", "video")
+                    new Pair<>("mp4", "video"),
+                    new Pair<>("mp4a", "video"),
+                    new Pair<>("mov", "video"),
+                    new Pair<>("webm", "video"),
+                    new Pair<>("weba", "video"),
+                    new Pair<>("ogv", "video"),
+                    new Pair<>("avi", "video"),
+                    new Pair<>("mpeg", "video")
             );
 
     /**
@@ -74,10 +77,10 @@ public final class FileTypeCategories {
      * here has no entry, even if extensionCategories has one.
      */
     public static final Map<String, String> previewExtensionCategories =
-            Maps.mapOf(
-                    new KeyValuePair<>("jpg", "photo"),
-                    new KeyValuePair<>("jpeg", "photo"),
-                    new KeyValuePair<>("png", "photo"),
-                    new KeyValuePair<>("txt", "document")
+            MapsKt.mapOf(
+                    new Pair<>("jpg", "photo"),
+                    new Pair<>("jpeg", "photo"),
+                    new Pair<>("png", "photo"),
+                    new Pair<>("txt", "document")
             );
 }

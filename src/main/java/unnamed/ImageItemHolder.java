@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alvatra.bot.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageItemHolder {
     public final AppCompatImageView image;
     public final ProgressBar progress;

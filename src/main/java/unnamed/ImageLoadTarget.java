@@ -7,18 +7,21 @@ import android.widget.TextView;
 
 import com.alvatra.bot.R;
 
+import coil.target.Target;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image callbacks that switch progress, placeholder and error views, reading a different holder
  * for each event.
  */
-public final class ImageLoadTarget implements ImageTarget {
+public final class ImageLoadTarget implements Target {
     public final Context context;
     public final MutableHolder errorHolder;
     public final MutableHolder loadingHolder;
     public final MutableHolder readyHolder;
 
     @Override
-    public final void onBitmapLoaded(Drawable result) {
+    public final void onSuccess(Drawable result) {
         Intrinsics.checkNotNullParameter(result, "result");
         View view = ((ImageItemHolder) this.loadingHolder.value).progress;
         if (view != null) {
@@ -32,7 +35,7 @@ public final class ImageLoadTarget implements ImageTarget {
     }
 
     @Override
-    public final void onBitmapFailed(Drawable drawable) {
+    public final void onError(Drawable drawable) {
         View view = ((ImageItemHolder) this.errorHolder.value).progress;
         if (view != null) {
             view.setVisibility(0);
@@ -52,7 +55,7 @@ public final class ImageLoadTarget implements ImageTarget {
     }
 
     @Override
-    public final void onPrepareLoad(Drawable drawable) {
+    public final void onStart(Drawable drawable) {
         View view = ((ImageItemHolder) this.readyHolder.value).progress;
         if (view != null) {
             view.setVisibility(0);

@@ -9,7 +9,7 @@ import unnamed.BetStartEvent
 class ErrorBetResponse : BetResponse() {
 
     @Aliases("message")
-    private var message: String? = null
+    var message: String? = null
 
     override val result: BetErrorEvent?
         get() {
