@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Job as NetworkTask
 import unnamed.AnimatedAppNavigator as AppNavigator
 
@@ -21,6 +22,10 @@ class NetworkManager(
 ) {
 
     private var networkJob: NetworkTask? = null
+
+    /** The group of the threads that NetworkThreadFactory makes for this manager. */
+    @JvmField
+    val threadGroup: ThreadGroup = Thread.currentThread().threadGroup!!
 
     private var lockPending: Boolean = false
     private val lockViewVisible = MutableStateFlow(false)
@@ -99,5 +104,15 @@ class NetworkManager(
         m.lifecycleScope.launch {
             hideLockView(m)
         }
+    }
+
+    companion object {
+        /** Numbers NetworkThreadFactory's threads across every manager; the first is NetworkThread-1. */
+        @JvmField
+        val threadCount = AtomicInteger()
+
+        /** The counter that IoThreadFactory reads. */
+        @JvmField
+        val counter = AtomicInteger()
     }
 }
