@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DefaultStateMapper extends FunctionBase implements ParamFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultStateMapper extends Lambda implements Function1 {
     public static final DefaultStateMapper INSTANCE = new DefaultStateMapper();
 
     public DefaultStateMapper() {
@@ -12,7 +16,7 @@ public final class DefaultStateMapper extends FunctionBase implements ParamFunct
      */
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkParameter((PaginationState) obj, "it");
-        return new PaginationState(false, false, 3, null);
+        Intrinsics.checkNotNullParameter((PaginationState) obj, "it");
+        return new PaginationState(false, false);
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class FlagUpdater extends LambdaImpl implements ParamFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagUpdater extends Lambda implements Function1 {
    public final boolean enabled;
 
    @Override
    public final Object invoke(Object value) {
       PaginationState state = (PaginationState) value;
-      Intrinsics.f(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       // Enabling keeps the first field from state and sets only the second; disabling resets both
       // fields to false.
-      return this.enabled ? PaginationState.copy$default(state, false, this.enabled, 1) : new PaginationState(false, this.enabled);
+      return this.enabled ? state.copy(state.getLoading(), this.enabled) : new PaginationState(false, this.enabled);
    }
 
    public FlagUpdater(boolean enabled) {

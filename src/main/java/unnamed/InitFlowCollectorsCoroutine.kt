@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun RegistrationAndLoginFragment.initFlowCollectors(
+private suspend fun RegistrationAndLoginFragment<*>.initFlowCollectors(
     lifecycleOwnerEnv: LifecycleOwner,
     min: Lifecycle.State = Lifecycle.State.STARTED,
     flowEnv: Flow<Boolean>
@@ -15,7 +15,7 @@ private suspend fun RegistrationAndLoginFragment.initFlowCollectors(
     lifecycleOwnerEnv.repeatOnLifecycle(min) {
         flowEnv.collect {
             // The progress view is shown only while the flow's latest value is false.
-            binding.progressView.setVisible(!it)
+            binding.progressView().setVisible(!it)
         }
     }
 }

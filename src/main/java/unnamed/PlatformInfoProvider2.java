@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.alvatra.bot.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only getPlatformName does anything. The start, finish and reset callbacks are empty.
  */
@@ -11,7 +13,7 @@ public final class PlatformInfoProvider2 implements VoidCallback {
     public final Context context;
 
     public PlatformInfoProvider2(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -23,7 +25,7 @@ public final class PlatformInfoProvider2 implements VoidCallback {
     public final String getPlatformName() {
         // This is read from resources on every call, so it follows the current configuration.
         String platformName = this.context.getString(R.string.platform_name);
-        Intrinsics.e(platformName, "context.getString(R.string.platform_name)");
+        Intrinsics.checkNotNullExpressionValue(platformName, "context.getString(R.string.platform_name)");
         return platformName;
     }
 

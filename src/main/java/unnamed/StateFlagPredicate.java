@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class StateFlagPredicate extends LambdaImpl implements ParamFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateFlagPredicate extends Lambda implements Function1 {
    public final boolean expected;
 
    @Override
-   public final Object convert(Object o) {
+   public final Object invoke(Object o) {
       PaginationState state = (PaginationState) o;
       Intrinsics.checkNotNullParameter(state, "state");
       // True when hasNextPage differs from expected. For example, expected true with no next page
       // gives true.
-      return state.hasNextPage != this.expected;
+      return state.getHasNextPage() != this.expected;
    }
 
    public StateFlagPredicate(boolean expected) {
