@@ -15,7 +15,7 @@ import unnamed.DefaultHolder.INSTANCE as DefaultHolder
 abstract class BaseRegisterViewModel(open val emailValidationUseCase: ValidateEmailUseCase,
                                      passwordValidationUseCase: ValidateEmailUseCase,
                                      private val checkboxValidationUseCase: EnabledFlag,
-                                     protected val registerUseCase: RegisterAndLoginFlow,
+                                     val registerUseCase: RegisterAndLoginFlow,
                                      protected val appData: AppDataRepository,
                                      prefs: RobotPreferencesManager,
                                      open val reporter: Reporter,

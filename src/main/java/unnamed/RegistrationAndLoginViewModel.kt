@@ -279,7 +279,7 @@ open class RegistrationAndLoginViewModel(
     /**
      * OK needs no action here. Errors are shown from a separate coroutine.
      */
-    private fun handleResult(result: RequestResult<*>, email: String) {
+    fun handleResult(result: RequestResult<*>, email: String) {
         when (result) {
             is OK -> Unit
             is Error -> {

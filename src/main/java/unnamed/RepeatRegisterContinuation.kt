@@ -9,9 +9,9 @@ class RepeatRegisterContinuation(
     suspend fun repeatRegister() {
         val api = BackendRepository.api()
         // Errors are ignored here; the registration steps run regardless
-        api.onError { _: CommonError -> }
-        val result = viewModel.registerFlow.runRegistrationSteps()
+        api.checkResult { _: CommonError -> }
+        val result = viewModel.registerUseCase.runRegistrationSteps()
         // The result is handled, with value, only after every registration step has returned.
-        viewModel.handleRegisterResult(result, value)
+        viewModel.handleResult(result, value)
     }
 }
