@@ -18,7 +18,8 @@ data class ConfigItem(
     val maxLoss: Long,
     val emailConfirmed: Boolean,
     val timestamp: Long,
-    val verified: Boolean
+    val verified: Boolean,
+    val phoneNumber: String? = null
 ) {
     val name: String
         get() = nickname

@@ -9,7 +9,7 @@ class NetworkReopenCollector(private val controller: TradingNotificationControll
         // nothing.
         if (value == ConnectionState4.OPEN) {
             val data = controller.getBetNotificationData()
-            controller.notificationManager.show(
+            controller.notificationManager.reportEvent(
                 data.title,
                 data.description,
                 data.iconUrl,

@@ -10,7 +10,7 @@ internal class TextSetter(
 
     override suspend fun emit(value: Long) {
         // Each emitted value replaces the text, e.g. 1500 shows as "1500".
-        view.valueText.setText(value.toString())
+        view.idText.setText(value.toString())
     }
 
 }

@@ -95,7 +95,7 @@ class TradingNotificationController(
         notificationManager.setChannel(lastMessage)
     }
 
-    private suspend fun getBetNotificationData(): BetNotificationData {
+    suspend fun getBetNotificationData(): BetNotificationData {
         val currency = appData.getCurrencyCode(false)
         val betRequest = trader.betRequestFlow.first()
         val direction = trader.directionFlow.value

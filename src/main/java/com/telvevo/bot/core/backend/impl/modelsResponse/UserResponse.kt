@@ -70,7 +70,8 @@ class UserResponse() : WebSocketResponseImpl<UserResponse.Message>() {
                 0L,
                 emailConfirm,
                 date,
-                documentsConfirm
+                documentsConfirm,
+                phone
             )
         }
     }
