@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.Animator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reacts only to the end of the animation. Cancel, repeat and start just check their argument.
  */

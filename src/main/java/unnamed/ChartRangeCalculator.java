@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChartRangeCalculator {
     public final BetDeltaCalculator startTimeProvider;
     
     public boolean dirty;
     
     public long startTime;
+
+    public long lastTimestamp;
     
     public ChartRangeCalculator(BetDeltaCalculator chartStartTimeProvider) {
-        Intrinsics.f(chartStartTimeProvider, "chartStartTimeProvider");
+        Intrinsics.checkNotNullParameter(chartStartTimeProvider, "chartStartTimeProvider");
         this.startTimeProvider = chartStartTimeProvider;
     }
     
@@ -42,6 +46,8 @@ public abstract class ChartRangeCalculator {
         return chart.getLowestVisibleX() > start - 3000;
     }
     
+    public abstract void update(long startTime, BetMarkerChart chart);
+
     public final void updateRange(long halfRange, BetMarkerChart chart) {
         // The chart is only updated when its visible range differs from twice halfRange.
         boolean z = chart.getVisibleXRange() == (float) (halfRange * 2);

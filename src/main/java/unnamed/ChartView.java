@@ -117,6 +117,19 @@ public class ChartView extends ZoomableView<ChartDataBase> {
     }
 
     /**
+     * Limits the zoom so the content shows between minXRange and maxXRange of x: equal values fix
+     * the visible range, e.g. 2000 and 2000 on data 0..8000 keep scaleX at 4.
+     */
+    public final void updateVisibleRange(float minXRange, float maxXRange) {
+        if (chartData == null) {
+            return;
+        }
+        float xRange = chartData.xMaxAll - chartData.xMinAll;
+        viewPortHandler.minScaleX = xRange / maxXRange;
+        viewPortHandler.maxScaleX = xRange / minXRange;
+    }
+
+    /**
      * The smallest x value the content shows.
      */
     public final float getLowestVisibleX() {

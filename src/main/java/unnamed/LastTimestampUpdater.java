@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class LastTimestampUpdater extends Lambda implements Function1 {
 
     public final ChartRangeCalculator calculator;
@@ -9,9 +14,9 @@ public final class LastTimestampUpdater extends Lambda implements Function1 {
     public final BetMarkerChart chart;
 
     public LastTimestampUpdater(ChartRangeCalculator calculator, BetMarkerChart chart) {
+        super(1);
         this.calculator = calculator;
         this.chart = chart;
-        super(1);
     }
 
     @Override
