@@ -6,10 +6,10 @@ private suspend fun TradingAssetsProvider.assetsInit(
     items: List<CommonAsset>,
 ) {
     if (indicatorState.restoreSelection) {
-        allAssets?.assets?.map { it.toTradingAsset() }
-            ?.sortedWith(ReverseValueComparator())
+        allAssets?.assets?.map { toTradingAsset(it) }
+            ?.sortedWith(ReverseValueComparator<TradingAsset>())
     } else {
-        allAssets?.assets?.map { it.toTradingAsset() }
+        allAssets?.assets?.map { toTradingAsset(it) }
     }?.let { list ->
         if (list.isEmpty()) {
             reset()
@@ -22,5 +22,5 @@ private suspend fun TradingAssetsProvider.assetsInit(
 
     // Not reached when allAssets or its assets are null, so mutableAssets then keeps its previous
     // value.
-    mutableAssets.value = items.map { it.toTradingAsset() }
+    mutableAssets.value = items.map { toTradingAsset(it) }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DemoAccountFieldValue<T> extends ValueHolder<T> {
     public final T value;
 
     public DemoAccountFieldValue(T t) {
-        // The superclass receives the same value with a null second argument.
-        super(t, null);
+        // The superclass receives the same value.
+        super(t);
         this.value = t;
     }
 

@@ -29,7 +29,7 @@ abstract class TradingAssetsProvider(
   internal val assets: MutableStateFlow<List<TradingAsset>> =
     MutableStateFlow(emptyList())
 
-  private val mutableAssets: MutableStateFlow<List<TradingAsset>> =
+  internal val mutableAssets: MutableStateFlow<List<TradingAsset>> =
     MutableStateFlow(emptyList())
 
   val assetsFlow: StateFlow<List<TradingAsset>> = mutableAssets.asStateFlow()

@@ -3,6 +3,6 @@ package unnamed
 /**
  * The value is open so subclasses can override it with their own property.
  */
-sealed class ValueHolder<T>(
+abstract class ValueHolder<T>(
     open val value: T
 )
