@@ -55,6 +55,13 @@ public abstract class BaseWebViewScreen extends BaseWebViewModel {
   }
 
   /**
+   * The reload events, under the name the blocked system dialog's action uses.
+   */
+  public final MutableSharedFlow<Unit> getReloadEvents() {
+    return this._reloadFlow;
+  }
+
+  /**
    * One signal per page event of the web view client.
    */
   public final PageEvents pageEvents = new PageEvents();
