@@ -1,20 +1,21 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvatra.bot.R
 
 /**
  * A bottom sheet showing a title over a list. The subclass names the title, makes the adapter
- * and gives its presenter view model (usually `viewModels { viewModelFactory }`).
+ * and gives its presenter view model (usually `viewModels { viewModelFactory }`), which is told
+ * when the sheet goes away.
  */
-abstract class BaseBottomSheetFragment<VM : ViewModel> : BottomSheetBase() {
+abstract class BaseBottomSheetFragment<VM : DialogDismissHandler> : BottomSheetBase() {
 
     abstract fun getTitle(): String
 
@@ -62,5 +63,10 @@ abstract class BaseBottomSheetFragment<VM : ViewModel> : BottomSheetBase() {
         adapter = null
         onSheetCleanup()
         super.onDestroyView()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        presenter.onDismissed()
     }
 }

@@ -1,18 +1,19 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModel
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * A bottom sheet with a title, a tab strip and a pager kept in step with it. The subclass gives
- * the tabs, the pager's adapter and its view model (read in onCreate).
+ * the tabs, the pager's adapter and its view model (read in onCreate), which is told when the
+ * sheet goes away.
  */
-abstract class BaseViewPagerFragment<VM : ViewModel> : BottomSheetBase() {
+abstract class BaseViewPagerFragment<VM : DialogDismissHandler> : BottomSheetBase() {
 
     abstract val viewModelLazy: Lazy<VM>
 
@@ -64,5 +65,10 @@ abstract class BaseViewPagerFragment<VM : ViewModel> : BottomSheetBase() {
         _binding?.viewPager?.adapter = null
         _binding = null
         super.onDestroyView()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        viewModel?.onDismissed()
     }
 }

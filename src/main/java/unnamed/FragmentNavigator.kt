@@ -238,7 +238,18 @@ open class FragmentNavigator(
                 restoreFragment(transaction)
                 transaction.commit()
             }
-            DefaultProvider2 -> dismissAllDialogs(fragmentManager)
+            DefaultProvider2 -> {
+                dismissAllDialogs(fragmentManager)
+                // A current sheet that is gone (its button, the dialog's back, a tap outside, a swipe
+                // down) leaves its key, the last one, and the screen under it is resumed.
+                val sheet = currentFragment as? BottomSheetBase
+                if (sheet != null && sheet.dialog?.isShowing != true) {
+                    val transaction = fragmentManager.beginTransaction()
+                    screenKeys.removeLast()
+                    restoreFragment(transaction)
+                    transaction.commit()
+                }
+            }
             ChangeUserDataContinuation -> navigateHome()
             is ForwardCommand -> {
                 val appScreen = command.screen as FragmentScreen
@@ -282,7 +293,7 @@ open class FragmentNavigator(
             is BackCommand -> navigateBack(command)
             is BackTo -> {
                 // A current bottom sheet is only dismissed; screenKeys and currentFragment stay
-                // unchanged.
+                // unchanged until its dismissal reaches the router (close(): DefaultProvider2 above).
                 val bottomSheet = currentFragment as? BottomSheetBase
                 if (bottomSheet != null) {
                     bottomSheet.dismiss()

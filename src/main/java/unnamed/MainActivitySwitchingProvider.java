@@ -388,7 +388,7 @@ public final class MainActivitySwitchingProvider implements Provider {
                 return new ActivationActionButtonViewModel(app.eventBusProvider.get(), new AccountActivator((DepositScreenStarter) c.depositScreenStarterProvider.get(), app.reporterProvider.get()));
             // Robot screen's sheets.
             case 340:
-                return new TimeSelectionViewModel(app.sessionProvider.get(), app.sinkProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
+                return new TimeSelectionViewModel(new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()), app.sessionProvider.get(), app.sinkProvider.get(), app.reporterProvider.get(), new TradingAmplitudeEventsLocalExperiment());
             case 341:
                 return new TimeSelectionBottomSheetFragment(c.viewModelFactoryProvider.get(), new TimeItemResourcesProvider((Context) app.contextModule.get()), new TimeItemBindingProviderFactory());
             case 342:
@@ -449,7 +449,7 @@ public final class MainActivitySwitchingProvider implements Provider {
             case 432:
                 return new BigPictureViewHolder((ModelRegistry) c.unlockIndicatorsDataProvider.get(), new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()));
             case 433:
-                return new ViewPagerBottomSheetFragment(c.viewPagerSheetDataProvider.get());
+                return new ViewPagerBottomSheetFragment(c.viewPagerSheetDataProvider.get(), new RouterDialogCallback((ScreenNavigator) c.routerProvider.get()));
             // Account tab: the verification the profile's link opens, the activation's stories, the main-info part.
             case 2000:
                 return new AccountVerificationScreenStarterImpl(c.packageManagerProvider.get(), (Context) app.contextModule.get(), app.sessionProvider.get(), app.eventBusProvider.get(), c.screensProvider.get(), (ScreenNavigator) c.routerProvider.get(), app.reporterProvider.get());

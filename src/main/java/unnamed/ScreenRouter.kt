@@ -34,7 +34,8 @@ open class ScreenRouter : Router() {
     }
 
     /**
-     * Dismisses every dialog on screen.
+     * Dismisses every dialog on screen; sent too when a sheet goes away (RouterDialogCallback), so
+     * that the navigator drops the sheet and resumes the screen under it.
      */
     fun close() {
         executeCommands(DismissDialogsCommand)

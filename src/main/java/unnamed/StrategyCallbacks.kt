@@ -32,9 +32,11 @@ class StrategyCallbacksImpl(
 
     override fun onActivateClick() = router.showScreen(screensProvider.activationRoute(), false)
 
-    override fun onCancel() = Unit
+    private val dialogCallback = RouterDialogCallback(router)
 
-    override fun onDismiss() = Unit
+    override fun onCancel() = dialogCallback.onCancel()
+
+    override fun onDismiss() = dialogCallback.onDismiss()
 }
 
 /**

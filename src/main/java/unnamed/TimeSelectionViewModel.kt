@@ -6,15 +6,16 @@ import kotlinx.coroutines.flow.combine
 /**
  * The bet durations to choose from (TimeSelectionBottomSheetFragment): the provider's durations,
  * with the stored one selected, listed again whenever the stored duration or the asset auto
- * selection changes.
+ * selection changes. Its callbacks are told when the sheet goes away.
  */
 class TimeSelectionViewModel(
+    callbacks: Dismissable,
     val prefs: RobotPreferencesManager,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     private val reporter: com.common.feature.analytics.api.Reporter,
     /** Whether the picked durations are reported (the trading analytics events). */
     @JvmField val baseFeature: TradingAmplitudeEventsLocalExperiment
-) : StateInViewModel() {
+) : DialogDismissHandler(callbacks) {
 
     /** The provider, told when the user picked a duration. */
     val selectionEvents: TimeSelectionsProvider get() = timeSelectionsProvider

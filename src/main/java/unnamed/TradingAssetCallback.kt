@@ -6,11 +6,13 @@ interface TradingAssetCallback : Dismissable {
     fun onAssetSelected(asset: TradingAsset)
 }
 
-/** The sheet closes (the router dismisses the sheet on top) once an asset is picked; cancelling or dismissing it needs nothing more. */
+/** The sheet closes (the router dismisses the sheet on top) once an asset is picked; cancelling or dismissing it goes back or closes the sheet. */
 class TradingAssetCallbackImpl(private val router: ScreenNavigator) : TradingAssetCallback {
+    private val dialogCallback = RouterDialogCallback(router)
+
     override fun onAssetSelected(asset: TradingAsset) = router.back()
 
-    override fun onCancel() = Unit
+    override fun onCancel() = dialogCallback.onCancel()
 
-    override fun onDismiss() = Unit
+    override fun onDismiss() = dialogCallback.onDismiss()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,9 +11,11 @@ import androidx.core.view.isVisible
  * The paged sheet that explains a locked feature (the risk settings, the signals, the options'
  * help): the pages a view model handed to [dataProvider], their dots, and the sheet's button,
  * which runs its action and closes the sheet. With no pages given, it shows the activation pages.
+ * Its callbacks are told when the sheet goes away.
  */
 class ViewPagerBottomSheetFragment(
-    private val dataProvider: ViewPagerSheetDataProvider
+    private val dataProvider: ViewPagerSheetDataProvider,
+    private val callbacks: Dismissable
 ) : BottomSheetBase() {
 
     private var binding: DialogDefaultBinding? = null
@@ -44,5 +47,10 @@ class ViewPagerBottomSheetFragment(
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        callbacks.onDismiss()
     }
 }

@@ -46,15 +46,36 @@ class SupportFaqJobTest {
         sheet(activity)!!.requireView().findViewById<View>(R.id.button).performClick()
         await(activity) { AppRunner.screen(it) is ActivationFragment && sheet(it) == null }
     }
-
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun row(activity: Activity, text: String): View =
-        views(activity.window.decorView).first { it.id == R.id.faq_item_text && (it as TextView).text == text }.parent as View
-
-    private fun sheet(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetSupportItem>().firstOrNull { it.isAdded && it.view != null }
-
-    private fun sheetShows(activity: Activity, text: String) =
-        sheet(activity)?.view?.let { view -> texts(view).any { text in it } } == true
 }
+
+/** An entry's sheet closed by a tap outside it (its dialog cancelled): the Support tab is resumed, and the tabs go on. */
+@RunWith(AppTestRunner::class)
+class SupportFaqSheetCancelJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theEntrySheetClosedByATapOutsideLeavesTheTabsGoingOn() {
+        val activity = openAccountTab("trader@example.com")
+        activity.findViewById<View>(R.id.main_support_fragment).performClick()
+        await(activity) { AppRunner.screen(it) is ViewModelFragment && showsText(it, "How do I deposit?") }
+        val support = AppRunner.screen(activity)
+        row(activity, "How do I deposit?").performClick()
+        await(activity) { sheetShows(it, "Open the Account tab and tap Deposit.") }
+        sheet(activity)!!.dialog!!.cancel()
+        await(activity) { sheet(it) == null && AppRunner.screen(it) === support }
+        activity.findViewById<View>(R.id.main_account_fragment).performClick()
+        await(activity) { AppRunner.screen(it) is AccountCommonFragment }
+    }
+}
+
+private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+private fun row(activity: Activity, text: String): View =
+    views(activity.window.decorView).first { it.id == R.id.faq_item_text && (it as TextView).text == text }.parent as View
+
+private fun sheet(activity: Activity) =
+    (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetSupportItem>().firstOrNull { it.isAdded && it.view != null }
+
+private fun sheetShows(activity: Activity, text: String) =
+    sheet(activity)?.view?.let { view -> texts(view).any { text in it } } == true

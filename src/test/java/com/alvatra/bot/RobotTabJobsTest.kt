@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import platformstub.PlatformStub
+import unnamed.AccountCommonFragment
+import unnamed.RobotCommonFragment
+import unnamed.StrategySelectionFragment
 import unnamed.openAccountTab
 import unnamed.agreeAndOpenPlatform
 
@@ -51,6 +55,28 @@ class RobotStrategySheetJobTest {
         var view: View = this
         while (view !is MaterialCardView) view = view.parent as View
         return view
+    }
+}
+
+/** The strategy sheet closed by the system's back, which its showing dialog takes: the Robot tab is resumed, and the tabs go on. */
+@RunWith(AppTestRunner::class)
+class RobotStrategySheetBackJobTest {
+    @After
+    fun stopPlatform() = PlatformStub.stop()
+
+    @Test
+    fun theStrategySheetClosedByTheSystemsBackLeavesTheRobotTabResumed() {
+        val robot = RobotScreen.open()
+        robot.click(R.id.strategy_selection_info_button)
+        robot.await { robot.dialogTexts(R.id.strategy_selection_title).any { it.text.toString() == "Fixed amount" } }
+        val sheet = (robot.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<StrategySelectionFragment>().single()
+        sheet.requireDialog().onBackPressed()
+        robot.await {
+            val screen = AppRunner.screen(it)
+            !sheet.isAdded && screen is RobotCommonFragment && screen.childFragmentManager.fragments.isNotEmpty() && screen.childFragmentManager.fragments.all { part -> part.isResumed }
+        }
+        robot.click(R.id.main_account_fragment)
+        robot.await { AppRunner.screen(it) is AccountCommonFragment }
     }
 }
 
