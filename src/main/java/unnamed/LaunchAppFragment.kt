@@ -75,9 +75,8 @@ internal abstract class LaunchAppFragment(
                 viewModel.thirdStepState.collect { showError(it) }
             }
         }
-        // Where the launch ends. Collected for the fragment's life rather than the view's, so a
-        // second screen sent right after the first (motivation after account selection) still
-        // reaches the router while the first replaces this screen.
+        // Where the launch ends. A pair (motivation after account selection) is sent on the main
+        // thread, so both reach the router before the first replaces this screen.
         lifecycleScope.launch {
             viewModel.thirdStepFlow.collect { callback.openDestination(it) }
         }

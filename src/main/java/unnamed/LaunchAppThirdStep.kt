@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ApiResult.Success as SuccessState
 import unnamed.LaunchDestination as ActivationStep
@@ -130,7 +131,9 @@ internal class LaunchAppThirdStep(
         )
     }
 
-    internal suspend fun sendMotivationEvents() {
+    // The pairs below are sent on the main thread, so LaunchAppFragment's collector opens both
+    // before the router's posted commands replace the launch screen (and end its collector).
+    internal suspend fun sendMotivationEvents() = withContext(Dispatchers.Main.immediate) {
         val onboardingTypeForExperiment = experimentsProviderApi.getOnboardingType()
 
         navigationEvents.emit(ActivationStep.SELECT_ACCOUNT)
@@ -146,7 +149,7 @@ internal class LaunchAppThirdStep(
         }
     }
 
-    internal suspend fun sendOnboardingEvent() {
+    internal suspend fun sendOnboardingEvent() = withContext(Dispatchers.Main.immediate) {
         val onboardingTypeForExperiment = experimentsProviderApi.getOnboardingType()
 
         navigationEvents.emit(ActivationStep.OLD_ONBOARDING)

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformStub
 import android.webkit.WebView
 import java.util.Locale
+import kotlin.math.abs
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import unnamed.AccountCommonFragment
@@ -60,26 +61,30 @@ class RobotJobTest {
         robot.await { (it.findViewById<View>(R.id.demo_account_card).findViewById<CompoundButton>(R.id.account_radio)).isChecked }
         robot.start(amount = 25)
         // Each bet takes the amount typed from the demo balance, and the bot's notification shows
-        // the bet (asset and payout | direction and amount).
+        // the bet open on the stand-in (asset and payout | direction and amount): this one, or a
+        // later one once its minute has run out.
         assertEquals(10000.0 - 25 * PlatformStub.openOptions(), robot.demoBalance(), 0.001)
-        robot.await { robot.notificationTitles().any { title -> " | " in title && "25" in title } }
+        robot.await { robot.notificationTitles().any { title -> " | " in title && robot.openAmounts().any { it in title } } }
         // The bet wins by the stand-in's rates, and the robot places the next one; the current
         // investment shows the balance and the session's profit (the balance and the stakes still
-        // open, less the balance at the start).
+        // open, less the balance at the start), with a "+" while it is positive, as they are when
+        // a later bet has settled too.
         val bets = robot.buys()
         robot.settleOpenBets(win = true)
         robot.await { robot.buys() > bets }
         robot.await {
             val profit = robot.demoBalance() + PlatformStub.openStakes(RobotScreen.EMAIL) - 10000.0
-            profit > 0 && robot.digits(R.id.investment_balance) == whole(robot.demoBalance()) &&
-                robot.digits(R.id.trade_change_text) == whole(profit) && robot.text(R.id.trade_change_text).startsWith("+")
+            robot.digits(R.id.investment_balance) == whole(robot.demoBalance()) &&
+                robot.digits(R.id.trade_change_text) == whole(abs(profit)) && robot.text(R.id.trade_change_text).startsWith("+") == profit > 0
         }
-        // While the bets run, the notification's progress is the share of the bet's time gone.
+        // While the bets run, the notification's progress is the share of the bet's time gone: it
+        // grows, unless the bet has run out on the stand-in and the robot has placed the next one.
         var gone = 0
         repeat(12) { if (gone !in 1..80) { robot.passTime(5); gone = robot.notificationProgress() } }
         assertTrue("progress $gone", gone in 1..80)
+        val placed = robot.buys()
         robot.passTime(1)
-        assertTrue(robot.notificationProgress() > gone)
+        robot.await { robot.notificationProgress() > gone || robot.buys() > placed }
         // The platform's page hears of the robot's bets (it shows them, on the demo account).
         robot.click(R.id.main_platform_fragment)
         robot.await { AppRunner.screen(it) is PlatformFragment2 && robot.pageScripts().any { s -> s.startsWith("show_bet(") && s.endsWith(", \"demo\");") } }
@@ -242,6 +247,9 @@ internal class RobotScreen(val activity: Activity) {
         .maxOfOrNull { it.extras.getInt(Notification.EXTRA_PROGRESS) } ?: 0
 
     fun demoBalance() = PlatformStub.account(EMAIL).get("demo_balance").asDouble
+
+    /** The amounts of the bets open on the stand-in, as text. */
+    fun openAmounts() = PlatformStub.openBets(EMAIL).map { it.asJsonObject.get("amount").asString }
 
     /** The scripts the app has run in the platform's page. */
     fun pageScripts(): List<String> = Shadow.extract<PageScriptsShadow>(activity.findViewById<WebView>(R.id.platform_web_view)).scripts

@@ -39,11 +39,12 @@ class RobotStrategySheetJobTest {
         robot.await { robot.dialogText("Every bet has the start amount.") }
         robot.await { robot.clickInDialog("Select strategy") }
         robot.await { robot.text(R.id.strategy_selection_title) == "Fixed amount" }
-        // A lost bet leaves the next one at the start amount (the optimal strategy would raise it).
+        // A lost bet leaves the next one (and any later one) at the start amount (the optimal
+        // strategy would raise it).
         robot.setSwitch(R.id.loss_limit_switch, false)
         robot.start(amount = 25)
         robot.settleOpenBets(win = false)
-        robot.await { robot.buys() == 2 && PlatformStub.openOptions() > 0 }
+        robot.await { robot.buys() >= 2 && PlatformStub.openOptions() > 0 }
         assertEquals(25, PlatformStub.openStakes(RobotScreen.EMAIL))
     }
 
@@ -130,11 +131,11 @@ class RobotManualAssetJobTest {
         robot.await { !switch.isChecked && runBlocking { robot.prefs.manualSelection.first() } && ethereum().alpha == 1f }
         ethereum().performClick()
         robot.await { robot.text(R.id.asset_name) == "ETH/USD" && robot.dialogTexts(R.id.asset_name).isEmpty() }
-        // The bets are on the chosen asset (ETH/USD is the stand-in's asset 6), the next one too.
+        // The bets are on the chosen asset (ETH/USD is the stand-in's asset 6), the next ones too.
         robot.start(amount = 25)
         assertEquals(6, PlatformStub.openBets(RobotScreen.EMAIL)[0].asJsonObject.get("asset_id").asInt)
         robot.settleOpenBets(win = true)
-        robot.await { robot.buys() == 2 && PlatformStub.openOptions() > 0 }
+        robot.await { robot.buys() >= 2 && PlatformStub.openOptions() > 0 }
         assertEquals(6, PlatformStub.openBets(RobotScreen.EMAIL)[0].asJsonObject.get("asset_id").asInt)
     }
 }
