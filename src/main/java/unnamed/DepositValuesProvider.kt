@@ -5,6 +5,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Currency
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 class DepositValuesProvider(
@@ -62,6 +63,8 @@ class DepositValuesProvider(
      * Same lookup for minimum deposits, but a miss is not reported.
      */
     suspend fun getLowerRecommendedDeposit(): Int {
+        // The account's currency is known once its profile has loaded (the config may come first).
+        appData.currencyCodeFlow.first { it.isNotEmpty() }
         val currencyCode = appData.getCurrencyCode(true)
         return appData.minimumDepositFlow.value
             ?.deposits
@@ -70,6 +73,8 @@ class DepositValuesProvider(
     }
 
     suspend fun getRecommendedDeposit(): Int {
+        // The account's currency is known once its profile has loaded (the config may come first).
+        appData.currencyCodeFlow.first { it.isNotEmpty() }
         val currencyCode = appData.getCurrencyCode(true)
         return getDepositForCurrency(currencyCode)
     }
