@@ -159,14 +159,15 @@ class MainActivityViewModel(
 
     /**
      * Follows the screen on top: its tab is selected, and a screen the activity restores after
-     * being recreated is remembered.
+     * being recreated is remembered (any other screen on top clears it, as the first commit's
+     * navigation flow set each destination's openScreen).
      */
     fun collectScreens(screens: Flow<NavigationDestination>) {
         viewModelScope.launch {
             screens.collect { screen ->
                 currentScreen.value = screen
                 BottomNavigationListener.tabOf(screensProvider, screen.name)?.let { selectedTab.value = it }
-                lastOpenScreenOf(screen)?.let { lastOpenScreenProvider.navigateTo(it) }
+                lastOpenScreenProvider.navigateTo(lastOpenScreenOf(screen))
             }
         }
     }
@@ -175,7 +176,8 @@ class MainActivityViewModel(
         screensProvider.tutorialRoute().name -> ScreenNavigator2.Screen.TUTORIAL
         screensProvider.launchAppRoute().name -> ScreenNavigator2.Screen.LAUNCH
         screensProvider.platformRoute().name -> ScreenNavigator2.Screen.PLATFORM
-        screensProvider.settingsRoute().name -> ScreenNavigator2.Screen.SETTINGS
+        // The language page's change rebuilds the activity, which opens the settings again.
+        screensProvider.settingsRoute().name, screensProvider.changeLanguageRoute().name -> ScreenNavigator2.Screen.SETTINGS
         else -> null
     }
 
