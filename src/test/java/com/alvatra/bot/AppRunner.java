@@ -134,7 +134,7 @@ public final class AppRunner {
      * callback is registered, each new callback hears of the default network and its internet
      * capability (Robolectric registers callbacks without calling them).
      */
-    private static void reportDefaultNetwork(Context context) {
+    static synchronized void reportDefaultNetwork(Context context) {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         Network network = ShadowNetwork.newInstance(1);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
