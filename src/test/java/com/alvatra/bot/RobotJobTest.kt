@@ -118,7 +118,7 @@ class RobotLossLimitTest {
     fun theLossLimitStopsTheRobot() {
         val robot = RobotScreen.open(maxEarnDemo = null)
         robot.setSwitch(R.id.loss_limit_switch, true)
-        assertEquals("20", robot.text(R.id.loss_limit_value))
+        robot.await { robot.text(R.id.loss_limit_value) == "20" }
         robot.start(amount = 25)
         // A lost bet of 25 is past the loss limit of 20.
         robot.settleOpenBets(win = false)
