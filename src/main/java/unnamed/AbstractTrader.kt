@@ -49,12 +49,17 @@ abstract class AbstractTrader<T : TradeOrder?>(
 
     // Events
 
-    private val events = MutableSharedFlow<KotlinObjectBase>(extraBufferCapacity = 64)
+    // eventFlow replays the session's latest event, so that a collector that starts just after the
+    // session (the notification's, which start() starts after processTrade) still hears of the bet
+    // in progress; tradeChannel gives only the events that come after its collector starts.
+    private val events = MutableSharedFlow<KotlinObjectBase>(replay = 1, extraBufferCapacity = 64)
     override val eventFlow: SharedFlow<KotlinObjectBase> = events.asSharedFlow()
-    val tradeChannel: SharedFlow<KotlinObjectBase> get() = eventFlow
+    private val newEvents = MutableSharedFlow<KotlinObjectBase>(extraBufferCapacity = 64)
+    val tradeChannel: SharedFlow<KotlinObjectBase> = newEvents.asSharedFlow()
 
     protected suspend fun sendEvent(event: KotlinObjectBase) {
         events.emit(event)
+        newEvents.emit(event)
     }
 
     // State of the session
@@ -203,6 +208,7 @@ abstract class AbstractTrader<T : TradeOrder?>(
         directionCalculator: DirectionCalculator
     ) {
         sessionJob?.cancel()
+        events.resetReplayCache()
         prepareAssets()
         tradingMode = accountType
         val account = appData.accountState.value

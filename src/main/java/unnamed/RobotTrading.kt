@@ -77,7 +77,7 @@ class RobotTrading(
         // The robot runs in the application's scope, so it keeps trading when the screens close.
         scopeProvider = { AppScope }
         // The trader's events (its stops, limits, errors and results) are handled as they come.
-        AppScope.launch { trader.eventFlow.collect(TradingEventCollector(this@RobotTrading, BooleanHolder())) }
+        AppScope.launch { tradeChannel.collect(TradingEventCollector(this@RobotTrading, BooleanHolder())) }
     }
 
     /** Suspends until the bet's timer has started; returns its first count. */
