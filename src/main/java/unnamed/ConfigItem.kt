@@ -35,4 +35,10 @@ data class ConfigItem(
      */
     val isEditable: Boolean
         get() = !verified
+
+    /**
+     * Seconds since the account was registered on the platform (as AccountState.duration).
+     */
+    val duration: Long
+        get() = (System.currentTimeMillis() - timestamp) / 1000
 }

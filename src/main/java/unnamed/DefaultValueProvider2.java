@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class DefaultValueProvider2 extends LambdaImpl implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultValueProvider2 extends Lambda implements Function0 {
     public static final DefaultValueProvider2 INSTANCE = new DefaultValueProvider2();
 
     /**
-     * Every call returns the same shared DefaultHolder.VALUE and computes nothing new.
+     * Every call returns the same shared DefaultHolder and computes nothing new.
      */
     @Override
     public final Object invoke() {
         DefaultHolder singleton = DefaultHolder.INSTANCE;
 
-        Object val = DefaultHolder.VALUE;
+        Object val = DefaultHolder.INSTANCE;
         return val;
     }
 

@@ -6,10 +6,13 @@ class DelayJob {
         BackendRepository
             .api()
             .backendApi()
-            .refresh()
+            .refreshSession()
         BackendRepository
             .api()
             .backendApi()
             .delay(config.duration)
     }
 }
+
+/** The job's pause after the refresh: suspends for [duration] (kotlinx.coroutines.delay). */
+private suspend fun BackendApi.delay(duration: Long) = kotlinx.coroutines.delay(duration)
