@@ -456,12 +456,4 @@ public interface BackendApi {
     default ApiResult<Boolean> checkInternet() {
         return checkConnection();
     }
-
-    /**
-     * The call CoroutineResultHelper.fetch makes, its only caller (nothing creates one): no file
-     * shows which request it sends, so it fails with its name rather than send another.
-     */
-    default Object execute(Continuation<? super Unit> continuation) {
-        throw new UnsupportedOperationException("BackendApi.execute: no request is known for it");
-    }
 }

@@ -86,9 +86,4 @@ public interface EndpointApi {
     NavigationDestination requestThirtySix();
 
     NavigationDestination requestThirtySeven();
-
-    /**
-     * The screen ScreenNavigator4 moves to when it is cancelled.
-     */
-    NavigationDestination getScreen();
 }

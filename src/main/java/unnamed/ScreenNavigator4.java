@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ScreenNavigator4 implements Stoppable {
     public final ScreenNavigator router;
     public final EndpointApi screensProvider;
 
     public ScreenNavigator4(ScreenNavigator router, EndpointApi screensProvider) {
-        Intrinsics.checkNotNullParameter(router, "router");
-        Intrinsics.checkNotNullParameter(screensProvider, "screensProvider");
+        Intrinsics.f(router, "router");
+        Intrinsics.f(screensProvider, "screensProvider");
         
         this.router = router;
         this.screensProvider = screensProvider;

@@ -14,8 +14,7 @@ package unnamed
  * initial chart (the platform's chart) and requestFourteen otherwise (the robot it taught);
  * requestTwentyThree is where the onboarding, once finished, goes (the registration, as in
  * OnboardingFlowNavigator). No file calls the other numbers, so which route each stands for is not
- * known from the code: those calls fail with their name instead of opening a wrong screen, as does
- * getScreen, whose only caller, ScreenNavigator4 (which nothing creates), doesn't show its route.
+ * known from the code: those calls fail with their name instead of opening a wrong screen.
  */
 class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
 
@@ -95,8 +94,6 @@ class ScreensEndpoints(private val screens: ScreensProvider) : EndpointApi {
     override fun requestThirtySix(): NavigationDestination = unknown("requestThirtySix")
 
     override fun requestThirtySeven(): NavigationDestination = unknown("requestThirtySeven")
-
-    override fun getScreen(): NavigationDestination = unknown("getScreen")
 
     private fun unknown(name: String): Nothing =
         throw UnsupportedOperationException("EndpointApi.$name: no route is known for it")
