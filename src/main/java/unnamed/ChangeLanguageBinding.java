@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -19,6 +22,13 @@ public final class ChangeLanguageBinding implements ViewBinding {
     public final CenteredToolbar fragmentChangeLanguageToolbar;
     public final MaterialButton fragmentChangeSaveBtn;
     public final int kind;
+    /**
+     * The settings row's views, which the first commit binds under this name too (ViewHolderViews,
+     * InvestmentViewHolder's slots): its icon, title and value. The language screen has none.
+     */
+    public ImageView settingsIcon;
+    public TextView settingsTitleText;
+    public TextView settingsValueText;
 
     public ChangeLanguageBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, RecyclerView recycler, CenteredToolbar toolbar, MaterialButton saveButton, int kind) {
         this.rootView = rootView;

@@ -226,6 +226,9 @@ open class RobotPreferencesManager(
 
     suspend fun saveAssetTitle(key: Preferences.Key<String>, title: String) = setPref(key, title)
 
+    /** The user [uid]'s chosen asset: the preferences keep one selected asset, the signed-in user's. */
+    suspend fun saveSelectedAsset(uid: Long?, selectedAssetId: String) = saveAssetTitle(keys.selectedAssetKey(), selectedAssetId)
+
     suspend fun setSelectedAsset(asset: TradingAsset) {
         dataStore.edit {
             it[keys.selectedAsset] = asset.title

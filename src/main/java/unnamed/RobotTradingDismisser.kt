@@ -5,6 +5,6 @@ class RobotTradingDismisser(private val robotTrading: RobotTradingUi) : Function
      * Forwards the dismissal to the robot trading UI's own callbacks.
      */
     override fun invoke() {
-        robotTrading.callbacks.onDismissed()
+        robotTrading.callbacks.onProfitEarnedClosed()
     }
 }

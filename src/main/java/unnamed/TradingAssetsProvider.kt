@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 abstract class TradingAssetsProvider(
   private val appData: AppData,
-  private val preferencesManager: Preferences,
+  val preferencesManager: Preferences,
   private val timeSelectionsProvider: TimeSelectionsProvider,
   private val tradingCurrentAsset: CurrentAssetProvider,
   private val currentIndicatorProvider: CurrentIndicatorProvider

@@ -12,7 +12,7 @@ object UpdateSelectedAssetCoroutine {
         val pm  = provider.preferencesManager
         // The user id is read on every call, so the asset is saved under whichever user is
         // current.
-        val uid = pm.userDataSource.getUserId()
+        val uid = pm.getId()
         // The asset's title, not a separate id, is stored as selectedAssetId.
         pm.saveSelectedAsset(
             uid             = uid,

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes ChangeLanguageBinding views through the ViewHolderViews2 accessors.
  */
