@@ -7,12 +7,14 @@ import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Stream
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.tinder.scarlet.Scarlet as bg5
 import com.tinder.scarlet.lifecycle.LifecycleRegistry as c83
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter.Factory as f52
 import okhttp3.Interceptor as il2
+import org.reactivestreams.Subscriber
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentLinkedDeque
 import kotlin.time.DurationUnit
@@ -105,8 +107,24 @@ abstract class WebSocketRequestExecutor<W, H>(val appDataRepository: AppDataRepo
             val interceptor = getInterceptor()
             val serviceGson = GsonBuilder().serializeNulls().create()
             val builder = bg5.Builder()
-            val client = UnsafeHttpClientFactory.createTrustAllClient(interceptor)
-            builder.webSocketFactory(client.newWebSocketFactory(endPoint))
+            // Scarlet's OkHttp socket connects as its events are subscribed, before the subscriber
+            // is added, so an open (or failure) that comes in between is lost (Scarlet issue 65):
+            // each socket's events are subscribed under a lock that its connection waits for.
+            val subscribing = Any()
+            val client = UnsafeHttpClientFactory.createTrustAllClient(interceptor).newBuilder()
+                .addInterceptor { chain -> synchronized(subscribing) {}; chain.proceed(chain.request()) }.build()
+            val sockets = client.newWebSocketFactory(endPoint)
+            builder.webSocketFactory(object : WebSocket.Factory {
+                override fun create(): WebSocket = sockets.create().let { socket ->
+                    object : WebSocket by socket {
+                        override fun open(): Stream<WebSocket.Event> = socket.open().let { events ->
+                            object : Stream<WebSocket.Event> by events {
+                                override fun subscribe(s: Subscriber<in WebSocket.Event>?) = synchronized(subscribing) { events.subscribe(s) }
+                            }
+                        }
+                    }
+                }
+            })
             builder.lifecycle(registry)
             builder.addMessageAdapterFactory(f52(serviceGson))
             builder.addStreamAdapterFactory(FlowStreamAdapterFactory())
