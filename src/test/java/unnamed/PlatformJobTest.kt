@@ -44,11 +44,13 @@ class PlatformJobTest {
         assertTrue(AppRunner.runUntil(activity, { bar.visibility == View.VISIBLE }, Duration.ofSeconds(5)))
         assertEquals(R.id.main_platform_fragment, bar.selectedItemId)
 
-        // The account switch stores the trading mode (the robot's and account's switches do so).
+        // Once the session has loaded on the platform's socket (the switch follows changes from
+        // then on), the account switch stores the trading mode (the robot's and account's switches do so).
+        assertTrue(AppRunner.runUntil(activity, { PlatformStub.receivedActions().isNotEmpty() }, Duration.ofSeconds(20)))
         val graph = ((RuntimeEnvironment.getApplication() as ComponentApplication).appComponent as AppComponentImpl).appModule
         runBlocking { graph.sessionProvider.get().setTradingMode(TradingMode.REAL) }
-        assertTrue(PlatformStub.receivedActions().toString(),
-            AppRunner.runUntil(activity, { PlatformStub.account("trader@example.com")!!["context"].asString == "real" }, Duration.ofSeconds(20)))
+        val switched = AppRunner.runUntil(activity, { PlatformStub.account("trader@example.com")!!["context"].asString == "real" }, Duration.ofSeconds(20))
+        assertTrue(PlatformStub.receivedActions().toString(), switched)
         assertTrue(AppRunner.runUntil(activity, { shadowOf(page).lastEvaluatedJavascript == "balance_switch(\"real\");" }, Duration.ofSeconds(10)))
     }
 }
