@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.math.RoundingMode
 import java.time.Duration
 import org.junit.After
@@ -202,6 +204,8 @@ internal class RobotScreen(val activity: Activity) {
     /** The demo account, the amount typed, and start. */
     fun start(amount: Int) {
         activity.findViewById<EditText>(R.id.amount_value_edit_text).setText(amount.toString())
+        // The app stores the amount typed (in the background) before a user's tap on start comes.
+        await { runBlocking { prefs.demoAmount.first() } == amount.toLong() }
         click(R.id.common_action_button)
         await { PlatformStub.openOptions() > 0 }
         assertEquals("DEMO", graph.eventBusProvider.get().accountState.value?.accountTypeName)
