@@ -224,6 +224,8 @@ internal class RobotScreen(val activity: Activity) {
 
     /** Moves the rates of the open bets' assets so that they win (or lose), and lets them expire. */
     fun settleOpenBets(win: Boolean) {
+        // The app counts the bet down once it has seen it open; only then do its rates move and its time run out.
+        await { it.findViewById<TextView>(R.id.timer)?.text?.toString().let { t -> !t.isNullOrEmpty() && t != "00:00" } }
         for (bet in PlatformStub.openBets(EMAIL)) {
             val option = bet.asJsonObject
             val asset = option.get("asset_id").asInt
