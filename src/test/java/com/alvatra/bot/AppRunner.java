@@ -7,15 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -58,7 +49,6 @@ public final class AppRunner {
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
         if (extras != null) intent.putExtras(extras);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        reportDefaultNetwork(context);
         return Robolectric.buildActivity(type, intent).setup();
     }
 
@@ -119,35 +109,11 @@ public final class AppRunner {
         long end = System.nanoTime() + 2 * timeout.toNanos();
         long looperEnd = SystemClock.uptimeMillis() + timeout.toMillis();
         while (System.nanoTime() < end || SystemClock.uptimeMillis() < looperEnd) {
-            reportDefaultNetwork(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.test(activity)) return true;
             try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return false; }
         }
         return condition.test(activity);
-    }
-
-    private static final Set<ConnectivityManager.NetworkCallback> NOTIFIED = Collections.newSetFromMap(new WeakHashMap<>());
-
-    /**
-     * The machine is online (the platform's stand-in runs on it): as the system does when a network
-     * callback is registered, each new callback hears of the default network and its internet
-     * capability (Robolectric registers callbacks without calling them).
-     */
-    static synchronized void reportDefaultNetwork(Context context) {
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        Network network = ShadowNetwork.newInstance(1);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
-            if (NOTIFIED.add(callback)) {
-                callback.onAvailable(network);
-                callback.onCapabilitiesChanged(network, capabilities);
-            }
-        }
     }
 
     /** The resumed fragment with a view that stands in the activity's screen (not a dialog), or null. */
