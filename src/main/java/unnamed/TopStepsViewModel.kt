@@ -31,7 +31,7 @@ data class StepTint(val tintRes: Int)
  */
 class TopStepsViewModel(appData: AppDataRepository) : StateInViewModel() {
 
-    private val titles = listOf(R.string.unavailable_trading_step1, R.string.unavailable_trading_step2, R.string.trading_on_real_account_text)
+    private val titles = listOf(R.string.top_steps_account_text, R.string.top_steps_deposit_text, R.string.trading_on_real_account_text)
 
     private val current: Flow<Int> = appData.defaultCurrencyFlow.map { state ->
         when {

@@ -60,7 +60,7 @@ class RealAccountActivationTest {
         // No account info yet: step 1 is current, step 2 waits.
         waitFor { binding.inclusionStepFirstItem.stepIndicator.text.toString() == "1" }
         assertTrue(binding.inclusionStepFirstItem.stepIndicator.isEnabled)
-        assertEquals(activity.getString(R.string.unavailable_trading_step1),
+        assertEquals(activity.getString(R.string.unavailable_trading_step1, activity.getString(R.string.app_name)),
             binding.inclusionStepFirstItem.stepDescription.text.toString())
         assertEquals("2", binding.inclusionStepSecondItem.stepIndicator.text.toString())
         assertFalse(binding.inclusionStepSecondItem.stepDescription.isEnabled)

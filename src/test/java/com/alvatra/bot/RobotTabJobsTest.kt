@@ -37,6 +37,9 @@ class RobotStrategySheetJobTest {
         robot.await { robot.text(R.id.strategy_selection_title) == "Optimal" }
         robot.click(R.id.strategy_selection_info_button)
         robot.await { robot.dialogTexts(R.id.strategy_selection_title).any { it.text.toString() == "Fixed amount" } }
+        // The conservative card shows its minimum balance, the stand-in config's 10 in the account's USD.
+        val conservative = robot.dialogTexts(R.id.strategy_selection_title).first { it.text.toString() == "Conservative" }.card()
+        assertEquals("Minimum balance \u202A10 USD", conservative.findViewById<TextView>(R.id.strategy_selection_at_least).text.toString())
         // "Show details" of the fixed amount: its instruction, then its select button.
         val row = robot.dialogTexts(R.id.strategy_selection_title).first { it.text.toString() == "Fixed amount" }.card()
         row.findViewById<View>(R.id.strategy_selection_show_details_frame).performClick()
