@@ -132,8 +132,8 @@ public abstract class AbstractCoder implements ServiceLocator, BetAccount, Eleme
     public abstract void addSuppressed(Throwable $this$addSuppressed, Throwable exception);
 
     /**
-     * This is static and not final: each link_click_id stored by recordInstallReferrer also
-     * replaces this value for all later readers.
+     * This is static and not final: any assignment to it replaces this value for all later
+     * readers.
      */
     public static String NO_VALUE_MARKER = "bnc_no_value";
 
@@ -196,7 +196,7 @@ public abstract class AbstractCoder implements ServiceLocator, BetAccount, Eleme
                 }
 
                 if (referrerParams.containsKey("link_click_id")) {
-                    prefHelper.setLinkClickId(NO_VALUE_MARKER = referrerParams.get("link_click_id"));
+                    prefHelper.setLinkClickId(referrerParams.get("link_click_id"));
                 }
 
                 // The full-app flag and the referring link are stored only when both keys are
