@@ -3,6 +3,7 @@ package unnamed
 import com.common.bot.core.ActivityStateProvider
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -208,6 +209,7 @@ abstract class AbstractTrader<T : TradeOrder?>(
         directionCalculator: DirectionCalculator
     ) {
         sessionJob?.cancel()
+        timerJob?.cancel()
         events.resetReplayCache()
         prepareAssets()
         tradingMode = accountType
@@ -224,14 +226,15 @@ abstract class AbstractTrader<T : TradeOrder?>(
         betExecutor = directionCalculator
         calculator.value = directionCalculator
         running.value = true
-        sessionJob = scope.launch {
+        sessionJob = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 sendEvent(StartEvent)
                 runSession(stopChecker, autoSelection)
             } finally {
-                endSession()
+                if (sessionJob === coroutineContext[Job]) endSession()
             }
         }
+        sessionJob?.start()
     }
 
     /**
