@@ -79,8 +79,8 @@ class AccountMainInfoFragment(
         mainInfoActivationStepProgress.isVisible = isLoading
       }
     }
-      .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-      .launchIn(lifecycleScope)
+      .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // The copied id goes to the clipboard; the avatar shows.
     observeIdCopy(viewModel.events, viewLifecycleOwner, state)
