@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -124,11 +125,19 @@ interface AlertDialogContract : DialogBuilder {
                     params.buttonContainer?.visibility = View.VISIBLE
                     val scope = params.coroutineScope ?: return@setOnClickListener
                     scope.launch(params.coroutineContext ?: scope.coroutineContext) {
-                        @Suppress("UNCHECKED_CAST")
-                        (retry as suspend () -> Unit).invoke()
-                        params.buttonContainer?.visibility = View.GONE
-                        params.activeButton.visibility = View.VISIBLE
-                        if (params.showIcon) {
+                        val succeeded = try {
+                            @Suppress("UNCHECKED_CAST")
+                            (retry as suspend () -> Unit).invoke()
+                            true
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            false
+                        } finally {
+                            params.buttonContainer?.visibility = View.GONE
+                            params.activeButton.visibility = View.VISIBLE
+                        }
+                        if (succeeded && params.showIcon) {
                             ds.dismiss2()
                         }
                     }
