@@ -38,18 +38,18 @@ public final class AnimatedTransform {
                 animatableTransform.rotation.createAnimation();
         this.skew = animatableTransform.skew == null ? null :
                 (FloatKeyframeAnimation) animatableTransform.skew.createAnimation();
-        // The three skew matrices and the 9-value scratch array exist only when the source
-        // transform has skew. getMatrix uses them only inside its skew branch.
+        // The three skew matrices and the 9-value scratch array always exist, since skew may be
+        // added later by setValueCallback. getMatrix uses them only inside its skew branch.
         if (this.skew != null) {
             this.skewMatrix1 = new Matrix();
             this.skewMatrix2 = new Matrix();
             this.skewMatrix3 = new Matrix();
             this.skewValues = new float[9];
         } else {
-            this.skewMatrix1 = null;
-            this.skewMatrix2 = null;
-            this.skewMatrix3 = null;
-            this.skewValues = null;
+            this.skewMatrix1 = new Matrix();
+            this.skewMatrix2 = new Matrix();
+            this.skewMatrix3 = new Matrix();
+            this.skewValues = new float[9];
         }
         this.skewAngle = animatableTransform.skewAngle == null ? null :
                 (FloatKeyframeAnimation) animatableTransform.skewAngle.createAnimation();
