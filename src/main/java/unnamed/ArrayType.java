@@ -81,7 +81,7 @@ public final class ArrayType extends ResolvedTypeBase {
 
     @Override
     public final boolean isEnumType() {
-        return this.componentType.isEnumType();
+        return false;
     }
 
     @Override
