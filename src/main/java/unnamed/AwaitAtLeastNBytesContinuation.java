@@ -21,8 +21,7 @@ public final class AwaitAtLeastNBytesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Resumes the call with a count of 0, discards its return value and always answers Unit.
-        this.owner.awaitAtLeastNBytesAvailableForRead$ktor_io(0, this);
-        return Unit.INSTANCE;
+        // Resumes the call with a count of 0 and returns its result.
+        return this.owner.awaitAtLeastNBytesAvailableForRead$ktor_io(0, this);
     }
 }
