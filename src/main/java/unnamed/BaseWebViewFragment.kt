@@ -107,7 +107,7 @@ abstract class BaseWebViewFragment<VM : WebViewViewModel>(
             // Cookies are synced for loadUrl before the load starts so the first request can carry
             // them.
             webViewCustomizer.syncCookies(loadUrl, bindingProvider.provideWebView())
-            bindingProvider.provideWebView().loadUrl(url)
+            bindingProvider.provideWebView().loadUrl(loadUrl)
         }
     }
 
