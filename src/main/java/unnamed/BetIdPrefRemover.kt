@@ -13,7 +13,7 @@ object BetIdPrefRemover {
         // edit applies this read-modify-write as one DataStore transaction.
         preferencesManager.dataStore.edit { prefs ->
             val current = prefs[key] ?: defaultSet
-            prefs[key] = current.addToSet(betId.toString())
+            prefs[key] = current - betId.toString()
         }
     }
 }
