@@ -92,7 +92,6 @@ public abstract class BotDialogPresenter implements ChatNavigation{
      */
     @Override
     public final void dismissDialog() {
-        gi5.f(null, "activeBtnCallback");
         reporter.logEvent2(AnalyticsEvent.SHOW_DIALOG, new DialogParam("Connection to WS lost"));
         AlertDialogFragment dialog = (AlertDialogFragment) dialogProvider.createFirstDialog();
         dialog.setIcon(R.drawable.ic_error_big);
@@ -276,8 +275,6 @@ public abstract class BotDialogPresenter implements ChatNavigation{
      */
     @Override
     public final void hideLoading() {
-        gi5.f(null, "activeBtnCallback");
-        gi5.f(null, "passiveBtnCallback");
         reporter.logEvent2(AnalyticsEvent.SHOW_DIALOG, new DialogParam("Enabled auto selection"));
         AlertDialogFragment dialog = (AlertDialogFragment) dialogProvider.createFirstDialog();
         dialog.setIcon(R.drawable.ic_information);
@@ -297,8 +294,6 @@ public abstract class BotDialogPresenter implements ChatNavigation{
      */
     @Override
     public final void hideAll() {
-        gi5.f(null, "activeBtnCallback");
-        gi5.f(null, "passiveBtnCallback");
         reporter.logEvent2(AnalyticsEvent.SHOW_DIALOG, new DialogParam("Enabled signals"));
         AlertDialogFragment dialog = (AlertDialogFragment) dialogProvider.createFirstDialog();
         dialog.setIcon(R.drawable.ic_information);
