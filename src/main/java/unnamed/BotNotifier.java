@@ -335,7 +335,8 @@ public final class BotNotifier implements ServiceCallbacks {
             Intrinsics.checkNotNullExpressionValue(channelName, "context.packageName");
             Context context = this.context;
 
-            NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE);
+            NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setSound(null, null);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             // Throws when the notification manager cannot be obtained. On API 26+ the channel must
             // exist before startForeground.
