@@ -17,7 +17,7 @@ public final class ByteBufferPool implements BufferPool {
 	public final ByteBuffer allocate(int size) {
 		ByteBuffer buffer = ByteBuffer.allocate(size);
 		Intrinsics.e(buffer, "allocate(size)");
-		ByteBufferUtils.Companion companion = ByteBufferUtils.Companion;
+		ByteBufferUtils.Companion companion = ByteBufferUtils.COMPANION;
 		return buffer;
 	}
 }
