@@ -13,7 +13,7 @@ class BytePacketBuilder : Output(ChunkBuffer.Pool) {
     // Size is read before stealAll. A null head yields the shared empty packet.
     val size = size
     val head = stealAll()
-    return if (head == null) ByteReadPacket.Empty else ByteReadPacket(head, size, pool)
+    return if (head == null) ByteReadPacket.Empty else ByteReadPacket(head, size.toLong(), pool)
   }
 
   override fun toString(): String = "BytePacketBuilder($size bytes written)"
