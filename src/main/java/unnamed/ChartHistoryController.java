@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChartHistoryController {
     public final ArrayList entries;
     public BetMarkerChart chart;
