@@ -31,7 +31,7 @@ fun createClickableText(
         // Patterns are compiled on every call, so an invalid regex throws here. A pattern that can
         // match empty text adds zero-length spans.
         val matcher = Pattern.compile(g.pattern).matcher(spannableString)
-        val clickableSpan = object : ClickableSpan() {
+        fun clickableSpan() = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 // Clicks are ignored unless the view reports itself pressed. The redraw below
                 // happens either way.
@@ -50,9 +50,9 @@ fun createClickableText(
             }
         }
 
-        // One span instance covers every match of this rule
+        // Each match of this rule gets its own span instance
         while (matcher.find()) {
-            spannableString.setSpan(clickableSpan, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(clickableSpan(), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
     }
