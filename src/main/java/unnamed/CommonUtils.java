@@ -315,8 +315,8 @@ public class CommonUtils implements ErrorReporter {
     }
 
     /**
-     * Mask bit 1 keeps the current arguments and bit 2 the current annotations. Bit 4 reuses
-     * newArguments for a flexible type's upper bound.
+     * Mask bit 1 keeps the current arguments and bit 2 the current annotations. A flexible type's
+     * upper bound reuses newArguments.
      */
     public static KotlinType2 replaceTypeArguments(KotlinType2 type, List newArguments, Annotations newAnnotations, int i) {
         if ((i & 1) != 0) {
@@ -325,7 +325,7 @@ public class CommonUtils implements ErrorReporter {
         if ((i & 2) != 0) {
             newAnnotations = type.getAnnotations();
         }
-        List list = (i & 4) != 0 ? newArguments : null;
+        List list = newArguments;
         Intrinsics.checkNotNullParameter(type, "<this>");
         Intrinsics.checkNotNullParameter(newArguments, "newArguments");
         Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
