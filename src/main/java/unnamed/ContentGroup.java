@@ -192,8 +192,8 @@ public final class ContentGroup implements DrawableContent, PathProvider, Keyfra
             }
             if (isDrawingWithNonContentGroup) {
                 this.rect.set(0.0f, 0.0f, 0.0f, 0.0f);
-                // Bounds use this.matrix, which already includes the group's transform.
-                getBounds(this.rect, this.matrix, true);
+                // Bounds start from parentMatrix, and getBounds applies the group's transform.
+                getBounds(this.rect, parentMatrix, true);
                 this.paint.setAlpha(parentAlpha);
                 // reading the field initialises the drawing helpers
                 ThreadLocal threadLocal = DrawUtils.threadLocal;
