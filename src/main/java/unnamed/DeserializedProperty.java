@@ -12,6 +12,8 @@ public final class DeserializedProperty extends PropertyDescriptorBase implement
    public final EndpointSource containerSource;
 
    public DeserializedProperty(ClassDescriptor3 containingDeclaration, NavigableScreen original, Annotations annotations, boolean isVar, CallableMember.Kind kind, BotsMessage proto, NameResolver nameResolver, TypeTable typeTable, PasswordRequirements versionRequirementTable, EndpointSource containerSource, SourceElement source) {
+      // A missing source element becomes NO_SOURCE, so the base class never receives null.
+      super(containingDeclaration, original, annotations, isVar, kind, source == null ? SourceElement.NO_SOURCE : source);
       Intrinsics.f(containingDeclaration, "containingDeclaration");
       Intrinsics.f(annotations, "annotations");
       Intrinsics.f(kind, "kind");
@@ -19,8 +21,6 @@ public final class DeserializedProperty extends PropertyDescriptorBase implement
       Intrinsics.f(nameResolver, "nameResolver");
       Intrinsics.f(typeTable, "typeTable");
       Intrinsics.f(versionRequirementTable, "versionRequirementTable");
-      // A missing source element becomes NO_SOURCE, so the base class never receives null.
-      super(containingDeclaration, original, annotations, isVar, kind, source == null ? SourceElement.NO_SOURCE : source);
       this.proto = proto;
       this.nameResolver = nameResolver;
       this.typeTable = typeTable;
@@ -46,7 +46,7 @@ public final class DeserializedProperty extends PropertyDescriptorBase implement
 
    @Override
    public final boolean isVar() {
-      return false;
+      return this.declaredAsVar;
    }
 
    @Override
