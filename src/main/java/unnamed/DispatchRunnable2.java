@@ -31,7 +31,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (kind) {
             default: {
-                final LiveData owner;
+                final ExecutorLiveData owner;
                 final ResponseCallAdapter adapter;
                 final Call call;
                 // These casts throw if the slots were filled for the other kind.
@@ -50,11 +50,11 @@ public final class DispatchRunnable2 implements Runnable {
                     responseFactory1 = adapter.responseFactory;
                     response = call.execute();
                     Intrinsics.checkNotNullExpressionValue(response, "call.execute()");
-                    owner.j(
+                    owner.postValue(
                             responseFactory1.createSuccess(response)
                     );
                 } catch (Throwable e) {
-                    owner.j(
+                    owner.postValue(
                             adapter.responseFactory.createError(e)
                     );
                 }
