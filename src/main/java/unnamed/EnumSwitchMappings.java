@@ -37,7 +37,7 @@ public final class EnumSwitchMappings {
       requestPhases[4] = 5;
       requestPhases[5] = 6;
       requestPhases[6] = 7;
-      $SwitchMap$unnamed$LoadStatus = requestPhases;
+      $SwitchMap$unnamed$LoadStatus = loadStatuses;
       int[] connectionStates = new int[ConnectionState.values().length];
       connectionStates[0] = 1;
       connectionStates[1] = 2;
