@@ -60,7 +60,7 @@ public abstract class EventAdapter<T> {
             Intrinsics.checkNotNullParameter(event, "event");
             // Events of any other class give SingleEmpty rather than an error, so later steps in
             // the chain simply receive nothing.
-            return this.eventClass.isInstance(event) ? new SingleJust<>(event) : (Single<E>) (Single) SingleEmpty.INSTANCE;
+            return this.eventClass.isInstance(event) ? new SingleJust<>(this.eventClass.cast(event)) : (Single<E>) (Single) SingleEmpty.INSTANCE;
         }
 
         public FilteringAdapter(Class<E> cls) {
