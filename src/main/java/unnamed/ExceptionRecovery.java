@@ -182,7 +182,7 @@ public final class ExceptionRecovery {
             writeLock.unlock();
         }
         if (factory != null) {
-            copy = factory.h(cause);
+            copy = factory.h(exception);
         }
         return (E) copy;
     }
