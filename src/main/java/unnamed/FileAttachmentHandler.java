@@ -101,7 +101,7 @@ public final class FileAttachmentHandler implements CommitContentListener, Curso
                 Objects.requireNonNull(viewModel);
                 // The limit is 10485760 bytes, which is 10 * 1024 * 1024 (10 MiB). A file of this
                 // size or larger posts TooLarge and is not uploaded.
-                if ((int) size > 10485760) {
+                if (size > 10485760L) {
                     viewModel.errorEvents.postValue(new SingleEvent<>(FileError.TooLarge.INSTANCE));
                 } else {
                     // The file type is found in two steps: MIME type to extension, then extension
