@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Container for holding various state and flow objects
@@ -58,9 +58,9 @@ class FlowStateHolder {
 
     val selectedTab = MutableStateFlow<Set<BetInfo>>(emptySet())
 
-    // Emits the first element of the selected set
+    // Emits the first element of the selected set (nothing while it is empty)
     val eventsFlow: Flow<BetInfo> = selectedTab
-        .map { it.first() }
+        .mapNotNull { it.firstOrNull() }
         .distinctUntilChanged()
 
     // -------------------------------
