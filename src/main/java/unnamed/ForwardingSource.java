@@ -16,7 +16,7 @@ public abstract class ForwardingSource implements StreamSource {
     @Override
     public long read(Buffer buffer, long j) {
         Intrinsics.checkNotNullParameter(buffer, "sink");
-        return this.delegate.read(buffer, 8192L);
+        return this.delegate.read(buffer, j);
     }
 
     @Override
