@@ -7,7 +7,11 @@ public abstract class FragmentBaseViewModel extends FragmentViewModelBase {
     * A null fragment fails before the superclass constructor runs.
     */
    public FragmentBaseViewModel(Fragment fragment, String savedStateKey, int variant) {
+      super(requireFragment(fragment), savedStateKey);
+   }
+
+   private static Fragment requireFragment(Fragment fragment) {
       Checks.checkNotNullParameter(fragment, "fragment");
-      super(fragment, savedStateKey);
+      return fragment;
    }
 }
