@@ -133,6 +133,19 @@ open class FragmentNavigator(
             .filterIsInstance<BaseDialogFragment>()
             .forEach { it.dismiss() }
         super.navigateBack(command)
+        // The screens above the target are taken off as Back takes off one (dialogs are dismissed
+        // above), and the target is shown and resumed again.
+        val index = screenKeys.lastIndexOf(data)
+        if (index in 0 until screenKeys.lastIndex) {
+            val transaction = fragmentManager.beginTransaction()
+            while (screenKeys.size > index + 1) {
+                if (currentFragment !is BaseDialogFragment) hideCurrentFragment(transaction, add = false)
+                screenKeys.removeLast()
+                currentFragment = fragmentManager.findFragmentByTag(screenKeys.last())
+            }
+            restoreFragment(transaction)
+            transaction.commit()
+        }
     }
 
     fun navigateHome() {
@@ -220,7 +233,8 @@ open class FragmentNavigator(
             ?: screenFactory.get().find(topScreenKey)?.creator?.invoke(fragmentFactory)
         currentFragment = fragment
         fragment?.let {
-            fragmentTransaction.show(it)
+            if (it.isAdded) fragmentTransaction.show(it)
+            else fragmentTransaction.add(containerId, it, topScreenKey)
             (it as? LifecycleAware)?.onScreenResumed()
             callback.setCurrentFragment(it)
             fragmentTransaction.setMaxLifecycle(it, Lifecycle.State.RESUMED)
@@ -234,6 +248,7 @@ open class FragmentNavigator(
             // restored.
             BackToRoot -> {
                 val transaction = fragmentManager.beginTransaction()
+                hideCurrentFragment(transaction, add = false)
                 screenKeys.removeLast()
                 restoreFragment(transaction)
                 transaction.commit()
