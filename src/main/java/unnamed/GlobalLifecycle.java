@@ -20,9 +20,9 @@ public final class GlobalLifecycle extends Lifecycle {
         if (observer instanceof DefaultLifecycleObserver) {
             DefaultLifecycleObserver lifecycleObserver = (DefaultLifecycleObserver) observer;
             GlobalLifecycleOwner globalLifecycleOwner = OBSERVER;
-            lifecycleObserver.onCreate();
+            lifecycleObserver.onCreate(globalLifecycleOwner);
             lifecycleObserver.onStart(globalLifecycleOwner);
-            lifecycleObserver.onResume();
+            lifecycleObserver.onResume(globalLifecycleOwner);
             return;
         }
         throw new IllegalArgumentException((observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
