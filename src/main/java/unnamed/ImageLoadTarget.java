@@ -38,7 +38,7 @@ public final class ImageLoadTarget implements Target {
     public final void onError(Drawable drawable) {
         View view = ((ImageItemHolder) this.errorHolder.value).progress;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(8);
         }
         View view2 = ((ImageItemHolder) this.errorHolder.value).placeholder;
         if (view2 != null) {
