@@ -44,7 +44,7 @@ public abstract class IndexRangeTracker {
             int i2 = this.previousEnd;
             if (secondFraction < i2) {
                 onIndexActivated(i2);
-                IntIterator it2 = new IntRange(secondFraction + 1, this.previousEnd).iterator();
+                IntIterator it2 = RangesKt.until(secondFraction + 1, this.previousEnd).iterator();
                 while (((IntProgressionIterator) it2).hasNext) {
                     onIndexActivated(it2.nextInt());
                 }
