@@ -46,14 +46,14 @@ public final class InstallationIdRefreshTask implements Runnable {
         try {
             // registration status 3 takes the same path as an unregistered entry
             if (!entry.isUnregistered() && ((RegisteredInstallation) entry).registrationStatus != 3) {
-                // When not forced, an entry that fails the validator ends the task here, with no
+                // When not forced, an entry that passes the validator ends the task here, with no
                 // write and no notification.
-                if (!forceRefresh && !firebaseInstallations.authTokenValidator.isValid(entry)) {
+                if (!forceRefresh && firebaseInstallations.authTokenValidator.isValid(entry)) {
                     return;
                 }
-                updatedEntry = firebaseInstallations.registerInstallation(entry);
-            } else {
                 updatedEntry = firebaseInstallations.generateAuthToken(entry);
+            } else {
+                updatedEntry = firebaseInstallations.registerInstallation(entry);
             }
         } catch (ProcessException e) {
             firebaseInstallations.notifyException(e);
