@@ -41,10 +41,10 @@ class InstructionItemAdapter(
      * One check compares whole items, the other titles only, so same-title items pass that one.
      */
     val DIFF_CALLBACK = object : DiffUtil.ItemCallback<InstructionItem>() {
-      override fun a(oldItem: InstructionItem, newItem: InstructionItem) =
+      override fun areContentsTheSame(oldItem: InstructionItem, newItem: InstructionItem) =
         oldItem == newItem
 
-      override fun b(oldItem: InstructionItem, newItem: InstructionItem) =
+      override fun areItemsTheSame(oldItem: InstructionItem, newItem: InstructionItem) =
         oldItem.title == newItem.title
     }
   }
