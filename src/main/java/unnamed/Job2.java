@@ -40,15 +40,13 @@ public interface Job2 extends CoroutineContext.Element {
 
     final class JobDefaults {
         public static void cancel(Job2 job, CancellationException cause, int mask, Object marker) {
-            // The cause, mask and marker are ignored, so the job is always cancelled with a null
-            // cause.
-            job.cancel(null);
+            // Bit 1 forces the cause to null.
+            job.cancel((mask & 1) != 0 ? null : cause);
         }
 
         public static DisposableHandle invokeOnCompletion(Job2 job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object marker) {
-            // Bit 1 forces onCancelling to false. The third argument is true only when bit 2 is
-            // set.
-            return job.invokeOnCompletion((mask & 1) != 0 ? false : onCancelling, (mask & 2) != 0, handler);
+            // Bit 1 forces onCancelling to false. Bit 2 forces invokeImmediately to true.
+            return job.invokeOnCompletion((mask & 1) != 0 ? false : onCancelling, (mask & 2) != 0 ? true : invokeImmediately, handler);
         }
     }
 }
