@@ -61,6 +61,9 @@ public final class KeyframeParser
   public static <T> void linkKeyframes(List<? extends Keyframe<T>> keyframes)
   {
     int size = keyframes.size();
+    if (size == 0) {
+      return;
+    }
     int i = 0;
     while (i < size - 1)
     {
