@@ -34,9 +34,7 @@ internal class LimitedFlowMerge<T>(
     }
 
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> =
-        scope.produce(context, capacity) {
-            collectTo(this)
-        }
+        super.produceImpl(scope)
 
     /**
      * Fusion calls this with a new context, capacity or overflow policy. It keeps the same flows.
