@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.common.app.bot.services.WebSocketService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -35,8 +34,8 @@ class MainActivityViewModel(
     fun startListenForDeposit() {
         // Cancelling first keeps at most one listener started here running.
         depositJob?.cancel()
-        // GlobalScope outlives this ViewModel, so clearing it does not stop the listener.
-        depositJob = GlobalScope.launch {
+        // The listener runs in this ViewModel's scope, so clearing it stops the listener.
+        depositJob = viewModelScope.launch {
             depositNavigationManager.listenForDeposit()
         }
     }
