@@ -23,13 +23,11 @@ public final class MapEntry<Key, Value> implements Map.Entry<Key, Value>, Progre
 	@Override
 	public int hashCode() {
 		Key key = this.key;
-		Intrinsics.checkNotNull(key);
-		// Null key or value fails here, though equals and toString accept nulls. Example: key hash
-		// 3 and value hash 4 give 534.
-		int result = key.hashCode() + 527;
+		// Null key or value hashes as 0, as Map.Entry specifies. Example: key hash
+		// 3 and value hash 4 give 7.
+		int result = key == null ? 0 : key.hashCode();
 		Value value = this.value;
-		Intrinsics.checkNotNull(value);
-		return value.hashCode() + result;
+		return result ^ (value == null ? 0 : value.hashCode());
 	}
 
 	@Override
@@ -44,9 +42,10 @@ public final class MapEntry<Key, Value> implements Map.Entry<Key, Value>, Progre
 
 	@Override
 	public Value setValue(Value newValue) {
-		// Returns the new value, not the one it replaced.
+		// Returns the value it replaced.
+		Value oldValue = this.value;
 		this.value = newValue;
-		return newValue;
+		return oldValue;
 	}
 
 	@Override
