@@ -212,8 +212,8 @@ public final class MapEntrySerializer extends BaseSerializer implements Renderer
 
    @Override
    public final BaseSerializer<?> withValueTypeSerializer(TypeSerializer vts) {
-      // vts is not used, so the copy keeps this instance's type serializer.
-      return new MapEntrySerializer(this, this.keySerializer, this.valueSerializer);
+      // The copy uses vts as its value type serializer.
+      return new MapEntrySerializer(this, this.keySerializer, this.valueSerializer, vts);
    }
 
    public MapEntrySerializer(MapEntrySerializer src, Handler3 keySer, Handler3 valueSer) {
@@ -225,6 +225,19 @@ public final class MapEntrySerializer extends BaseSerializer implements Renderer
       this.valueType = src.valueType;
       this.staticValueType = src.staticValueType;
       this.typeSerializer = src.typeSerializer;
+      this.keySerializer = keySer;
+      this.valueSerializer = valueSer;
+      this.dynamicSerializers = src.dynamicSerializers;
+      this.property = src.property;
+   }
+
+   private MapEntrySerializer(MapEntrySerializer src, Handler3 keySer, Handler3 valueSer, TypeSerializer vts) {
+      super(Map.class, false);
+      Objects.requireNonNull(src);
+      this.keyType = src.keyType;
+      this.valueType = src.valueType;
+      this.staticValueType = src.staticValueType;
+      this.typeSerializer = vts;
       this.keySerializer = keySer;
       this.valueSerializer = valueSer;
       this.dynamicSerializers = src.dynamicSerializers;
