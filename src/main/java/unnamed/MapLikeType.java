@@ -69,7 +69,7 @@ public class MapLikeType
 		// Always builds a new instance. Only the content type takes the handler, and the key type
 		// is left unchanged.
 		return new MapLikeType(_class, _bindings, _superClass, _interfaces,
-				_keyType, _contentType.withTypeHandler(h), _valueHandler, _typeHandler, _asStatic);
+				_keyType, _contentType.withValueHandler(h), _valueHandler, _typeHandler, _asStatic);
 	}
 
 	@Override
