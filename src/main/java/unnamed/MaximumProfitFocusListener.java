@@ -32,12 +32,11 @@ public final class MaximumProfitFocusListener implements View.OnFocusChangeListe
             isEmpty = false;
          }
 
-         // An empty field, or one whose text ends in '0' (such as "0" or "10"), is reset to "1".
+         // An empty field, or one whose text is only '0's (such as "0" or "00"), is reset to "1".
          if (!isEmpty) {
             Editable editable = binding.maximumProfitValue.getText();
             Intrinsics.checkNotNullExpressionValue(editable, "maximumProfitValue.text");
-            char lastChar = StringsKt.last(editable);
-            if (lastChar == '0') {
+            if (editable.toString().matches("0+")) {
                binding.maximumProfitValue.setText("1");
             }
          } else {
