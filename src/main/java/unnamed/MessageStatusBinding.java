@@ -43,7 +43,10 @@ public final class MessageStatusBinding extends BaseDataBinding {
     public MessageStatusBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the array size. The indices must match the order the superclass constructor
         // expects.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
+    }
+
+    private MessageStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[8], (TextView) bindings[1], (AppCompatImageView) bindings[3], (ProgressBar) bindings[2], (AppCompatImageView) bindings[7], (TextView) bindings[6], (AppCompatTextView) bindings[5]);
         // Tags are cleared once mapping has located the views.
         this.fileNameText.setTag(null);
