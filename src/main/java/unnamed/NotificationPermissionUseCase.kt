@@ -25,12 +25,15 @@ class NotificationPermissionUseCase(
         rationaleRequest: (() -> Flow<Boolean>?),
         onGranted: () -> Unit,
     ) {
-        // Nothing more is done when the permission is already granted.
+        // When the permission is already granted, only onGranted is called.
         if (ContextCompat.checkSelfPermission(
                 activity,
                 "android.permission.POST_NOTIFICATIONS",
             ) == PackageManager.PERMISSION_GRANTED
-        ) return
+        ) {
+            onGranted()
+            return
+        }
 
         // On the first request, the flow's result is ignored. The stored flag makes later calls
         // take the blocked path.
