@@ -49,7 +49,7 @@ public final class OnceTrigger {
                 return;
             }
             this.action = action;
-            if (!this.run) {
+            if (!this.run || action == null) {
                 return;
             }
         }
