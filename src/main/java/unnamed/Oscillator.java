@@ -31,9 +31,9 @@ public abstract class Oscillator {
         float y;
         switch (this.waveType) {
             case 1:
-                return Math.signum(6.2831855f * t);
+                return (float) Math.signum(Math.sin(6.2831855f * t));
             case 2:
-                y = Math.abs(t);
+                y = Math.abs((((t * 4.0f) + 1.0f) % 4.0f) - 2.0f);
                 break;
             case 3:
                 return ((((t * 2.0f) + 1.0f) % 2.0f) - 1.0f) * 1.0f;
@@ -109,8 +109,8 @@ public abstract class Oscillator {
                 stack[stackCount++] = right + 1;
             }
         }
-        int count = 0;
-        for (int i = 1; i < this.timePoints.length; i++) {
+        int count = 1;
+        for (int i = 1; i < this.pointCount; i++) {
             if (this.timePoints[i] != this.timePoints[i - 1]) {
                 count++;
             }
@@ -141,7 +141,7 @@ public abstract class Oscillator {
         String str = this.label;
         Format form = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            str = new StringBuilder().append(str).append("[").append(this.timePoints[i]).append(" , ").append(form.format(this.values[i])).append("] ").toString();
+            str = new StringBuilder().append(str).append("[").append(this.timePoints[i]).append(" , ").append(form.format(this.values[i][0])).append("] ").toString();
         }
         return str;
     }
