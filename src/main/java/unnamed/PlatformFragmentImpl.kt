@@ -89,10 +89,10 @@ open class PlatformFragmentImpl(
         dialogOwner.lifecycleScope.launch {
             dialogOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 dialogEventsFlow.collect {
-                    // Runs in the fragment's lifecycleScope, so the preference check keeps going
+                    // Runs in the view's lifecycleScope, so the preference check keeps going
                     // after the view drops below STARTED, and the collector is not held up waiting
                     // for it.
-                    lifecycleScope.launch {
+                    dialogOwner.lifecycleScope.launch {
                         if (viewModel!!.managePreferences(requireContext())) {
                             // Script interfaces only reach the page after its next load, so this
                             // must come before loadWebView.
