@@ -38,11 +38,19 @@ abstract class PreloadedWebViewProvider(
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     initFlow.collect {
                         if (it != null) {
-                            createWebView()
+                            val container = webView?.parent as? ViewGroup
+                            if (container != null) {
+                                attachWebView(container)
+                            } else {
+                                webView?.destroy()
+                                createWebView()
+                            }
                         } else {
                             if (webView != null) {
                                 // the subclass url getter is queried on every view change
                                 url
+                                (webView?.parent as? ViewGroup)?.removeView(webView)
+                                webView?.destroy()
                                 webView = null
                             }
                         }
@@ -96,6 +104,7 @@ abstract class PreloadedWebViewProvider(
     open fun clearContainer(container: ViewGroup) {
         url
         container.removeAllViews()
+        webView?.destroy()
         createWebView()
     }
 
@@ -134,8 +143,10 @@ abstract class PreloadedWebViewProvider(
 
     override fun destroy() {
         // A no-op when no WebView exists.
-        webView ?: return
+        val view = webView ?: return
         url
+        (view.parent as? ViewGroup)?.removeView(view)
+        view.destroy()
         webView = null
     }
 }
