@@ -15,8 +15,8 @@ class ProfitCollector(private val viewModel: RobotInvestmentViewModel) : FlowCol
         val profitPrefix                = if (value <= 0.0) "" else "+"
         val currentBalanceState        = viewModel.fetchBalance()
 
-        // This ratio is not multiplied by 100: profit 10 on balance 200 formats as 0.05.
-        var currentProfitPercentageValue = profitAmount / currentBalanceState
+        // This ratio is multiplied by 100: profit 10 on balance 200 formats as 5.00.
+        var currentProfitPercentageValue = profitAmount / currentBalanceState * 100
 
         val percentageFormatter = NumberFormat.getInstance().apply {
             maximumFractionDigits = 2
