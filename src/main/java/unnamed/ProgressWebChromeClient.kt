@@ -74,7 +74,7 @@ open class ProgressWebChromeClient(
             } else if (newProgress != 100) {
                 loadingState.value = true
             }
-            val alreadyFinished = pageFinishedState.value
+            val alreadyFinished = newProgress > 60 && !pageFinishedState.compareAndSet(false, true)
             if (newProgress > 60 && !alreadyFinished) {
                 waitForPageFinish(view)
             } else if (newProgress <= 60) {
