@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Loops with no exit path except an unchecked exception, so it should run on a thread dedicated to
+ * Loops until interrupted or until an unchecked exception is thrown, so it should run on a thread dedicated to
  * draining this cache's queue.
  */
 public final class QueueDrainer implements Runnable {
@@ -23,9 +23,10 @@ public final class QueueDrainer implements Runnable {
          try {
             var1.cleanupReference((WeakResourceCache.ResourceReference)var1.referenceQueue.remove());
          } catch (InterruptedException var2) {
-            // Restores the interrupt flag instead of ending the loop, so the drainer keeps waiting
-            // for references.
+            // Restores the interrupt flag and ends the loop, since an interrupt asks the drainer
+            // to stop.
             Thread.currentThread().interrupt();
+            return;
          }
       }
    }
