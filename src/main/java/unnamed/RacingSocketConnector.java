@@ -171,6 +171,11 @@ public final class RacingSocketConnector {
                     if (this.attempt.started.getCount() != 0) {
                         this.raceState.offerSocket(this, socket);
                         this.attempt.started.countDown();
+                    } else {
+                        try {
+                            socket.close();
+                        } catch (IOException unused) {
+                        }
                     }
                 }
             } catch (Exception e) {
