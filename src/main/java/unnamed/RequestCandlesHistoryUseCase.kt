@@ -124,7 +124,7 @@ class RequestCandlesHistoryUseCase {
         // Get send request to get earlier Candle data points,
         // and check if in it will be enough data to check Interval if it's needed
         val newFromCandleId = if (fromCandleId != null && toCandleId != null) {
-            var fromCandleId = fromCandleId
+            var fromCandleId: Long = fromCandleId
             var reduceTime = 5.minutes.inWholeMilliseconds
             var attempts = 10
             var isRequiredValuesOk = false
@@ -143,7 +143,7 @@ class RequestCandlesHistoryUseCase {
                     timeFrame = timeFrame,
                 )
                 fromCandleId = newFromValueResult.unwrapValue()
-                    ?.firstOrNull()?.candleId ?: toCandleId // default value when the response has no candles
+                    ?.firstOrNull()?.candleId ?: fromCandleId // default value when the response has no candles
 
                 // This check is stricter than the one in requestWithTimeFrame, which accepted a
                 // span of interval - 1.
