@@ -4,6 +4,10 @@ import java.io.IOException;
 
 public final class RequestTimeoutException extends IOException {
    public RequestTimeoutException(HttpRequestState var1) {
+      super(message(var1));
+   }
+
+   private static String message(HttpRequestState var1) {
       gi5.f(var1, "request");
       String var2 = var1.attributes.c();
       cc2.b var4 = cc2.d;
@@ -17,6 +21,6 @@ public final class RequestTimeoutException extends IOException {
 
       // Example message when the request has no timeout capability: [url=<url>,
       // request_timeout=unknown ms].
-      super(xx6.a(fw0.c("Request timeout has expired [url=", var2, ", request_timeout="), var3 == null ? "unknown" : var3, " ms]"));
+      return xx6.a(fw0.c("Request timeout has expired [url=", var2, ", request_timeout="), var3 == null ? "unknown" : var3, " ms]");
    }
 }
