@@ -57,7 +57,7 @@ public final class Result2<V> {
         Throwable error = this.error;
 
 		if (error != null) {
-            errorHash = error.hashCode();
+            errorHash = error.toString().hashCode();
         } else {
             errorHash = null;
         }
