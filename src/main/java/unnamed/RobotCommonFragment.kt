@@ -150,7 +150,7 @@ class RobotCommonFragment(
                     param.view.addWithAnim()
                 } else {
                     // Parts that start hidden are still registered with robotPartManager,
-                    // transparent and GONE, so later visibility updates only toggle them.
+                    // transparent and GONE, so later visibility updates toggle them and make them opaque.
                     param.view.apply {
                         alpha = 0f
                         visibility = View.GONE
@@ -160,6 +160,7 @@ class RobotCommonFragment(
                 PartVisibilityFlow(param.flow)
                     .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) { visible ->
                         param.view.isVisible = visible
+                        if (visible) param.view.alpha = 1f
                         // Dividers also collapse to zero height when hidden; parts without a
                         // separator height rely on visibility alone.
                         param.separatorHeight?.let { height ->
