@@ -56,7 +56,7 @@ internal class RobotInvestmentFlowLauncher(
 
                             // Left-to-right embedding mark keeps the amount readable in RTL layouts
                             title.text = "\u202a" + regularCurrency(
-                                (-abs(balanceState.amount.value)).toInt(), balanceState.amount.currency
+                                abs(balanceState.amount.value).toInt(), balanceState.amount.currency
                             ).arabicToLatinDigits()
                         } else
                             title.text = fragment.getString(balanceState.textRes)
