@@ -49,6 +49,7 @@ class RobotStrategiesViewModelV1(
             descriptionArgs = listOf(depositValuesProvider.higherRecommendedBalanceText)
         )
     )
+    val aggressiveStrategyFlow = aggressiveStrategyState.asStateFlow()
     private val aggressiveSelectedState = MutableStateFlow(false)
     val aggressiveSelectedFlow = aggressiveSelectedState.asStateFlow()
 
