@@ -1,11 +1,31 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public final class ShadowDrawable extends Drawable {
     public static final double COS_45_DEGREES = Math.cos(Math.toRadians((double) 45.0F));
 
     public ShadowDrawable() {
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSPARENT;
     }
 
     public static float offsetForShadow(float value, float cornerRadius, boolean includeCorners) {
