@@ -20,7 +20,7 @@ public final class ShowWebSocketLostErrorAlertEvent extends UiEvent {
     }
 
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     public String toString() {
