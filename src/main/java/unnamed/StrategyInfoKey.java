@@ -19,7 +19,7 @@ public final class StrategyInfoKey {
       int result = this.strategyName.hashCode();
       int scaled = result * 31;
       // Example: names "a" (97) and "b" (98) give 97 * 31 + 98 = 3105.
-      return this.currencyCode.hashCode() + scaled;
+      return (this.currencyCode == null ? 0 : this.currencyCode.hashCode()) + scaled;
    }
 
    @Override
