@@ -36,7 +36,7 @@ public final class TaskRunnable implements Runnable {
                             Provider3 provider = ClientProviders.DEFAULT;
                             Object unset = CachedProvider.UNSET;
                             if (!(provider instanceof CachedProvider)) {
-                                provider = new CachedProvider<>();
+                                provider = new CachedProvider<>(provider);
                             }
                             client.callFactory = new LazyCallFactory(provider);
                         } else {
@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                         client.dbHelper.resetListener = new DatabaseResetListener(client, userClient);
                         Configuration configuration = client.configuration;
                         configuration.listeners.register(new ClientObserver(client));
-                        configuration.identityStore.setIdentity(new Identity(userId, client.deviceId, new HashMap()));
+                        configuration.identityStore.setIdentity(new Identity(userClient.userId, client.deviceId, new HashMap()));
                         // Set last, so a failure partway through leaves the client uninitialised.
                         client.initialized = true;
                     } catch (StorageException e) {
