@@ -67,9 +67,8 @@ public final class TimeItemAdapter extends ListAdapter<PayoutInfo, RecyclerView.
       var7.refresh();
       var7.getTitle().setTypeface(null, var11 ? 1 : 0);
       var7.getCheckBox().setChecked(var11);
-      // Compact mode comes from the holder and is fixed when the holder is created. Toggling
-      // useCompactLayout affects only holders made afterwards.
-      if (!var3.useCompactLayout) {
+      // Compact mode comes from the adapter's current useCompactLayout on every bind.
+      if (!this.useCompactLayout) {
          TextView var16 = var7.getSubtitle();
          if (var16 != null) {
             var16.setText(TimeItems.labelRes(var5));
@@ -78,7 +77,7 @@ public final class TimeItemAdapter extends ListAdapter<PayoutInfo, RecyclerView.
 
       // Each branch resets what the other sets, since recycled holders keep view state from their
       // previous item.
-      boolean var12 = var5.getAvailable() && !var3.useCompactLayout;
+      boolean var12 = var5.getAvailable() && !this.useCompactLayout;
 
       if (var12) {
          var7.getIcon().setColorFilter(var3.resourcesProvider.getActiveColor());
