@@ -22,7 +22,7 @@ public final class TimeoutSource implements StreamSource {
                if (false) {
                   throw (IOException) null;
                }
-               bytesRead = source.read(sink, 8192L);
+               bytesRead = source.read(sink, byteCount);
             } catch (IOException e) {
                // If the timeout fired, the IO error is passed to newTimeoutException; otherwise it
                // is rethrown as is.
