@@ -131,7 +131,7 @@ class main_robot_fragment(
             // The strategy option's enabled state is also set by the robotStateFlow and
             // strategySelectionState collectors. Whichever emits last decides it.
             if (state.dynamicIndicatorsEnabled || state !is main_robot_state.Trading) {
-                tradingOptions.strategyOption.enabled(!indicatorState.settingsLoaded)
+                tradingOptions.strategyOption.enabled(indicatorState.settingsLoaded)
             }
         }
         vm.robotStateFlow.collectWhenStarted(viewLifecycleOwner, Lifecycle.State.CREATED) { state ->
@@ -224,6 +224,8 @@ class main_robot_fragment(
         // Runs before super.onDestroyView() while the binding can still be read, and clears the
         // chart reference.
         removeChartView()
+        investmentAnimator?.cancel()
+        investmentAnimator = null
         super.onDestroyView()
     }
 
@@ -239,10 +241,10 @@ class main_robot_fragment(
         if (viewState == main_robot_view_state.NOT_VISIBLE) {
             removeChartView()
         } else if (viewState.isTimerRunning) {
-            // This suspends the state update. The chart is built one long-animation duration after
-            // a timer-running state arrives, and the fade below starts only after that.
+            // This suspends the state update. If no chart exists yet, it is built one long-animation
+            // duration after a timer-running state arrives, and the fade below starts only after that.
             delay(timerDuration)
-            val chart = createInvestmentChart()
+            val chart = currentInvestmentChart ?: createInvestmentChart()
             currentInvestmentChart = chart
         }
         // The fade uses the same resource-based long-animation duration as the delay above.
@@ -279,9 +281,10 @@ class main_robot_fragment(
         progressLayoutSignals.isInvisible = viewState != main_robot_view_state.SEARCHING_FOR_SIGNALS
 
         // Each SEARCHING_FOR_SIGNALS state starts a full 0→360° turn per long-animation duration.
-        // It repeats forever at constant speed, and only the else branch of a later state cancels
-        // it.
+        // It repeats forever at constant speed until a later state or the view's destruction
+        // cancels it.
         if (viewState == main_robot_view_state.SEARCHING_FOR_SIGNALS) {
+            investmentAnimator?.cancel()
             val animationDuration = progressLayoutSignals.resources.longAnimationDuration
             val animator = ObjectAnimator.ofFloat(progressLayoutSignals, "rotation", 0f, 360f).apply {
                 repeatMode = ValueAnimator.RESTART
