@@ -56,10 +56,10 @@ public final class TradingSignalsInvestment {
     }
 
     public TradingSignalsInvestment(boolean enabled, int textResId, int descriptionResId) {
-        // The arguments are ignored; the enabled trading-signals values are always used.
-        this.enabled = true;
-        this.textResId = R.string.on_text;
-        this.descriptionResId = R.string.bot_settings_trading_signals_title;
+        // The given values are stored as passed.
+        this.enabled = enabled;
+        this.textResId = textResId;
+        this.descriptionResId = descriptionResId;
     }
 
 }
