@@ -16,7 +16,7 @@ public final class TrampolineScheduler extends Scheduler {
             // Blocks the caller for the whole delay. If interrupted, the interrupt flag is
             // restored, the error is reported, and the runnable never runs.
             unit.sleep(delay);
-            ((DirectTask.Action) runnable).run();
+            runnable.run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             RxErrors.onError(e);
