@@ -50,7 +50,7 @@ public final class TrapezoidalMotionProfile implements MotionProfile {
             duration = decelTime;
             if (!(t < duration)) {
                 if (stages == 2) {
-                    return totalDistance;
+                    return 0.0F;
                 }
                 float rampTime = t - duration;
                 float rampDuration = this.rampDownTime;
@@ -58,7 +58,7 @@ public final class TrapezoidalMotionProfile implements MotionProfile {
                     float cruise = this.cruiseVelocity;
                     return cruise - rampTime * cruise / rampDuration;
                 }
-                return finalPosition;
+                return 0.0F;
             }
             from = this.peakVelocity;
             to = this.cruiseVelocity;
