@@ -17,10 +17,11 @@ public final class UniqueIdGenerator {
      */
     public static final AtomicLong counter = new AtomicLong(0);
     /**
-     * Static: every construction overwrites it, and toString on any instance returns the latest
-     * id.
+     * Static: every construction overwrites it, so it holds the latest id. toString returns the
+     * id built for its own instance.
      */
     public static String id;
+    private final String instanceId;
 
     public UniqueIdGenerator(DeviceInfoDataSource deviceInfoDataSource) {
         byte[] bytes = new byte[10];
@@ -63,7 +64,7 @@ public final class UniqueIdGenerator {
 
         // The three substrings together cover indexes 0 to 20 in order. The instance string needs
         // at least 20 characters and the digest at least 12, or substring throws.
-        id = String.format(
+        instanceId = String.format(
                 Locale.US,
                 "%s%s%s%s",
                 instIdStr.substring(0, 12),
@@ -71,6 +72,7 @@ public final class UniqueIdGenerator {
                 instIdStr.subSequence(16, 20),
                 deviceModelHashStr.substring(0, 12)
         ).toUpperCase(Locale.US);
+        id = instanceId;
     }
 
     public static byte[] toShortBytes(
@@ -86,6 +88,6 @@ public final class UniqueIdGenerator {
 
     @Override
     public final String toString() {
-        return id;
+        return instanceId;
     }
 }
