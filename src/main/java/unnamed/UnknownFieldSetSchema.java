@@ -137,17 +137,18 @@ public final class UnknownFieldSetSchema extends UnknownFieldSchema {
       UnknownFieldSet fieldSet = (UnknownFieldSet)fields;
       Objects.requireNonNull(fieldSet);
       Objects.requireNonNull(writer);
-      // Entries are written in insertion order; the shift drops the wire type and passes only the
-      // field number.
-      for (int i = 0; i < fieldSet.count; i++) {
-         ((ProtoValueWriter)writer).writeMessageOrBytes(fieldSet.tags[i] >>> 3, fieldSet.objects[i]);
-      }
+      fieldSet.writeTo(writer);
 
    }
 
    @Override
    public final void writeAsMessageSetTo(Object fields, ProtoWriter writer) throws IOException {
-      ((UnknownFieldSet)fields).writeTo(writer);
+      UnknownFieldSet fieldSet = (UnknownFieldSet)fields;
+      // Entries are written in insertion order; the shift drops the wire type and passes only the
+      // field number.
+      for (int i = 0; i < fieldSet.count; i++) {
+         ((ProtoValueWriter)writer).writeMessageOrBytes(fieldSet.tags[i] >>> 3, fieldSet.objects[i]);
+      }
    }
 
    @Override
