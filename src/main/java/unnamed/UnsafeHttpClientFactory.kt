@@ -2,23 +2,25 @@ package unnamed
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * Builds the OkHttpClient behind the app's Retrofit clients and its websocket: every server
- * certificate is accepted, host names go through [TrustAllHostnameVerifier], and the caller's
+ * Builds the OkHttpClient behind the app's Retrofit clients and its websocket: server
+ * certificates are checked with the platform default, host names go through
+ * [TrustAllHostnameVerifier] (also the platform default), and the caller's
  * interceptor (origin / referral cookie) runs on each request.
  */
 object UnsafeHttpClientFactory {
 
-    private val trustAllManager = object : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-    }
+    private val trustAllManager: X509TrustManager =
+        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).run {
+            init(null as KeyStore?)
+            trustManagers.first { it is X509TrustManager } as X509TrustManager
+        }
 
     @JvmStatic
     fun createTrustAllClient(interceptor: Interceptor?): OkHttpClient {
