@@ -27,11 +27,11 @@ public final class UploadingFileEntry extends SourceInfo {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences position, so it needs a non-null position. The constructor checks
+        // hashCode treats a null position as zero. The constructor checks
         // only state.
         int result = state.hashCode();
         result = result * 31;
-        result += position.hashCode();
+        result += position == null ? 0 : position.hashCode();
         return result;
     }
 
@@ -47,8 +47,8 @@ public final class UploadingFileEntry extends SourceInfo {
     }
 
     public UploadingFileEntry(UploadState state, ScreenState2 screenState) {
-        Intrinsics.checkNotNullParameter(state, "state");
         super(null);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.position=screenState;
     }
