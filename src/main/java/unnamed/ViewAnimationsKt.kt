@@ -87,7 +87,9 @@ fun View.animateVisibleRoll(
 
         // Nothing happens if the view is already fully shown at the target height, so repeated
         // calls don't restart the animation.
-        if (visibility != View.VISIBLE || alpha != 1f || expandedHeight != layoutParams.height) {
+        if (visibility != View.VISIBLE || alpha != 1f ||
+            (targetHeight ?: ViewGroup.LayoutParams.WRAP_CONTENT) != layoutParams.height
+        ) {
             layoutParams.height = 1
             alpha = 0f
             visibility = View.VISIBLE
@@ -155,7 +157,7 @@ fun View.fadeHide(
 fun View.fadeHideWithDefaults(
     duration: Duration = resources.getLongAnimationDuration(),
     gone: Boolean = true,
-) = fadeHide(if (gone) View.GONE else View.VISIBLE, duration)
+) = fadeHide(if (gone) View.GONE else View.INVISIBLE, duration)
 
 /**
  * Fades in the view (alpha: 0 → 1) and sets visibility to [android.view.View.VISIBLE].
