@@ -12,15 +12,16 @@ class VpnInstructionsViewModel(
             .getNullableOrNull()?.instructions
             ?: emptyList()
 
-        // Numbers are one-based. The step text is taken by the same index, so the step array needs
-        // at least as many entries as the fetched list.
+        // Numbers are one-based. The step text is taken by the same index; a missing step entry
+        // falls back to an empty string.
         return instructions.mapIndexed { index, instruction ->
             VpnInstructionItem(
                 index + 1,
                 resourceProvider.context
                     .resources
                     .getStringArray(R.array.vpn_instruction_steps)
-                    .toList()[index]
+                    .toList()
+                    .getOrElse(index) { "" }
                     .format(getHighlight(index)),
                 instruction,
                 getHighlight(index)
