@@ -24,7 +24,6 @@ public final class WriteFullyContinuation extends xr0 {
       // Setting the sign bit flags a resumption, so the re-entered l30.w continues from label
       // rather than starting over.
       this.label |= Integer.MIN_VALUE;
-      l30.w(this.channel, (g10)null, this);
-      return lt0.COROUTINE_SUSPENDED;
+      return l30.w(this.channel, (g10)null, this);
    }
 }
