@@ -78,17 +78,19 @@ public final class ZipLocalHeaderStream extends FilterInputStream {
   }
 
   /**
-   * Needs bytesNeeded <= buffer.length. A short read is retried once. If it is still short, only
-   * the bytes from the first read reach the parser and the result is false.
+   * Needs bytesNeeded <= buffer.length. A short read is retried until the end of the stream. If it
+   * is still short, only the bytes read so far reach the parser and the result is false.
    */
   public final boolean fillBuffer(int bytesNeeded) throws IOException {
     int bytesRead = readAvailable(buffer, 0, bytesNeeded);
-    if (bytesRead != bytesNeeded) {
+    while (bytesRead != bytesNeeded) {
       int bytesMissing = bytesNeeded - bytesRead;
-      if (readAvailable(buffer, bytesRead, bytesMissing) != bytesMissing) {
+      int chunk = readAvailable(buffer, bytesRead, bytesMissing);
+      if (chunk == 0) {
         parser.consumeLocalHeader(buffer, 0, bytesRead);
         return false;
       }
+      bytesRead += chunk;
     }
     parser.consumeLocalHeader(buffer, 0, bytesNeeded);
     return true;
