@@ -97,7 +97,7 @@ public final class c31 implements PrettyPrinter, uj2, Serializable
      */
     public c31(c31 base) {
         this.rootSeparator = base.rootSeparator;
-        arrayIndenter = unnamed.FixedSpaceIndenter.INSTANCE;
+        arrayIndenter = FixedSpaceIndenter.INSTANCE;
         objectIndenter = q21.j;
         spacesInObjectEntries = true;
         this.arrayIndenter = base.arrayIndenter;
