@@ -17,8 +17,8 @@ public final class FocusListener implements View.OnFocusChangeListener {
     }
 
     /**
-     * On focus loss, an empty field becomes "1", as does one for which TextExtensions.last gives
-     * '0'.
+     * On focus loss, an empty field becomes "1", as does one whose text is only '0's (such as "0"
+     * or "00").
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
@@ -40,7 +40,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
         if (!isEmpty) {
             Editable editable = binding.lossLimitValue.getText();
             Intrinsics.checkNotNullExpressionValue(editable, "lossLimitValue.text");
-            if (StringsKt.last(editable) == '0') {
+            if (editable.toString().matches("0+")) {
                 binding.lossLimitValue.setText("1");
             }
         } else {
