@@ -44,7 +44,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         bindingProvider.provideWebView().setBackgroundColor(0)
         // Order matters: the agreement dialog is awaited before content loads, and the platform is
         // set up only after both.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel!!.showAgreementDialog()
             viewModel!!.loadConfig()
             viewModel!!.loadSession()
@@ -89,7 +89,7 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
         super.onResume()
         // Runs on every resume, so a change to the preference made elsewhere is picked up on
         // return.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             refreshPlatformState()
         }
     }
