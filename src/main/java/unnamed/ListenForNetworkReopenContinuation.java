@@ -17,7 +17,6 @@ public final class ListenForNetworkReopenContinuation extends ContinuationHolder
         // The high bit of label is set before re-entering listenForNetworkReopen with this
         // continuation. This lets the call tell a resume from a fresh start.
         this.label |= Integer.MIN_VALUE;
-        TradingNotificationController.listenForNetworkReopen(this.controller, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return TradingNotificationController.listenForNetworkReopen(this.controller, this);
     }
 }
