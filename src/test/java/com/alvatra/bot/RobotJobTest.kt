@@ -18,6 +18,7 @@ import java.math.RoundingMode
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,10 @@ class RobotJobTest {
         val robot = RobotScreen.open()
         // The real account, not activated yet, shows how to unlock it instead of the options.
         robot.click(R.id.real_account_card)
-        robot.await { it.findViewById<TextView>(R.id.unavailable_trading_text)?.isShown == true && it.findViewById<View>(R.id.optionsPart).visibility == View.GONE }
+        robot.await {
+            it.findViewById<TextView>(R.id.unavailable_trading_text)?.isShown == true && it.findViewById<View>(R.id.realAccountActivationPart).alpha == 1f &&
+                it.findViewById<View>(R.id.optionsPart).visibility == View.GONE
+        }
         assertEquals("Real account trading is locked", robot.text(R.id.unavailable_trading_text))
         robot.click(R.id.demo_account_card)
         robot.await { it.findViewById<View>(R.id.amount_value_edit_text)?.isShown == true }
@@ -67,6 +71,9 @@ class RobotJobTest {
         // later one once its minute has run out.
         assertEquals(10000.0 - 25 * PlatformStub.openOptions(), robot.demoBalance(), 0.001)
         robot.await { robot.notificationTitles().any { title -> " | " in title && robot.openAmounts().any { it in title } } }
+        // The status notifications' channel lets them show.
+        val channel = robot.activity.getSystemService(NotificationManager::class.java).getNotificationChannel("bot.trading.112233")
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, channel.importance)
         // The bet wins by the stand-in's rates, and the robot places the next one; the current
         // investment shows the balance and the session's profit (the balance and the stakes still
         // open, less the balance at the start), with a "+" while it is positive, as they are when
@@ -121,8 +128,12 @@ class RobotLossLimitTest {
         val robot = RobotScreen.open(maxEarnDemo = null)
         robot.setSwitch(R.id.loss_limit_switch, true)
         robot.await { robot.text(R.id.loss_limit_value) == "20" }
+        // The user types a limit of 10 and taps elsewhere: the field keeps it, and it is the limit.
+        robot.type(R.id.loss_limit_value, "10")
+        robot.activity.findViewById<View>(R.id.loss_limit_value).clearFocus()
+        robot.await { robot.text(R.id.loss_limit_value) == "10" && runBlocking { robot.prefs.demoLossLimit.first() } == 10L }
         robot.start(amount = 25)
-        // A lost bet of 25 is past the loss limit of 20.
+        // A lost bet of 25 is past the loss limit of 10.
         robot.settleOpenBets(win = false)
         robot.awaitStopped()
         assertEquals(1, robot.buys())
