@@ -35,7 +35,7 @@ public final class PlatformStub {
     private static volatile String minimalAppVersion = "1.0", lastAppVersion = "1.0", country = "US";
     private static volatile boolean configLocked, restricted, offline;
     private static volatile double demoBalance = 10000;
-    private static volatile int serverCount = 1;
+    private static volatile int serverCount = 1, vpnInstructionCount = 3;
     private static final Map<String, JsonElement> configOverrides = new ConcurrentHashMap<>();
     private static final Map<String, String> experimentGroups = new ConcurrentHashMap<>();
 
@@ -122,7 +122,7 @@ public final class PlatformStub {
 
     /** Clears accounts, options, records and knobs (the server keeps running). */
     public static synchronized void reset() {
-        minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; offline = false; demoBalance = 10000; serverCount = 1;
+        minimalAppVersion = "1.0"; lastAppVersion = "1.0"; country = "US"; configLocked = false; restricted = false; offline = false; demoBalance = 10000; serverCount = 1; vpnInstructionCount = 3;
         configOverrides.clear(); experimentGroups.clear(); accountsByEmail.clear(); accountsById.clear(); tokens.clear(); botUsers.clear();
         unknownToBot.clear(); unverified.clear();
         openOptions.clear(); rateShifts.clear(); resets.clear(); received.clear(); events.clear(); redeemedCoupons.clear(); clockOffsetMs = 0;
@@ -154,6 +154,8 @@ public final class PlatformStub {
     public static void setDemoBalance(double amount) { demoBalance = amount; }
     /** How many entries servers_list holds (all this server, paths /ws1.. ); more than one makes the app probe them. */
     public static void setServerCount(int n) { serverCount = n; }
+    /** How many instruction pictures POST /v2/vpn lists. */
+    public static void setVpnInstructionCount(int n) { vpnInstructionCount = n; }
     /** Sets (or, with null, drops) one field of the config's `result`, e.g. configField("is_show", false). */
     public static void configField(String key, Object value) {
         if (value == null) configOverrides.remove(key); else configOverrides.put(key, new Gson().toJsonTree(value));
@@ -476,7 +478,7 @@ public final class PlatformStub {
             if (path.equals("/v2/rating") && method.equals("POST")) return rating(body);
             if (path.equals("/v2/rates")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Double.parseDouble(c[3])); return ok(m); }
             if (path.equals("/v2/recommended-deposit")) { JsonObject m = new JsonObject(); for (String[] c : CURRENCIES) m.addProperty(c[1].toLowerCase(Locale.ROOT), Integer.parseInt(c[4])); return ok(m); }
-            if (path.equals("/v2/vpn") && method.equals("POST")) { JsonArray l = new JsonArray(); for (int i = 1; i <= 3; i++) l.add(baseUrl + "static/vpn/" + i + ".png"); return ok(l); }
+            if (path.equals("/v2/vpn") && method.equals("POST")) { JsonArray l = new JsonArray(); for (int i = 1; i <= vpnInstructionCount; i++) l.add(baseUrl + "static/vpn/" + i + ".png"); return ok(l); }
             if (path.equals("/v2/country/localized")) { // the names in the language the app asks for (?locale=)
                 String lang = r.getRequestUrl().queryParameter("locale");
                 Locale in = lang == null || lang.isEmpty() ? Locale.ENGLISH : Locale.forLanguageTag(lang.replace('_', '-'));

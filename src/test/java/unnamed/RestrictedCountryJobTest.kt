@@ -20,7 +20,7 @@ import java.time.Duration
 /**
  * A registration the platform turns down for the user's country (RESTRICTED_COUNTRY): the
  * VPN-required dialog's instruction button opens the VPN instruction with its pictures from the
- * stand-in (POST /v2/vpn).
+ * stand-in (POST /v2/vpn), one row each, also where they outnumber the app's step texts.
  */
 @RunWith(AppTestRunner::class)
 class RestrictedCountryJobTest {
@@ -37,6 +37,7 @@ class RestrictedCountryJobTest {
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is AlertDialogViewModelFragment }, Duration.ofSeconds(10)))
 
         PlatformStub.setRestrictedCountry(true)
+        PlatformStub.setVpnInstructionCount(4) // one more instruction than the app has step texts
         activity.findViewById<EditText>(R.id.emailEditText).setText("far.away@example.com")
         activity.findViewById<EditText>(R.id.passwordEditText).setText("secret12")
         activity.findViewById<View>(R.id.registration_agreement_check_box).performClick()
@@ -48,7 +49,7 @@ class RestrictedCountryJobTest {
         dialogView(activity, instruction)!!.performClick()
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is VpnInstructionFragment }, Duration.ofSeconds(10)))
         val steps = activity.findViewById<RecyclerView>(R.id.vpnRecyclerView)
-        assertTrue(AppRunner.runUntil(activity, { steps.adapter?.itemCount == 3 }, Duration.ofSeconds(20)))
+        assertTrue(AppRunner.runUntil(activity, { steps.adapter?.itemCount == 4 }, Duration.ofSeconds(20)))
     }
 
     /** The view of a shown dialog with this text. */

@@ -1,13 +1,19 @@
 package unnamed
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.alvatra.bot.AppRunner
 import com.alvatra.bot.AppTestRunner
 import com.alvatra.bot.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +54,8 @@ class WebViewJobsTest {
 /**
  * The deposit page, from the account tab: the config's deposit_url, signed in by the session's
  * cookies, its scripts with the recommended deposit, and the page's move to the verification, which
- * opens the app's verification screen where the platform shows in the app.
+ * opens the app's verification screen where the platform shows in the app; closed, it leaves the
+ * deposit page showing.
  */
 @RunWith(AppTestRunner::class)
 class DepositPageJobTest {
@@ -73,6 +80,23 @@ class DepositPageJobTest {
 
         shadowOf(page).webViewClient.doUpdateVisitedHistory(page, base + "verification", false)
         await(activity) { AppRunner.screen(it) is AccountVerificationFragment<*> }
+
+        // The verification page asks for a document: the system asks for the camera (and the app
+        // notes that it asked), and the user refuses.
+        val verification = page(activity)!!
+        val prefs = appGraph().sessionProvider.get()
+        shadowOf(verification).webChromeClient!!.onShowFileChooser(verification, {}, null)
+        await(activity) { shadowOf(it).lastRequestedPermission != null && runBlocking { prefs.getPref(prefs.keys.cameraPermissionAskedKey(), false).first() } }
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        // The page asks again: the app says that it has no access to the camera, the user cancels,
+        // and the verification closes to the deposit page.
+        shadowOf(verification).webChromeClient!!.onShowFileChooser(verification, {}, null)
+        val cancel = activity.getString(R.string.cancel_text)
+        await(activity) { dialogViews(it).any { v -> v is TextView && v.text.toString() == cancel && v.isShown } }
+        dialogViews(activity).first { it is TextView && it.text.toString() == cancel }.performClick()
+        await(activity) { AppRunner.screen(it) is DepositFragment }
     }
 }
 
@@ -81,6 +105,11 @@ private const val EMAIL = "payer@example.com"
 /** The web page the screen on top shows. */
 private fun page(activity: Activity): WebView? =
     AppRunner.screen(activity)?.view?.let { views(it) }?.filterIsInstance<WebView>()?.firstOrNull()
+
+/** The views of the dialogs shown over the screen. */
+private fun dialogViews(activity: Activity): List<View> =
+    (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .mapNotNull { it.dialog?.window?.decorView }.flatMap { views(it) }
 
 private fun assertSessionCookies(url: String) {
     val cookies = CookieManager.getInstance().getCookie(url).orEmpty()
