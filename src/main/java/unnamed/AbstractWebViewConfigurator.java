@@ -31,7 +31,7 @@ public abstract class AbstractWebViewConfigurator {
         // Third-party cookies are accepted for this WebView, so content from other domains inside
         // it can use cookies too.
         cookieManager.setAcceptThirdPartyCookies(webView, true);
-        AccountTypeName accountTypeName = (AccountTypeName) this.appData.currencyCodeState.getValue();
+        AccountTypeName accountTypeName = (AccountTypeName) this.appData.sessionTokenState.getValue();
         String token = accountTypeName != null ? accountTypeName.token : null;
         JsonUtils.setCookie(cookieManager, domain, "token", token == null ? "" : token);
         // reset runs before describe on every sync; keep this order when moving either call.

@@ -51,12 +51,12 @@ open class AppDataRepository(
      * The session token, as the platform's account name; null while signed out.
      */
     @JvmField
-    val currencyCodeState = MutableStateFlow<AccountTypeName?>(null)
+    val sessionTokenState = MutableStateFlow<AccountTypeName?>(null)
     @JvmField
-    val store: MutableStateFlow<AccountTypeName?> = currencyCodeState
-    val session: StateFlow<AccountTypeName?> get() = currencyCodeState
+    val store: MutableStateFlow<AccountTypeName?> = sessionTokenState
+    val session: StateFlow<AccountTypeName?> get() = sessionTokenState
 
-    fun getEmailCodeState(): MutableStateFlow<AccountTypeName?> = currencyCodeState
+    fun getEmailCodeState(): MutableStateFlow<AccountTypeName?> = sessionTokenState
 
     val isAuthorized = MutableStateFlow(false)
 
@@ -268,7 +268,7 @@ open class AppDataRepository(
         // by its id, which the config's currencies give the code of.
         // A profile that ProfileUpdater converted holds that code in currencyId.
         scope.launch {
-            combine(profile, currencyCodeState, dataStore.flow, robotPreferences.language, syncState) { profile, token, config, lang, known ->
+            combine(profile, sessionTokenState, dataStore.flow, robotPreferences.language, syncState) { profile, token, config, lang, known ->
             if (profile == null || token == null) null
             else AccountState(
                 id = profile.id,
@@ -315,10 +315,10 @@ open class AppDataRepository(
      * Restores the stored session token and trading mode.
      */
     suspend fun loadDataStore() {
-        currencyCodeState.value = robotPreferences.accountNameFlow.first()
+        sessionTokenState.value = robotPreferences.accountNameFlow.first()
         screenState.value = robotPreferences.tradingModeFlow().first()
         // A stored session signs the user in again (the bottom navigation shows for a signed-in user).
-        if (currencyCodeState.value != null) isAuthorized.value = true
+        if (sessionTokenState.value != null) isAuthorized.value = true
     }
 
     /**

@@ -13,8 +13,8 @@ class AuthenticateUseCase(
 ) {
     suspend operator fun invoke(): ApiResult<*> {
         if (params.token.isEmpty()) return ErrorState(CommonError.NotAuthenticated())
-        if (appData.currencyCodeState.value?.token != params.token) {
-            appData.currencyCodeState.value = AccountTypeName(params.token)
+        if (appData.sessionTokenState.value?.token != params.token) {
+            appData.sessionTokenState.value = AccountTypeName(params.token)
         }
         // Requests queued while the socket waited for a session go out with the token now.
         BackendRepository.api().flush()

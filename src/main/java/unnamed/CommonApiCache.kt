@@ -163,7 +163,7 @@ class CommonApiCache(
         // stores them on any success.
         if (result is ApiSuccess && result.value.token.isNotEmpty()) {
             robotPreferencesManager.saveToken(result.value.token)
-            appDataRepository.currencyCodeState.value = result.value
+            appDataRepository.sessionTokenState.value = result.value
         }
         return result
     }
@@ -172,10 +172,10 @@ class CommonApiCache(
         val result = commonApi.login(params)
         if (result is ApiSuccess) {
             robotPreferencesManager.saveToken(result.value.token)
-            appDataRepository.currencyCodeState.value = result.value
+            appDataRepository.sessionTokenState.value = result.value
         } else {
             // Both branches return the same result. Only success changes the stored token and
-            // currencyCodeState.
+            // sessionTokenState.
             return result
         }
         return result

@@ -29,7 +29,7 @@ data class CouponData(
 
 /** The account session (token) as a flow: true while a user is signed in. */
 val AppDataRepository.state: Flow<AccountTypeName?>
-    get() = currencyCodeState
+    get() = sessionTokenState
 
 class AppStateFlow(private val upstream: Flow<AccountTypeName?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

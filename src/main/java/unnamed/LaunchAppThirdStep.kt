@@ -161,7 +161,7 @@ internal class LaunchAppThirdStep(
     }
 
     internal suspend fun hasValidToken(): Boolean {
-        val isSessionIdNotEmpty = appData.currencyCodeState.value?.name.orEmpty()
+        val isSessionIdNotEmpty = appData.sessionTokenState.value?.name.orEmpty()
             .isNotEmpty()
         // The token is checked only when the name is non-empty; with null or empty it counts as
         // valid.

@@ -30,7 +30,7 @@ class LogoutManager(
         appDataScope.coroutineContext.cancelChildren()
 
         appDataRepository.loadError.value = null
-        appDataRepository.currencyCodeState.value = null
+        appDataRepository.sessionTokenState.value = null
         appDataRepository.userState.value = null
         appDataRepository.accountState.value = null
         appDataRepository.balanceState.value = null

@@ -15,7 +15,7 @@ class ProfileImagePreloader(
     override fun preloadImages() {
         GlobalScope.launch {
             // Preloading is skipped entirely while no currency code is known.
-            appData.currencyCodeState.value ?: return@launch
+            appData.sessionTokenState.value ?: return@launch
             val timeout = TIMEOUT_MS.milliseconds
             val maxDelay = MAX_DELAY_MS.milliseconds
             var currentDelay = MIN_DELAY_MS.milliseconds

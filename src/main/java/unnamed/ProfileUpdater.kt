@@ -9,7 +9,7 @@ class ProfileUpdater(
     override suspend fun execute() {
         // Null codes are skipped. Each non-null code starts a profile fetch, and the next code
         // waits until that fetch's flow completes.
-        appData.currencyCodeState.filterNotNull().collect(ProfileCollector(this))
+        appData.sessionTokenState.filterNotNull().collect(ProfileCollector(this))
     }
 
     override fun stop() = Unit
@@ -29,10 +29,10 @@ class ProfileUpdater(
     }
 
     private suspend fun convertCurrency(config: ConfigItem) {
-        val savedCurrencyCode = appData.currencyCodeState.value?.token
+        val sessionToken = appData.sessionTokenState.value?.token
 
-        // With no saved code, the config is published unconverted and its mode is left unchanged.
-        if (savedCurrencyCode.isNullOrEmpty()) return
+        // With no session token, the config is published unconverted and its mode is left unchanged.
+        if (sessionToken.isNullOrEmpty()) return
         BackendRepository.api().backendApi().currencies()
 
         val dynamicCurs = appData.commonCurrencies.value

@@ -7,7 +7,7 @@ class SaveDataUseCase(
 ) {
     suspend fun saveNewToken(): BetResult<*> {
         // Stores the token in memory and in preferences; always returns Success.
-        appData.currencyCodeState.value = AccountTypeName(registerAndLoginParamsUseCase.token)
+        appData.sessionTokenState.value = AccountTypeName(registerAndLoginParamsUseCase.token)
         prefs.saveToken(registerAndLoginParamsUseCase.token)
         return Success(Unit)
     }
