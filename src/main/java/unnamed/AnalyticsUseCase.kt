@@ -20,8 +20,8 @@ open class AnalyticsUseCase(
      * exceptions from reporter calls propagate.
      */
     suspend fun sendDataToAnalyticsLogin(): BetResult<*> {
-        val accountInfo = appData.loadError.value
-        // A non-null loadError value counts as registered and selects "Our" below; null selects
+        val accountInfo = appData.serverUserState.value
+        // A non-null serverUserState value counts as registered and selects "Our" below; null selects
         // "Wrong".
         sendCommonPart(accountInfo != null)
         if (accountInfo?.hasDeposit == true) reporter.oneSignalSendTag(AnalyticsEventType.ACTIVATION)
@@ -82,8 +82,8 @@ open class AnalyticsUseCase(
         reporter.logEvent2(AnalyticsEvent.SUCCESS_REGISTRATION, eventData)
         val affId = appData.dataStore.awaitFirst().affiliateIdGetProfit
         reporter.updateUserProperty(AnalyticsKey.AFF_ID, affId, true)
-        // FTD is true only when loadError holds a value with hasDeposit set; null reports false.
-        sendFtd(appData.loadError.value)
+        // FTD is true only when serverUserState holds a value with hasDeposit set; null reports false.
+        sendFtd(appData.serverUserState.value)
     }
 
     suspend fun sendDataToOneSignals() {

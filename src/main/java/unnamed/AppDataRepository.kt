@@ -123,9 +123,9 @@ open class AppDataRepository(
     /**
      * The user's record on our server; null until fetched.
      */
-    val loadError = MutableStateFlow<AccountInfo?>(null)
-    val isLoaded: StateFlow<AccountInfo?> get() = loadError
-    val accountProperty: StateFlow<AccountInfo?> get() = loadError
+    val serverUserState = MutableStateFlow<AccountInfo?>(null)
+    val isLoaded: StateFlow<AccountInfo?> get() = serverUserState
+    val accountProperty: StateFlow<AccountInfo?> get() = serverUserState
 
     /**
      * True when our server knows the user, false when it doesn't, null until asked.
@@ -133,7 +133,7 @@ open class AppDataRepository(
     val syncState = MutableStateFlow<Boolean?>(null)
 
     @JvmField
-    val defaultCurrencyFlow: StateFlow<AccountState2> = combine(syncState, loadError) { known, info ->
+    val defaultCurrencyFlow: StateFlow<AccountState2> = combine(syncState, serverUserState) { known, info ->
         when {
             known == null -> AccountState2.None
             !known || info == null -> AccountState2.Empty
@@ -291,7 +291,7 @@ open class AppDataRepository(
             }
         }
         // Our server's record tells whether the user is verified (EnabledFlagCollector).
-        scope.launch { loadError.collect(EnabledFlagCollector(this@AppDataRepository)) }
+        scope.launch { serverUserState.collect(EnabledFlagCollector(this@AppDataRepository)) }
         scope.launch {
             accountState.collect { account ->
                 balanceState.value = account?.let { Balance(real = it.realBalance, demo = it.demoBalance) }

@@ -12,7 +12,7 @@ open class ClearDataUseCase(
         appData.userState.value = null
         appData.refreshSignal.emit(false)
         appData.balanceState.value = null
-        appData.loadError.value = null
+        appData.serverUserState.value = null
         appData.isLoading.value = false
 
         val cookieManager = CookieManager.getInstance()

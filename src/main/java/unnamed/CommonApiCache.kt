@@ -100,7 +100,7 @@ class CommonApiCache(
     override suspend fun getUserData(params: UserDataRequest): ApiResult<AccountInfo> {
         val result = commonApi.getUserData(params)
         if (result is ApiSuccess) {
-            appDataRepository.loadError.value = result.value
+            appDataRepository.serverUserState.value = result.value
             appDataRepository.syncState.value = true
         } else if (result is ErrorState && result.commonError is CommonError.UserNotInDatabase) {
             appDataRepository.syncState.value = false

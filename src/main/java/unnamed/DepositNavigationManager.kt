@@ -15,7 +15,7 @@ class DepositNavigationManager(
 ) : BaseNavigationManager(appDataRepository) {
 
     /**
-     * Set from the first loadError value in listenForDeposit, and cleared again once
+     * Set from the first serverUserState value in listenForDeposit, and cleared again once
      * onDepositCompleted has shown screen thirteen.
      */
     private var depositCompleted = false
@@ -62,7 +62,7 @@ class DepositNavigationManager(
     }
 
     suspend fun listenForDeposit() {
-        val value = appDataRepository.loadError.filterNotNull().awaitFirst()
+        val value = appDataRepository.serverUserState.filterNotNull().awaitFirst()
         depositCompleted = value.hasDeposit
         awaitReady()
     }

@@ -15,8 +15,8 @@ class FtdUpdater(
         lastBalance = null
         // Emits only while no activation has succeeded; a successful call sets activated, which
         // stops further emissions.
-        combineTransform(appData.accountState, appData.loadError) { state, loadError ->
-            if (state != null && loadError != null && !loadError.hasDeposit) {
+        combineTransform(appData.accountState, appData.serverUserState) { state, serverUser ->
+            if (state != null && serverUser != null && !serverUser.hasDeposit) {
                 emit(state)
             }
         }.collect {
@@ -58,7 +58,7 @@ class FtdUpdater(
         return when (call) {
             is ApiSuccess<*> -> {
                 appData.serverEvents.emit(Unit)
-                appData.loadError.value = appData.loadError.value?.copy(hasDeposit = true)
+                appData.serverUserState.value = appData.serverUserState.value?.copy(hasDeposit = true)
                 true
             }
             is ErrorState -> {

@@ -25,7 +25,7 @@ class HandleNicknameChangeUseCase(
     override val submitSignal: MutableSharedFlow<Unit> =
         MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
     val nicknameFlow: NicknameChangeFlowMapper =
-        NicknameChangeFlowMapper(appDataRepository.loadError)
+        NicknameChangeFlowMapper(appDataRepository.serverUserState)
     internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     internal val successState: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     val symbolsError: StateFlow<Boolean> = loadingState.asStateFlow()

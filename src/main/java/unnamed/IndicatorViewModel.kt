@@ -42,7 +42,7 @@ class IndicatorViewModel(
     val indicatorListFlow: Flow<List<IndicatorState>> = indicatorListSaver.fullList
 
     /** Whether the locked indicators are unlocked: the account is activated. */
-    val unlockManager = IndicatorsUnlock(appData.loadError.map { it?.hasDeposit == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false))
+    val unlockManager = IndicatorsUnlock(appData.serverUserState.map { it?.hasDeposit == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false))
 
     /** The stored indicator key, read by the selection below. */
     val prefs3: RobotPreferencesManager get() = prefs

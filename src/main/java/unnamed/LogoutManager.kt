@@ -29,7 +29,7 @@ class LogoutManager(
         // clearStorage.
         appDataScope.coroutineContext.cancelChildren()
 
-        appDataRepository.loadError.value = null
+        appDataRepository.serverUserState.value = null
         appDataRepository.sessionTokenState.value = null
         appDataRepository.userState.value = null
         appDataRepository.accountState.value = null

@@ -79,8 +79,8 @@ class MakeDepositUpdater(
             notifyOneSignalCoroutine(this@MakeDepositUpdater)
         }
 
-        // The deposit counter is incremented only while loadError holds a value.
-        if (appDataRepository.loadError.value != null) {
+        // The deposit counter is incremented only while serverUserState holds a value.
+        if (appDataRepository.serverUserState.value != null) {
             reporter.updateUserProperty(
                 key = AnalyticsKey.COUNTER_MAKE_DEPOSIT,
                 value = 1,

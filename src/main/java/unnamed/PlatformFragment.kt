@@ -52,20 +52,20 @@ abstract class PlatformFragment<VM : PlatformViewModelBase>(
             initPlatform()
             ApplicationScope.launch { platformNavigateAway(viewModel!!) }
         }
-        // Called outside the coroutine above, so errors are collected even while setup is still
-        // suspended.
-        bindErrorFlow()
+        // Called outside the coroutine above, so the user's record is collected even while setup
+        // is still suspended.
+        bindServerUserFlow()
     }
 
-    private fun bindErrorFlow() {
-        val errorFlow = appDataRepository.loadError
+    private fun bindServerUserFlow() {
+        val serverUserFlow = appDataRepository.serverUserState
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            // Tied to the view lifecycle, so collection stops with the view; a null error is
+            // Tied to the view lifecycle, so collection stops with the view; a null record is
             // ignored and any other value triggers a refresh.
             owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                errorFlow.collect { error ->
-                    error?.let { viewModel!!.refresh() }
+                serverUserFlow.collect { serverUser ->
+                    serverUser?.let { viewModel!!.refresh() }
                 }
             }
         }

@@ -110,7 +110,7 @@ abstract class PlatformViewModelBase(
     val stepsProvider = ActivationState(appData)
 
     class ActivationState(appData: AppDataRepository) {
-        val stepsFlow: Flow<Boolean> = appData.loadError.map { it?.hasDeposit == true }.distinctUntilChanged()
+        val stepsFlow: Flow<Boolean> = appData.serverUserState.map { it?.hasDeposit == true }.distinctUntilChanged()
     }
 
     suspend fun showAgreementDialog() {

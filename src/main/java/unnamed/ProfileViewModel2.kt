@@ -62,7 +62,7 @@ abstract class ProfileViewModel2(
     val nicknameState =
         NicknameStateFlow(
             mutableListOf<Flow<Any?>>().apply {
-                add(appDataRepository.loadError)
+                add(appDataRepository.serverUserState)
                 add(nicknameChangeInput)
                 add(nicknameIsLoading)
                 add(countryNameFlow)

@@ -22,7 +22,7 @@ class RobotRealAccountActivation(private val appData: AppDataRepository) {
      * REAL while the real account is picked but not activated yet (the screen then shows the
      * activation part); DEMO otherwise, when the robot's settings apply.
      */
-    val flow: Flow<TradingMode> = combine(selectedMode, appData.loadError) { mode, info ->
+    val flow: Flow<TradingMode> = combine(selectedMode, appData.serverUserState) { mode, info ->
         if (mode == TradingMode.REAL && info?.hasDeposit != true) TradingMode.REAL else TradingMode.DEMO
     }.distinctUntilChanged()
 

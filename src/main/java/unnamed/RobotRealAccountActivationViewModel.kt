@@ -10,7 +10,7 @@ class RobotRealAccountActivationViewModel(
 ) : ViewBinding() {
 
     /**
-     * Starts false so the pending layout shows before loadError first emits.
+     * Starts false so the pending layout shows before serverUserState first emits.
      */
     private val activationState = MutableStateFlow(false)
 
@@ -58,9 +58,9 @@ class RobotRealAccountActivationViewModel(
 
     override fun onInit() {
         launch {
-            // Any non-null error switches to the second layout; a later null switches back.
-            appDataRepository.loadError.collect { error ->
-                activationState.value = error != null
+            // Any non-null record switches to the second layout; a later null switches back.
+            appDataRepository.serverUserState.collect { serverUser ->
+                activationState.value = serverUser != null
             }
         }
     }

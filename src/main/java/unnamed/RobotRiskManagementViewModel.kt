@@ -125,7 +125,7 @@ class RobotRiskManagementViewModel(
 
         // The maximum profit can be set once the account is activated (its first deposit).
         launchScoped {
-            appData.loadError.collect { info -> profitLimitEnabledState.update { it.copy(lockFlag = info?.hasDeposit == true) } }
+            appData.serverUserState.collect { info -> profitLimitEnabledState.update { it.copy(lockFlag = info?.hasDeposit == true) } }
         }
 
         viewModelScope.launch { riskCheckEvents.collect(UnlockDialogCollector2(this@RobotRiskManagementViewModel)) }

@@ -39,7 +39,7 @@ class SaveNicknameUseCase(
             }
 
             // Our server's record (what the account screen shows) takes it too.
-            appDataRepository.loadError.run { value = value?.copy(nickname = nickname) }
+            appDataRepository.serverUserState.run { value = value?.copy(nickname = nickname) }
 
             appDataRepository.rating.run {
                 // Skipped when rating or its details are missing.

@@ -16,8 +16,8 @@ class SuccessLoginUseCase(
     val ownershipState: SharedFlow<Ownership> = eventFlow.asSharedFlow()
 
     suspend fun goToPlatform(): BetResult<Unit> {
-        // A null loadError maps to NOT_OUR; any non-null value maps to OUR.
-        when (appData.loadError.value) {
+        // A null serverUserState maps to NOT_OUR; any non-null value maps to OUR.
+        when (appData.serverUserState.value) {
             null -> eventFlow.emit(Ownership.NOT_OUR)
             else -> eventFlow.emit(Ownership.OUR)
         }

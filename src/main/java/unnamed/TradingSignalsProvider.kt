@@ -34,4 +34,4 @@ fun ExperimentsProvider.getIndicatorType(): SignalType {
  * Whether the account may trade by signals: it is activated (our server's flag, set after its
  * first deposit). The user's own switch is the preference signalsEnabled.
  */
-val AppDataRepository.appDataRepositoryFlow: Flow<Boolean> get() = loadError.map { it?.hasDeposit == true }
+val AppDataRepository.appDataRepositoryFlow: Flow<Boolean> get() = serverUserState.map { it?.hasDeposit == true }

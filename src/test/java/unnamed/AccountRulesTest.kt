@@ -40,7 +40,7 @@ class AccountRulesTest {
         assertEquals(null, handler.input.value)
         assertTrue(handler.loading.first())
 
-        appData.loadError.value = AccountInfo("a@b.c", "Old", "US", false, false)
+        appData.serverUserState.value = AccountInfo("a@b.c", "Old", "US", false, false)
         handler.onTextChanged("Trader_1.x", this)
         assertEquals("Trader_1.x", handler.input.value)
 

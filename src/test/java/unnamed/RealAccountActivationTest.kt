@@ -66,7 +66,7 @@ class RealAccountActivationTest {
         assertFalse(binding.inclusionStepSecondItem.stepDescription.isEnabled)
 
         // Account info arrives: step 2 is current and step 1 shows done.
-        appData.loadError.value = AccountInfo("a@b.c", "nick", "DE", hasDeposit = false, isVerified = false)
+        appData.serverUserState.value = AccountInfo("a@b.c", "nick", "DE", hasDeposit = false, isVerified = false)
         waitFor { binding.inclusionStepFirstItem.stepIndicator.text.toString() == "2" }
         assertTrue(binding.inclusionStepFirstItem.stepDescription.isEnabled)
         assertEquals("", binding.inclusionStepSecondItem.stepIndicator.text.toString())

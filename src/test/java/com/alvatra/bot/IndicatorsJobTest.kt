@@ -99,7 +99,7 @@ class SignalsJobTest {
         val robot = IndicatorScreens.onTheRobotTab(AppRunner.launchSignedIn(PlatformStub.signIn(IndicatorScreens.EMAIL)).get())
         // The signed-in start reads the user's record on the bot backend (activated), as the launch does.
         val appData = IndicatorScreens.graph.eventBusProvider.get()
-        robot.await { robot.shown(R.id.trading_signals).isNotEmpty() && appData.loadError.value?.hasDeposit == true }
+        robot.await { robot.shown(R.id.trading_signals).isNotEmpty() && appData.serverUserState.value?.hasDeposit == true }
         assertTrue(robot.titles().isEmpty())
 
         // The activated account may trade by signals: a tap on the card switches them on and saves it.
