@@ -43,8 +43,8 @@ class FlowStateHolder {
     val notificationsEnabledState = MutableStateFlow(false)
     val notificationsEnabledFlow = notificationsEnabledState.asStateFlow()
 
-    val analyticsEnabledState = MutableStateFlow(false)
-    val analyticsEnabledFlow = analyticsEnabledState.asStateFlow()
+    val keyboardVisibleState = MutableStateFlow(false)
+    val keyboardVisibleFlow = keyboardVisibleState.asStateFlow()
 
     val darkModeState = MutableStateFlow(false)
 
@@ -110,7 +110,7 @@ class FlowStateHolder {
     val dialogEventsFlow = dialogEvents.asSharedFlow()
 
     /**
-     * Clears the error, the deals, notifications and analytics flags
+     * Clears the error, the deals, notifications and keyboard flags
      * and the previous fragment.
      */
     fun resetState() {
@@ -118,7 +118,7 @@ class FlowStateHolder {
         errorState.value = null
         dealsEnabledState.value = false
         notificationsEnabledState.value = false
-        analyticsEnabledState.value = false
+        keyboardVisibleState.value = false
         previousFragmentState.value = null
     }
 

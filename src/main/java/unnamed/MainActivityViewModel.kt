@@ -117,7 +117,7 @@ class MainActivityViewModel(
     // The keyboard
 
     @JvmField
-    val uiState = UiState(events.analyticsEnabledState)
+    val uiState = UiState(events.keyboardVisibleState)
 
     /**
      * The keyboard's visibility is the events' flag the bottom navigation and the robot's screens

@@ -9,12 +9,12 @@ internal suspend fun MainViewModel.startNavigationListener(navigationEvents: Flo
         merge(
             MainActivityNavigationFlow(navigationEvents, this@startNavigationListener),
             RotationFlowMapper(dealsEnabledFlow, this@startNavigationListener),
-            KeyboardFlowMapper(analyticsEnabledFlow, this@startNavigationListener),
+            KeyboardFlowMapper(keyboardVisibleFlow, this@startNavigationListener),
             PlatformResizeFlow(notificationsEnabledFlow, this@startNavigationListener)
         ).collect {
             // Recomputed on every emission from any of the four merged sources, so the published
             // state always reflects the current flags.
-            it.isVisible = depositListening && (screenFlags.value == 32 || !analyticsEnabledFlow.value) && !notificationsEnabledFlow.value
+            it.isVisible = depositListening && (screenFlags.value == 32 || !keyboardVisibleFlow.value) && !notificationsEnabledFlow.value
             lossLimitLiveData.value = it
         }
     }

@@ -55,7 +55,7 @@ class RobotOptionsViewModel(
     override fun initialize() {
         launchInScope {
             // Only true values emit CLEAR.
-            events.analyticsEnabledFlow.filter { it }.collect(ClearCollector())
+            events.keyboardVisibleFlow.filter { it }.collect(ClearCollector())
         }
         launchInScope {
             prefs.timeFlow.collect(TimeCollector())

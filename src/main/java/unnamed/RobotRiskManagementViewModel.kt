@@ -83,7 +83,7 @@ class RobotRiskManagementViewModel(
 
     override fun initialize() {
         launchScoped {
-            events.analyticsEnabledFlow.
+            events.keyboardVisibleFlow.
             collect(FilteringCollector(ClearFlagCollector(this@RobotRiskManagementViewModel)))
         }
         launchScoped {
