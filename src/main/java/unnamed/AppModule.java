@@ -129,7 +129,7 @@ public final class AppModule {
         this.networkProvider = Providers.cached(KeysProvider.InstanceHolder.INSTANCE);
         this.storageProvider = Providers.cached(new ServiceProvider2(this.contextModule, 3));
         this.cacheProvider = Providers.cached(new ProviderFactory2(this.storageProvider, 2));
-        // reporterProvider needs sessionProvider, networkProvider, hostProvider and cacheProvider,
+        // reporterProvider needs sessionProvider, networkProvider, eventBusProvider and cacheProvider,
         // and all four are assigned above.
         this.reporterProvider = Providers.cached(new ProviderFour(this.sessionProvider, this.networkProvider, this.eventBusProvider, this.cacheProvider, 2));
         this.authProvider = Providers.cached(new ProviderPair(this.eventBusProvider, this.reporterProvider, 8));
