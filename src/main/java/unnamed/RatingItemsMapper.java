@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Maps a rating snapshot and period to a list of row models, or to ChartStatus.EMPTY.
+ * Maps a rating snapshot and period to a list of row models, or to an empty list.
  */
 @DebugMetadata(c = "com.common.feature.account.api.rating.RatingViewModel$listItemRating$1", f = "RatingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RatingItemsMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -46,8 +46,8 @@ public final class RatingItemsMapper extends SuspendLambda implements Function3<
                 }
             }
         }
-        // A null snapshot or a null map leaves this null and yields EMPTY, but an empty map yields
-        // an empty list.
+        // A null snapshot or a null map leaves this null and yields the shared empty list
+        // (CollectionsKt.emptyList()); an empty map yields a new empty list.
         List destination = null;
         if (work != null) {
             destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(work, 10));

@@ -72,8 +72,7 @@ public final class RatingViewModel extends StateInViewModel {
                 periodFlow,
                 new RatingItemsMapper(null)
         );
-        // Subscribers see ChartStatus.EMPTY until the first rating and period pair has been
-        // mapped.
+        // Subscribers see an empty list until the first rating and period pair has been mapped.
         this.listItemRating = (StateFlow) StateInViewModel.stateInScope$default(this, listFlow, CollectionsKt.emptyList(), null, 2, null);
 
         // Unlike the list, this flow is not held as state and has no initial value.
