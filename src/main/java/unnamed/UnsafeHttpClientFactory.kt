@@ -16,7 +16,7 @@ import javax.net.ssl.X509TrustManager
  */
 object UnsafeHttpClientFactory {
 
-    private val trustAllManager: X509TrustManager =
+    private val trustManager: X509TrustManager =
         TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).run {
             init(null as KeyStore?)
             trustManagers.first { it is X509TrustManager } as X509TrustManager
@@ -25,9 +25,9 @@ object UnsafeHttpClientFactory {
     @JvmStatic
     fun createTrustAllClient(interceptor: Interceptor?): OkHttpClient {
         val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, arrayOf(trustAllManager), SecureRandom())
+        sslContext.init(null, arrayOf(trustManager), SecureRandom())
         val builder = OkHttpClient.Builder()
-            .sslSocketFactory(sslContext.socketFactory, trustAllManager)
+            .sslSocketFactory(sslContext.socketFactory, trustManager)
             .hostnameVerifier(TrustAllHostnameVerifier.INSTANCE)
         if (interceptor != null) builder.addInterceptor(interceptor)
         return PlatformUrl.apply(builder).build()
