@@ -17,7 +17,7 @@ data class PayoutInfo(
     val time: Duration get() = duration
     val millisecond: Duration get() = duration
     val selected: Boolean get() = isSelected
-    val available: Boolean get() = isLocked
+    val locked: Boolean get() = isLocked
 
     /**
      * The duration in whole minutes, e.g. "5m".

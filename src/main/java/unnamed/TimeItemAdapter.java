@@ -77,7 +77,7 @@ public final class TimeItemAdapter extends ListAdapter<PayoutInfo, RecyclerView.
 
       // Each branch resets what the other sets, since recycled holders keep view state from their
       // previous item.
-      boolean var12 = var5.getAvailable() && !this.useCompactLayout;
+      boolean var12 = var5.getLocked() && !this.useCompactLayout;
 
       if (var12) {
          var7.getIcon().setColorFilter(var3.resourcesProvider.getActiveColor());
