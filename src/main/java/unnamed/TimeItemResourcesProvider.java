@@ -16,7 +16,7 @@ public final class TimeItemResourcesProvider {
         this.context = context;
     }
 
-    /** The icon tint of a duration the current asset can be traded for. */
+    /** The icon tint of a duration that is locked for the current asset. */
     public final int getActiveColor() {
         return ContextCompat.getColor(this.context, R.color.primary);
     }
