@@ -1,10 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.alvatra.bot.AppRunner
 import com.alvatra.bot.AppTestRunner
 import com.alvatra.bot.R
@@ -39,23 +35,12 @@ class ConnectionLostJobTest {
 
         PlatformStub.setOffline(true)
         val tryAgain = activity.getString(R.string.try_again_text)
-        assertTrue(AppRunner.runUntil(activity, { dialogText(it, tryAgain) != null }, Duration.ofSeconds(60)))
-        dialogText(activity, tryAgain)!!.performClick()
+        assertTrue(AppRunner.runUntil(activity, { dialogView(it, tryAgain) != null }, Duration.ofSeconds(60)))
+        dialogView(activity, tryAgain)!!.performClick()
         assertTrue(AppRunner.runUntil(activity, { lock.visibility == View.VISIBLE }, Duration.ofSeconds(10)))
 
         PlatformStub.setOffline(false)
         assertTrue(AppRunner.runUntil(activity, { lock.visibility == View.GONE }, Duration.ofSeconds(60)))
         assertTrue(AppRunner.screen(activity) is PlatformFragment2)
-    }
-
-    /** The view of a shown dialog with this text. */
-    private fun dialogText(activity: android.app.Activity, text: String): View? =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .firstNotNullOfOrNull { dialog -> dialog.dialog?.window?.decorView?.let { find(it, text) } }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.alvatra.bot.AppRunner
 import com.alvatra.bot.R
 import org.junit.Assert.assertTrue
@@ -50,3 +52,9 @@ fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
 fun showsText(activity: Activity, text: String) = views(activity.window.decorView).any { it.isShown && it is TextView && it.text.contains(text) }
+
+/** The view with this text in a dialog shown over the screen; null while there is none. */
+fun dialogView(activity: Activity, text: String): View? =
+    (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .mapNotNull { it.dialog?.window?.decorView }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == text }

@@ -1,11 +1,7 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alvatra.bot.AppRunner
 import com.alvatra.bot.AppTestRunner
@@ -50,16 +46,5 @@ class RestrictedCountryJobTest {
         assertTrue(AppRunner.viewTree(activity), AppRunner.runUntil(activity, { AppRunner.screen(it) is VpnInstructionFragment }, Duration.ofSeconds(10)))
         val steps = activity.findViewById<RecyclerView>(R.id.vpnRecyclerView)
         assertTrue(AppRunner.runUntil(activity, { steps.adapter?.itemCount == 4 }, Duration.ofSeconds(20)))
-    }
-
-    /** The view of a shown dialog with this text. */
-    private fun dialogView(activity: android.app.Activity, text: String): View? =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .firstNotNullOfOrNull { dialog -> dialog.dialog?.window?.decorView?.let { find(it, text) } }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -6,9 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.alvatra.bot.AppRunner
 import com.alvatra.bot.AppTestRunner
 import com.alvatra.bot.R
@@ -94,8 +91,8 @@ class DepositPageJobTest {
         // and the verification closes to the deposit page.
         shadowOf(verification).webChromeClient!!.onShowFileChooser(verification, {}, null)
         val cancel = activity.getString(R.string.cancel_text)
-        await(activity) { dialogViews(it).any { v -> v is TextView && v.text.toString() == cancel && v.isShown } }
-        dialogViews(activity).first { it is TextView && it.text.toString() == cancel }.performClick()
+        await(activity) { dialogView(it, cancel)?.isShown == true }
+        dialogView(activity, cancel)!!.performClick()
         await(activity) { AppRunner.screen(it) is DepositFragment }
     }
 }
@@ -105,11 +102,6 @@ private const val EMAIL = "payer@example.com"
 /** The web page the screen on top shows. */
 private fun page(activity: Activity): WebView? =
     AppRunner.screen(activity)?.view?.let { views(it) }?.filterIsInstance<WebView>()?.firstOrNull()
-
-/** The views of the dialogs shown over the screen. */
-private fun dialogViews(activity: Activity): List<View> =
-    (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-        .mapNotNull { it.dialog?.window?.decorView }.flatMap { views(it) }
 
 private fun assertSessionCookies(url: String) {
     val cookies = CookieManager.getInstance().getCookie(url).orEmpty()
