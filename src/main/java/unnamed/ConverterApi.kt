@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.time.Duration
 import unnamed.ChartEntryPoint as TradingPoint
 import unnamed.CommonDuoAuthLoginRequest as ProviderLoginRequest
 import unnamed.CommonFilterSupportedAssetsRequest as FilterRequest
@@ -176,10 +175,10 @@ internal class ConverterApi(private val api: ApiForPlatform) : BackendApi {
     override suspend fun assetRate(common: AssetRateRequest): ApiResult<MetricsSnapshot?> {
         // A failed or unfinished subscription is reported as a missing web socket connection.
         val result = try {
-            // Duration.INFINITE means no timer ever cuts this block short. The subscription is
+            // A platform that does not answer within TIMEOUT (10 s) gives null. The subscription is
             // sent before the rate request, and both requests are built from the same input. An
             // exception from either call is caught below and turns into null.
-            withTimeoutOrNull(Duration.INFINITE) {
+            withTimeoutOrNull(WebSocketRequestExecutor.TIMEOUT) {
                 api.subscribeAssetRate(SubscribeAssetRateRequest.fromCommon(common))
                 api.assetRate(SubscribeAssetRateRequest.fromCommon(common))
             }
