@@ -30,7 +30,7 @@ class AccountViewHolder(
     fun formatCurrency(item: AccountItem, currencyCode: String): String {
         // Throws NullPointerException when the item has no account.
         Objects.requireNonNull(item.account)
-        val amount: Number = 0.0
+        val amount: Number = item.account.balance.amount
         val formatCurrency = try {
 
             // "DEMO" is not an ISO 4217 code, so it keeps the locale's currency format with only
