@@ -18,6 +18,8 @@ public final class EditorActionAdapter implements TextView.OnEditorActionListene
     }
     @Override public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (type) {
+            case 0:
+                return new ProfileEditorActionListener((ProfileFragment) this.owner).onEditorAction(v, actionId, event);
             default:
                 RiskManagementFragment b2 = (RiskManagementFragment) this.owner;
                 int defaultFlag = RiskManagementFragment.DEFAULT_FLAG;
