@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority as ImageLoadMode
 
 class StoryViewHolder(
@@ -42,12 +43,14 @@ class StoryViewHolder(
         }
         binding.subtitle.text                   = subtitleToSetTypeSafe
 
-        // A URL takes precedence over a resource id. When both are null, the image view is left
-        // unchanged.
+        // A URL takes precedence over a resource id. When both are null, the image view is
+        // cleared, so a recycled page doesn't keep the previous story's picture.
         if (item.imageUrl != null) {
             ImageLoader.loadUrl(binding.image, item.imageUrl)
         } else if (item.imageResId != null) {
             ImageLoader.loadResourceWithPriority(binding.image, item.imageResId, ImageLoadMode.NORMAL)
+        } else {
+            Glide.with(binding.image).clear(binding.image)
         }
     }
 
