@@ -29,10 +29,11 @@ public final class RobotInAppTutorialManager {
 	}
 
 	/**
-	 * The same choice for an event flow, whose values pass as they come.
+	 * The same choice for an event flow, whose values pass as they come: each change of the flag
+	 * switches to the flow it picks.
 	 */
 	public final <F> Flow<F> selectFlow(Flow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
-		return this.selectValueFlow(realFlow, tutorialFlow);
+		return FlowKt.flatMapLatest(this.tutorialEnabled, (enabled, continuation) -> enabled ? tutorialFlow : realFlow);
 	}
 
 	public final <T> T selectValue(T realValue, T tutorialValue) {
