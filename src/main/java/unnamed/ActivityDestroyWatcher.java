@@ -13,9 +13,9 @@ public abstract class ActivityDestroyWatcher implements Application.ActivityLife
         // Identity check: only destruction of the watched instance triggers the cleanup.
         if (activity == watched) {
             // Unregistering first stops any later callbacks. The cast below requires this object
-            // to be a PresenterDestroyWatcher, or it throws after unregistering.
+            // to be an ActivityPresenter, the one subclass, which holds the presenter.
             watched.getApplication().unregisterActivityLifecycleCallbacks(this);
-            ((PresenterDestroyWatcher) this).presenter.onDestroy();
+            ((ActivityPresenter) this).presenter.onDestroy();
         }
     }
 
