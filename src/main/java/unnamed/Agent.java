@@ -42,13 +42,10 @@ public final class Agent {
    }
 
    // Fields whose bit is set in the mask keep the source agent's value.
-   public static Agent copy(Agent source, ViewStatus status, String name, String title, String photo, boolean hasOnlineInChat, int mask) {
-      String id;
+   public static Agent copy(Agent source, String id, ViewStatus status, String name, String title, String photo, boolean hasOnlineInChat, int mask) {
       // Bit 1 is the only bit that covers id.
       if ((mask & 1) != 0) {
          id = source.id;
-      } else {
-         id = null;
       }
 
       // Each bit matches the constructor's bit for the same field. Example: mask 62 keeps every

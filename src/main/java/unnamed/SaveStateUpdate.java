@@ -31,7 +31,7 @@ public final class SaveStateUpdate extends Lambda<AgentListState> implements Fun
       if (var3 == null) {
          var4 = null;
       } else {
-         var4 = Agent.copy(var3, null, null, null, this.inner, false, 47);
+         var4 = Agent.copy(var3, null, null, null, null, this.inner, false, 47);
       }
 
       if (var4 == null) {

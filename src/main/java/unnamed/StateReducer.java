@@ -21,7 +21,7 @@ public final class StateReducer extends Lambda<AgentListState> implements Functi
         Agent agent2 = null;
         // An existing agent keeps its other fields and gets only the new name.
         if (agent != null) {
-            agent2 = Agent.copy(agent, null, this.$agentName, null, null, false, 59);
+            agent2 = Agent.copy(agent, null, null, this.$agentName, null, null, false, 59);
         }
         // With no agent stored under this id, a new one is built from the id and name alone.
         if (agent2 == null) {

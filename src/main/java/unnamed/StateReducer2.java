@@ -29,7 +29,7 @@ public final class StateReducer2 extends Lambda<AgentListState> implements Funct
         ArrayList copies = new ArrayList<>(state.agents.size());
 
         for (Agent agent : (Iterable<Agent>) currentAgents) {
-            copies.add(Agent.copy(agent, null, null, null, null, false, 31));
+            copies.add(Agent.copy(agent, null, null, null, null, null, false, 31));
         }
 
         agents.addAll(copies);
@@ -44,7 +44,7 @@ public final class StateReducer2 extends Lambda<AgentListState> implements Funct
 
         // The map-based updates run after the list-based ones for the same owner.
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            DialogOwner.putAgent(owner1, Agent.copy((Agent) entry.getValue(), ViewStatus.EmptyStatus.INSTANCE, null, null, null, false, 61));
+            DialogOwner.putAgent(owner1, Agent.copy((Agent) entry.getValue(), null, ViewStatus.EmptyStatus.INSTANCE, null, null, null, false, 61));
         }
 
         // The returned list holds the first copies only, not the EmptyStatus copies.
