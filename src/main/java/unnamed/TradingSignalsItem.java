@@ -21,13 +21,13 @@ public final class TradingSignalsItem extends RobotInvestmentViews
 		super(tradingBotFragmentBinding);
 		this.tradingSignalsEnabled = tradingSignalsEnabled;
 		this.robotResourceProvider = robotResourceProvider;
-		// Refreshes the row from the current enabled flag.
-		this.applyVisibility();
 		final ChangeLanguageBinding x = tradingBotFragmentBinding.robotCurrentInvestmentLinearSignalsItem;
 		Intrinsics.checkNotNullExpressionValue(x, "binding.robotCurrentInvestmentLinearSignalsItem");
 		this.signalsView = new SettingsItemViews(x);
 		// These four views are the list that getViews() returns.
 		this.views2 = CommonUtils.listOfArray(new View[] { tradingBotFragmentBinding.signalsFirstView, tradingBotFragmentBinding.signalsSecondView, tradingBotFragmentBinding.signalsThirdView, tradingBotFragmentBinding.signalsFourthView });
+		// Refreshes the row from the current enabled flag.
+		this.applyVisibility();
 	}
 	
 	@Override
