@@ -20,7 +20,7 @@ public abstract class DefaultMethodInvoker {
 		public Object invokeDefault(Method method, 
 								 Class<?> declaringClass, 
 								 Object proxy, 
-								 Object[]... args) throws Throwable {
+								 Object... args) throws Throwable {
 
 			Intrinsics.checkNotNullParameter(method, "method");
 			Intrinsics.checkNotNullParameter(declaringClass, "declaringClass");
@@ -39,7 +39,7 @@ public abstract class DefaultMethodInvoker {
 			// unreflectSpecial calls the body in declaringClass directly and does not dispatch
 			// virtually on proxy.
 			Object result = lookup.unreflectSpecial(method, declaringClass)
-				.bindTo(proxy).invokeWithArguments(new Object[] {args});
+				.bindTo(proxy).invokeWithArguments(args);
 
 			// A null result, as from a void method, fails this check and throws.
 			Intrinsics.checkNotNullExpressionValue(result, 
@@ -83,7 +83,7 @@ public abstract class DefaultMethodInvoker {
 		Method method,
 		Class<?> declaringClass,
 		Object proxy,
-		Object[]... args) throws Throwable {
+		Object... args) throws Throwable {
 
 		Intrinsics.checkNotNullParameter(method, "method");
 		Intrinsics.checkNotNullParameter(declaringClass, "declaringClass");
