@@ -41,10 +41,7 @@ public abstract class DefaultMethodInvoker {
 			Object result = lookup.unreflectSpecial(method, declaringClass)
 				.bindTo(proxy).invokeWithArguments(args);
 
-			// A null result, as from a void method, fails this check and throws.
-			Intrinsics.checkNotNullExpressionValue(result, 
-			"constructor.newInstance(\u2026invokeWithArguments(args)");
-
+			// A null result, as from a void method, is returned as it is.
 			return result;
 		}
 
