@@ -204,9 +204,9 @@ public class InflateCodec implements Codec, Supplier2 {
 				if ( keyKind instanceof ProfileStateVariant || Intrinsics.areEqual( keyKind, Route.HomeRoute.INSTANCE ) ) {
 					return 3;
 				}
-				// Any other key kind is rejected unless explicitNulls is set, in which case the
-				// map is reported as 2.
-				if (!stringFormat.configuration.explicitNulls) {
+				// Any other key kind is rejected unless allowStructuredMapKeys is set, in which
+				// case the map is reported as 2.
+				if (!stringFormat.configuration.allowStructuredMapKeys) {
 					throw NonFiniteNumberException.create( typeDescriptor2PlusElement );
 				}
 			}
