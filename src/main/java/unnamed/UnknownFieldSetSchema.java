@@ -76,15 +76,27 @@ public final class UnknownFieldSetSchema extends UnknownFieldSchema {
       // and later calls return it.
       if (size == -1) {
          size = 0;
-         // every entry is sized as a message-set item: two group tags, the type id and the bytes
+         // every entry is sized by its wire type, the same encoding writeUnknownFieldsTo writes
          for (int i = 0; i < fieldSet.count; i++) {
             int fieldNumber = fieldSet.tags[i] >>> 3;
-            ByteString bytes = (ByteString)fieldSet.objects[i];
-            // In protobuf encoding, the tag for field 1 takes one byte, so the start and end group
-            // tags together add 2.
-            int groupTagsSize = CodedOutput.computeTagSize(1) * 2;
-            int headerSize = CodedOutput.computeUInt32Size(2, fieldNumber) + groupTagsSize;
-            size += CodedOutput.computeBytesSize(3, bytes) + headerSize;
+            switch (fieldSet.tags[i] & 7) {
+               case 0:
+                  size += CodedOutput.computeUInt64Size(fieldNumber, (Long)fieldSet.objects[i]);
+                  break;
+               case 1:
+                  size += CodedOutput.computeFixed64Size(fieldNumber, (Long)fieldSet.objects[i]);
+                  break;
+               case 2:
+                  size += CodedOutput.computeBytesSize(fieldNumber, (ByteString)fieldSet.objects[i]);
+                  break;
+               case 3:
+                  // A group is framed by a start and an end tag around its own fields.
+                  size += CodedOutput.computeTagSize(fieldNumber) * 2 + computeSerializedSize(fieldSet.objects[i]);
+                  break;
+               case 5:
+                  size += CodedOutput.computeFixed32Size(fieldNumber, (Integer)fieldSet.objects[i]);
+                  break;
+            }
          }
          fieldSet.memoizedSize = size;
       }
