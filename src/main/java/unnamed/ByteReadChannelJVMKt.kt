@@ -26,9 +26,9 @@ public suspend fun copyToImpl(src: ByteReadChannel, dst: ByteWriteChannel, limit
     val flushEnabled = !dst.isClosedForWrite
     try {
         while (copied != limit) {
-            // Cap each read at the bytes still allowed. With capacity 4096 and 100 left, the limit
-            // becomes 100.
-            buffer.limit = minOf(buffer.capacity.toLong(), limit - copied).toInt()
+            // Empty the buffer and cap each read at the bytes still allowed. With capacity 4096 and
+            // 100 left, the limit becomes 100.
+            buffer.resetForWrite(minOf(buffer.capacity.toLong(), limit - copied).toInt())
             val rc = src.readAvailable(buffer)
             if (rc == -1) break
             dst.writeFully(buffer)
