@@ -32,8 +32,8 @@ internal class TimeSelectionsProviderImpl(
         // True whenever the last server time was not one minute, meaning the selection moves to
         // one minute.
         val is5MinSelected = currentTime != 1.minutes
-        events.dispatch(is5MinSelected)
         prefs.setSelectedTokenPeriod(1.minutes)
+        events.dispatch(is5MinSelected)
     }
 
     override suspend fun lockTime(tokens: TradingAsset) {

@@ -6,11 +6,18 @@ import android.text.SpannableStringBuilder
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
 import java.nio.file.Files
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The robot screens' rules: what the risk screen stores for the limits the user types, and what
- * the amount fields take.
+ * The robot screens' rules: what the risk screen stores for the limits the user types, what the
+ * amount fields take, and the time a newly selected asset leaves stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,6 +61,25 @@ class RobotScreensTest {
         val numeric = NumericInputFilter()
         assertEquals("12", numeric.filter("12.5", 0, 4, SpannableStringBuilder(""), 0, 0).toString())
         assertEquals("", numeric.filter("1a", 0, 2, SpannableStringBuilder(""), 0, 0).toString())
+    }
+
+    @Test
+    fun anActiveAssetMovesTheTimeToOneMinuteBeforeTheTimeListenersHear() {
+        val dir = Files.createTempDirectory("robot-screens").toFile()
+        val prefs = RobotPreferencesManager(PreferenceDataStoreFactory.create { File(dir, "t.preferences_pb") }, Keys())
+        runBlocking { prefs.setSelectedTokenPeriod(5.minutes) }
+        val options = tradingOptions(AppDataRepository(prefs, ServiceHolder2()), prefs)
+        // A listener of the time events reads the selected time when it hears one.
+        val heard = CompletableDeferred<Duration>()
+        val provider = options.timeSelectionsProvider
+        CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+            provider.events.first()
+            heard.complete(provider.getCurrentBetDurationSelection().time)
+        }
+        // An active asset that takes no binary bets moves the time from 5 minutes to 1.
+        options.currentAssetProvider.setAsset(TradingAsset(7, null, "EUR/USD", true, false, 80, null, "", 0, 1.0, 5000.0, "EURUSD", "vanilla", null, null,
+            null, null, 30, true, true, false, false, false, false))
+        assertEquals(1.minutes, runBlocking { withTimeout(10_000) { heard.await() } })
     }
 
     private fun riskScreen(demoBalance: Double): Pair<RobotRiskManagementViewModel, RobotPreferencesManager> {
