@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * Every call is passed to the wrapped helper's impl; this class only adds attribute loading.
+ * Every call is passed to the wrapped helper's internal helper; this class only adds attribute
+ * loading.
  */
 public final class EmojiTextViewHelper2 {
     public final EmojiTextViewHelper helper;
@@ -18,15 +19,15 @@ public final class EmojiTextViewHelper2 {
     }
 
     public final void setAllCaps(boolean z) {
-        this.helper.impl.setAllCaps(z);
+        this.helper.helper.setEnabled(z);
     }
 
     public final InputFilter[] getFilters(InputFilter[] inputFilterArr) {
-        return this.helper.impl.getFilters(inputFilterArr);
+        return this.helper.helper.filter(inputFilterArr);
     }
 
     public final void setEnabled(boolean z) {
-        this.helper.impl.setEnabled(z);
+        this.helper.helper.setEnabledInternal(z);
     }
 
     public final void loadFromAttributes(AttributeSet attributeSet, int i) {
