@@ -53,7 +53,7 @@ public final class YAxis extends AxisBase {
     }
 
     public final boolean shouldDrawLabels() {
-        return this.enabled && this.drawAxisLine && this.labelMode == 1;
+        return this.enabled && this.drawLabels && this.labelMode == 1;
     }
 
     public enum LabelPosition {
