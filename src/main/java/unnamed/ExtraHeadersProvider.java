@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ExtraHeadersProvider implements HeaderSource {
@@ -51,7 +52,7 @@ public final class ExtraHeadersProvider implements HeaderSource {
         final Set currentHeaders;
         HeaderHolder currentHolder = this.holder;
         synchronized ((Set) currentHolder.headers) {
-            currentHeaders = Collections.unmodifiableSet((Set) currentHolder.headers);
+            currentHeaders = new LinkedHashSet((Set) currentHolder.headers);
         }
         return baseValue + ' ' + joinEntries(currentHeaders);
     }
