@@ -32,8 +32,8 @@ public class AppCompatCheckBox extends CheckBox implements CompoundDrawablesTint
      * are assigned. That is why most of them check for null.
      */
     public AppCompatCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        TintContext.ensureWrapped(context);
         super(context, attrs, defStyleAttr);
+        TintContext.ensureWrapped(context);
         ThemeUtils.checkAppCompatTheme(this, getContext());
         // Each helper is stored in its field before its attributes load, so setters triggered
         // during loading already find it.
