@@ -30,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
     }
 
     public CreationExtrasProvider(Lazy holder) {
-        this.holder = holder;
         super(0);
+        this.holder = holder;
     }
 }
