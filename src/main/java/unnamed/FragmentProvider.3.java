@@ -12,8 +12,8 @@ public final class FragmentProvider extends Lambda implements Function0<Fragment
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
