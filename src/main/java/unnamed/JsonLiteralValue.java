@@ -11,8 +11,8 @@ public final class JsonLiteralValue extends JsonPrimitive {
     public final String content;
 
     public JsonLiteralValue(Object body, boolean isString) {
-        Intrinsics.checkNotNullParameter(body, "body");
         super(null);
+        Intrinsics.checkNotNullParameter(body, "body");
         this.isString=isString;
         content=body.toString();
     }
