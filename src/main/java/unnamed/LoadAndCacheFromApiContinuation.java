@@ -12,8 +12,8 @@ public final class LoadAndCacheFromApiContinuation extends ContinuationImpl5 {
     public int label;
 
     public LoadAndCacheFromApiContinuation(CountryListPreloader outerPreloader, Continuation<? super LoadAndCacheFromApiContinuation> continuation) {
-        this.outerPreloader = outerPreloader;
         super((Continuation) continuation);
+        this.outerPreloader = outerPreloader;
     }
 
     @Override
