@@ -18,7 +18,7 @@ public final class OwnerStateAction extends LambdaImpl implements ParamFunction
 
     public OwnerStateAction(ProfileViewModel profileviewmodel)
     {
-        owner = profileviewmodel;
         super(1);
+        owner = profileviewmodel;
     }
 }
