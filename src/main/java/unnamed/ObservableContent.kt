@@ -17,6 +17,7 @@ internal class ObservableContent(
      */
     private val body: ByteReadChannel = when (delegate) {
         is OutgoingContent.ByteArrayContent -> ByteReadChannel(delegate.bytes())
+        is OutgoingContent.ProtocolUpgrade -> throw UnsupportedContentTypeException(delegate)
         is OutgoingContent.NoContent -> ByteReadChannel.Empty
         is OutgoingContent.ReadChannelContent -> delegate.readFrom()
         // Write-based content is piped through a channel so that it can be observed like the others
