@@ -65,8 +65,7 @@ class RobotScreensTest {
 
     @Test
     fun anActiveAssetMovesTheTimeToOneMinuteBeforeTheTimeListenersHear() {
-        val dir = Files.createTempDirectory("robot-screens").toFile()
-        val prefs = RobotPreferencesManager(PreferenceDataStoreFactory.create { File(dir, "t.preferences_pb") }, Keys())
+        val prefs = robotPreferences()
         runBlocking { prefs.setSelectedTokenPeriod(5.minutes) }
         val options = tradingOptions(AppDataRepository(prefs, ServiceHolder2()), prefs)
         // A listener of the time events reads the selected time when it hears one.
@@ -82,9 +81,13 @@ class RobotScreensTest {
         assertEquals(1.minutes, runBlocking { withTimeout(10_000) { heard.await() } })
     }
 
-    private fun riskScreen(demoBalance: Double): Pair<RobotRiskManagementViewModel, RobotPreferencesManager> {
+    private fun robotPreferences(): RobotPreferencesManager {
         val dir = Files.createTempDirectory("robot-screens").toFile()
-        val prefs = RobotPreferencesManager(PreferenceDataStoreFactory.create { File(dir, "t.preferences_pb") }, Keys())
+        return RobotPreferencesManager(PreferenceDataStoreFactory.create { File(dir, "t.preferences_pb") }, Keys())
+    }
+
+    private fun riskScreen(demoBalance: Double): Pair<RobotRiskManagementViewModel, RobotPreferencesManager> {
+        val prefs = robotPreferences()
         // Signed in as the app restores a session: the stored token, then the profile.
         runBlocking { prefs.saveToken("token") }
         val appData = AppDataRepository(prefs, ServiceHolder2())
