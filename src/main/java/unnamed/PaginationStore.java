@@ -93,9 +93,9 @@ public final class PaginationStore extends AbstractStateHolder<PaginationState> 
 
 	public PaginationStore(SchedulerProvider schedulers) {
 
-		Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-
 		super(schedulers, "Pagination", new PaginationState(false, false, 3, null));
+
+		Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 		// Bound to the main looper, so work posted here runs on the main thread whichever thread
 		// created the store.
 		this.mainHandler = new Handler(Looper.getMainLooper());
