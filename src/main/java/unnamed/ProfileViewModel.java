@@ -7,9 +7,9 @@ public final class ProfileViewModel extends AbstractStateHolder<ProfileState> im
      * The initial state takes the id that storage holds at construction time.
      */
     public ProfileViewModel(SchedulerProvider schedulers, ProfileStorage storage) {
+        super(schedulers, "Profile", new ProfileState(storage.getId()));
         Intrinsics.f(schedulers, "schedulers");
         Intrinsics.f(storage, "storage");
-        super(schedulers, "Profile", new ProfileState(storage.getId()));
         this.storage = storage;
     }
 
