@@ -13,8 +13,8 @@ public final class StoreOwnerProvider extends Lambda implements Function0<ViewMo
     public final Function0 provider;
 
     public StoreOwnerProvider(Function0 provider) {
-        this.provider = provider;
         super(0);
+        this.provider = provider;
     }
 
     @Override // kotlin.jvm.functions.Function0
