@@ -7,9 +7,9 @@ public final class UpdateRepositoryStateAction extends Lambda implements Functio
     public final String keyTime;
 
     public UpdateRepositoryStateAction(String key, String keyTime) {
+        super(1);
         this.key = key;
         this.keyTime = keyTime;
-        super(1);
     }
 
     /**
