@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
     }
 
     public ViewModelStoreProvider(Lazy holder) {
-        this.holder = holder;
         super(0);
+        this.holder = holder;
     }
 }
