@@ -16,7 +16,7 @@ public final class ActivityCreationExtrasProvider extends LambdaImpl
 
     public ActivityCreationExtrasProvider(Fragment fragment1)
     {
-        fragment = fragment1;
         super(0);
+        fragment = fragment1;
     }
 }
