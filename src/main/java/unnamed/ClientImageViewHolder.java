@@ -16,9 +16,9 @@ public final class ClientImageViewHolder extends ImageViewHolder<AgentMediaState
 								 LifecycleOwner lifecycleOwner, 
 								 AgentMediaViewModel callbacks) {
 
-        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-
 		super(view, callbacks);
+
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         this.callbacks = callbacks;
 
