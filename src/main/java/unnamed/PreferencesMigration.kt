@@ -19,10 +19,10 @@ class PreferencesMigration(
     fun migrate(): Preferences {
         // Keys already in migrationParams win; same-named private values are never copied over.
         val migrationParamList = migrationParams.asMap().keys.map { it.name }
-        val pdPrivate = prefsHolder.private
+        val pdPrivate = prefsHolder.prefs
 
         // Фильтруем по списку частных ключей (без списка берём все)
-        val privateKeys = prefsHolder.privateKeys
+        val privateKeys = prefsHolder.keys
         // With a null privateKeys list every private entry is migrated.
         val pdPrivateData = pdPrivate.all.filterKeys { key -> privateKeys?.contains(key) ?: true }
 
