@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.update
  */
 class RobotStrategiesViewModelV1(
     private val appData: AppDataRepository,
-    private val prefs: RobotPreferencesManager,
-    private val detailsStrategiesDataProvider: BottomSheetDataProvider,
-    private val reporter: Reporter,
+    val prefs: RobotPreferencesManager,
+    val detailsStrategiesDataProvider: BottomSheetDataProvider<SignalsState>,
+    val reporter: Reporter,
     private val depositValuesProvider: DepositValuesProvider
 ) : StateInViewModel() {
 
@@ -39,8 +39,8 @@ class RobotStrategiesViewModelV1(
     val optimalStrategyFlow = optimalStrategyState.asStateFlow()
     private val optimalSelectedState = MutableStateFlow(false)
     val optimalSelectedFlow = optimalSelectedState.asStateFlow()
-    private val refreshSignal = MutableSharedFlow<Unit>()
-    val refreshSignalFlow: SharedFlow<Unit> = refreshSignal.asSharedFlow()
+    val refreshSignal = MutableSharedFlow<SignalsState>()
+    val refreshSignalFlow: SharedFlow<SignalsState> = refreshSignal.asSharedFlow()
     private val aggressiveStrategyState = MutableStateFlow(
         TradingStrategyModel(
             isRecommended = false,
