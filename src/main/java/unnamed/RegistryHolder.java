@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.amplitude.api.AmplitudeClient;
+
 import java.util.HashMap;
 
 public final class RegistryHolder {
     public static final HashMap instances = new HashMap();
 
-    public static Registry getInstance() {
-        Registry registry;
-        // Lookup and insert share the class lock, so concurrent callers get the same Registry for
+    public static AmplitudeClient getInstance() {
+        AmplitudeClient registry;
+        // Lookup and insert share the class lock, so concurrent callers get the same client for
         // a key.
         synchronized (RegistryHolder.class) {
             String key = KeyNormalizer.normalize(null);
             HashMap hashMap = instances;
-            registry = (Registry) hashMap.get(key);
+            registry = (AmplitudeClient) hashMap.get(key);
             if (registry == null) {
-                registry = new Registry(key);
+                registry = new AmplitudeClient(key);
                 hashMap.put(key, registry);
             }
         }
