@@ -24,6 +24,6 @@ public final class ProfileTokenContinuation extends ContinuationHolder {
         // Sets the sign bit of label and keeps the step number in the lower bits, then re-enters
         // fetchProfile with this same state object.
         this.label |= Integer.MIN_VALUE;
-        return ProfileUpdater.fetchProfile(this.owner, null, this);
+        return this.owner.fetchProfile$bot(null, this);
     }
 }
