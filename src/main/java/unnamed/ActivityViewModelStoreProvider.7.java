@@ -21,7 +21,7 @@ public final class ActivityViewModelStoreProvider extends LambdaImpl
 
     public ActivityViewModelStoreProvider(Fragment fragment1)
     {
-        fragment = fragment1;
         super(0);
+        fragment = fragment1;
     }
 }
