@@ -8,9 +8,9 @@ public final class ChatStateStore extends AbstractStateHolder<ChatState> impleme
    public final StorageProvider storage;
 
    public ChatStateStore(StorageProvider var1, SchedulerProvider var2) {
+      super(var2, "ChatState", new ChatState(UiHelpers.isFuture(var1.read()), 1));
       gi5.f(var1, "storage");
       gi5.f(var2, "schedulers");
-      super(var2, "ChatState", new ChatState(UiHelpers.isFuture(var1.read()), 1));
       this.storage = var1;
    }
 
